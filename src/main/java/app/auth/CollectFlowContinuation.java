@@ -1,0 +1,29 @@
+package app.auth;
+
+import identity.AuthClient;
+
+import bo.Continuation;
+
+import continuations.ContinuationImpl;
+
+/**
+ * Resume frame for AuthClient.execute. It stores the result, flags label's sign bit and re-enters
+ * execute with itself.
+ */
+public final class CollectFlowContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final AuthClient flow;
+
+    public CollectFlowContinuation(AuthClient authClient, Continuation continuation) {
+        super(continuation);
+        this.flow = authClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.execute(this);
+    }
+}

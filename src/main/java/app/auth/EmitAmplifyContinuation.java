@@ -1,0 +1,29 @@
+package app.auth;
+
+import app.store.mapping.FlowMapper;
+
+import bo.Continuation;
+
+import continuations.ContinuationImpl;
+
+/**
+ * Resume frame for FlowMapper.emit. It stores the result, sets label's sign bit and re-enters emit
+ * with itself.
+ */
+public final class EmitAmplifyContinuation extends ContinuationImpl {
+    public final FlowMapper flow;
+    public Object result;
+    public int label;
+
+    public EmitAmplifyContinuation(FlowMapper flowMapper, Continuation continuation) {
+        super(continuation);
+        this.flow = flowMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.emit(null, this);
+    }
+}

@@ -1,0 +1,38 @@
+package app.auth;
+
+import flow.Flow;
+
+import flow.SuspendProvider;
+
+import app.bradaro.ImportTicketUtilsKt;
+
+import app.store.mapping.FunctionWrapper;
+
+import app.auth.wechat.WeChatLoginRepository;
+
+import amplify.AmplifyLoginRepository;
+
+/**
+ * Exposes one logged-in flow that is true when either the Amplify source or the WeChat source
+ * reports logged in.
+ */
+public final class LoggedInCombiner {
+    public final AmplifyLoginRepository amplifyLoggedIn;
+    public final WeChatLoginRepository weChatLoggedIn;
+
+    public LoggedInCombiner(AmplifyLoginRepository amplifyLoginRepository, WeChatLoginRepository weChatLoginRepository) {
+        ImportTicketUtilsKt.checkParameterNotNull(amplifyLoginRepository, "isLoggedInWithAmplifyUseCase");
+        ImportTicketUtilsKt.checkParameterNotNull(weChatLoginRepository, "isLoggedInWithWeChatUseCase");
+        this.amplifyLoggedIn = amplifyLoginRepository;
+        this.weChatLoggedIn = weChatLoginRepository;
+    }
+
+    public final SuspendProvider loggedInState() {
+        Flow flow = this.amplifyLoggedIn.loggedIn;
+        FunctionWrapper functionWrapper = new FunctionWrapper(flow, 19);
+        Flow weChatFlow = this.weChatLoggedIn.source.loggedIn;
+        // OrCombiner receives a null continuation because its invoke always builds a fresh
+        // instance with the caller's continuation.
+        return new SuspendProvider(functionWrapper, new FunctionWrapper(weChatFlow, 11), new OrCombiner(3, null));
+    }
+}

@@ -1,0 +1,21 @@
+package app.auth;
+
+import flow.StateFlows;
+
+import flow.MutableStateFlow;
+
+public final class LoginStateHolder {
+    /**
+     * Both flows start as null until a value is set.
+     */
+    public final MutableStateFlow amplifyLoggedIn = StateFlows.create(null);
+    public final MutableStateFlow weChatLoggedIn = StateFlows.create(null);
+
+    public final void setLoggedIn(boolean loggedIn) {
+        this.amplifyLoggedIn.setValue(Boolean.valueOf(loggedIn));
+        // Logging in forces weChatLoggedIn to false, while logging out leaves it unchanged.
+        if (loggedIn) {
+            this.weChatLoggedIn.setValue(Boolean.FALSE);
+        }
+    }
+}

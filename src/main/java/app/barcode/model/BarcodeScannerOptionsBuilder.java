@@ -1,0 +1,10 @@
+package app.barcode.model;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.b1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f1;
+
+public final class BarcodeScannerOptionsBuilder extends b1_2 {
+    public BarcodeScannerOptionsBuilder(f1 barcodeScannerOptions) {
+        super(barcodeScannerOptions);
+    }
+}

@@ -1,0 +1,10 @@
+package app.barcode.model;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.b1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f1;
+
+public final class ScanSettingsBuilder extends b1_2 {
+    public ScanSettingsBuilder(f1 scanSettings) {
+        super(scanSettings);
+    }
+}

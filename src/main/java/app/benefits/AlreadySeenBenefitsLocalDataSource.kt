@@ -1,0 +1,23 @@
+package app.benefits
+
+import androidx.datastore.preferences.core.stringSetPreferencesKey
+import kotlinx.coroutines.flow.firstOrNull
+import preferences.EncryptedPreferencesFactory
+
+class AlreadySeenBenefitsLocalDataSource(
+    preferencesFactory: EncryptedPreferencesFactory
+) {
+    val alreadySeenBenefits = preferencesFactory.createPreferences(
+        name = "already_seen_benefits"
+    )
+
+    val alreadySeenKey = stringSetPreferencesKey(
+        name = "already_seen_benefits_key"
+    )
+
+    /**
+     * Returns an empty set when the first value is null or the flow ends without emitting.
+     */
+    suspend fun getAlreadySeenBenefitIds(): Set<String> =
+        alreadySeenBenefits.build(key = alreadySeenKey).firstOrNull() ?: emptySet()
+}

@@ -1,0 +1,16 @@
+package app.benefits
+
+import androidx.datastore.preferences.core.edit
+
+class RefreshBenefitsUseCase(
+    private val alreadySeenBenefitsLocalDataSource: AlreadySeenBenefitsLocalDataSource,
+    private val benefitsRepository: BenefitsRepository
+) {
+    /**
+     * Clears the whole seen-benefits store, not only its key, then empties the in-memory benefits.
+     */
+    suspend fun execute() {
+        alreadySeenBenefitsLocalDataSource.alreadySeenBenefits.dataStore.edit { it.clear() }
+        benefitsRepository.benefitsLocalDatasource.state.value = emptyList()
+    }
+}

@@ -1,0 +1,28 @@
+package app.benefits;
+
+import bo.Continuation;
+
+import app.store.mapping.FlowMapper;
+
+import do_.ContinuationImpl;
+
+public final class SharedEmitContinuation extends ContinuationImpl {
+
+    public final FlowMapper collector;
+    public int label;
+    public Object result;
+
+    public SharedEmitContinuation(FlowMapper flowMapper, Continuation completion) {
+        this.collector = flowMapper;
+        super(completion);
+    }
+
+    @Override  // do_.BaseContinuationImpl
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit flags re-entry, so emit continues in this frame instead of allocating
+        // another.
+        this.label |= 0x80000000;
+        return this.collector.emit(null, this);
+    }
+}

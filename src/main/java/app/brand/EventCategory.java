@@ -1,0 +1,33 @@
+package app.brand;
+
+import app.ui.screens.ParcelUtils;
+
+import enums.EntryList;
+
+public enum EventCategory {
+  ART_INSTALLATIONS("art"),
+  COMPLEX_LIVE("concert"),
+  COMPLEX_CONVERSATIONS("goatTalk"),
+  PIGEONS_AND_PLANES("pp"),
+  COMPLEX_MARKETPLACE("clothing"),
+  COMPLEX_FOOD("food");
+
+  private static final EntryList $ENTRIES = ParcelUtils.toEnumEntries(values());
+  /**
+   * Each constant carries its own id string, separate from the constant name, so renaming a
+   * constant keeps its id.
+   */
+  private final String id;
+
+  EventCategory(String id) {
+    this.id = id;
+  }
+
+  public static EntryList getEntries() {
+    return $ENTRIES;
+  }
+
+  public final String getId() {
+    return this.id;
+  }
+}

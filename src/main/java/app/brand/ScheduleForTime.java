@@ -1,0 +1,48 @@
+package app.brand;
+
+import java.time.LocalTime;
+
+import lists.ArticleList;
+
+import static app.bradaro.ImportTicketUtilsKt.checkParameterNotNull;
+import static app.bradaro.ImportTicketUtilsKt.equalsNullSafe;
+
+public final class ScheduleForTime {
+
+  public final LocalTime time;
+  public final ArticleList events;
+
+  public ScheduleForTime(LocalTime time, ArticleList events) {
+    // Only events is checked for null; time is stored as given.
+    checkParameterNotNull(events, "events");
+    this.time = time;
+    this.events = events;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    } else if (!(other instanceof ScheduleForTime)) {
+      return false;
+    } else {
+      ScheduleForTime that = (ScheduleForTime) other;
+      if (!equalsNullSafe(time, that.time)) {
+        return false;
+      } else if (!equalsNullSafe(events, that.events)) return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    // Hash is time's hash times 31 plus events' hash, so time must be non-null here. Time hash 2
+    // with events hash 5 gives 67.
+    return events.hashCode() + (time.hashCode() * 31);
+  }
+
+  @Override
+  public String toString() {
+    return "ScheduleForTime(time=" + time + ", events=" + events + ")";
+  }
+}

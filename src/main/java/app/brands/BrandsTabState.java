@@ -1,0 +1,43 @@
+package app.brands;
+
+import app.bradaro.y_2;
+
+import zq.BrandCategories;
+
+/**
+ * Immutable state for the brands tab. Equality and hash depend only on categories.
+ */
+public final class BrandsTabState {
+  public final BrandCategories categories;
+
+  /**
+   * Every state change builds a new instance rather than mutating this one.
+   */
+  public BrandsTabState(BrandCategories categories) {
+    y_2.u(categories, "categories");
+    this.categories = categories;
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    } else if (!(other instanceof BrandsTabState)) {
+      return false;
+    } else {
+      BrandsTabState otherState = (BrandsTabState)other;
+      return y_2.n(this.categories, otherState.categories);
+    }
+  }
+
+  @Override
+  public final int hashCode() {
+    return this.categories.hashCode();
+  }
+
+  @Override
+  public final String toString() {
+    String description = "BrandsTabState(categories=" + this.categories + ')';
+    return description;
+  }
+}

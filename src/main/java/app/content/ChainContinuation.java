@@ -1,0 +1,33 @@
+package app.content;
+
+import bo.Continuation;
+import coroutines.CoroutineContext;
+
+/**
+ * Holds the state of a suspended `refresh` call between resumptions.
+ */
+public final class ChainContinuation extends CoroutineContext {
+
+    public final LocalNotificationSource stateMachine;
+
+    public int label;
+
+    public LocalNotificationSource owner;
+
+    public Object result;
+
+    public ChainContinuation(LocalNotificationSource localNotificationSource, Continuation continuation) {
+        super(continuation);
+
+        stateMachine = localNotificationSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this continuation as resumed, so `refresh` continues from
+        // `label` instead of starting again.
+        this.label |= Integer.MIN_VALUE;
+        return this.stateMachine.refresh(this);
+    }
+}

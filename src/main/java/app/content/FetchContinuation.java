@@ -1,0 +1,27 @@
+package app.content;
+
+import bo.Continuation;
+import do_.ContinuationImpl;
+
+/**
+ * Suspension frame for MessageRepository.fetch, holding its result and resume label.
+ */
+public final class FetchContinuation
+        extends ContinuationImpl {
+    public Object result;
+    public final MessageRepository owner;
+    public int label;
+
+    public FetchContinuation(MessageRepository owner2, Continuation continuation) {
+        super(continuation);
+        this.owner = owner2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this frame as being resumed, so fetch continues from it.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetch(this);
+    }
+}

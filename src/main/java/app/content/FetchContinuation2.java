@@ -1,0 +1,43 @@
+package app.content;
+
+import bo.Continuation;
+import coroutines.CoroutineContext;
+import flows.MutableStateFlow;
+import functions.ComponentCallback;
+
+/**
+ * Holds the state of a suspended `fetch` call, including the url, cache, channel and first value,
+ * between resumptions.
+ */
+public final class FetchContinuation2 extends CoroutineContext {
+
+    public final LocalNotificationSource stateMachine;
+
+    public int label;
+
+    public LocalNotificationSource owner;
+
+    public String url;
+
+    public ComponentCallback cache;
+
+    public MutableStateFlow channel;
+
+    public Object first;
+
+    public Object result;
+
+    public FetchContinuation2(LocalNotificationSource stateMachine, Continuation continuation) {
+        super(continuation);
+
+        this.stateMachine = stateMachine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The null arguments are not read on resume. The saved fields supply the values.
+        return this.stateMachine.fetch(null, null, this);
+    }
+}

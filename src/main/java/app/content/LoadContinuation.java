@@ -1,0 +1,30 @@
+package app.content;
+
+import bo.Continuation;
+import do_.ContinuationImpl;
+import lr.a_2;
+
+/**
+ * Suspension frame for MessageRepository.load; value and arg keep state across a suspension.
+ */
+public final class LoadContinuation
+        extends ContinuationImpl {
+    public Object result;
+    public final MessageRepository owner;
+    public a_2 value;
+    public Object arg;
+    public int label;
+
+    public LoadContinuation(MessageRepository owner2, Continuation continuation) {
+        super(continuation);
+        this.owner = owner2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this frame as being resumed, so load continues from it.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.load(this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.content;
+
+import bo.Continuation;
+import do_.ContinuationImpl;
+import jo.k_2;
+
+/**
+ * Suspension frame for MessageRepository.save; handler and source keep state across a suspension.
+ */
+public final class SaveContinuation
+        extends ContinuationImpl {
+    public Object result;
+    public final MessageRepository owner;
+    public k_2 handler;
+    public MessageRepository source;
+    public int label;
+
+    public SaveContinuation(MessageRepository owner2, Continuation continuation) {
+        super(continuation);
+        this.owner = owner2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The argument is null on resume; the state comes from this frame.
+        return this.owner.save(null, this);
+    }
+}

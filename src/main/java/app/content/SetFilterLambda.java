@@ -1,0 +1,40 @@
+package app.content;
+
+import java.util.Set;
+
+import app.ui.screens.ScheduleComposablesKt;
+
+import base.Unit;
+import collect.EmptySet;
+import bo.Continuation;
+import coroutines.SuspendingLambda;
+import functions.ComposableAction;
+import intrinsics.CoroutineSingletons;
+
+/**
+ * Ignores the incoming set and always yields an empty set, whatever it held.
+ */
+public final class SetFilterLambda extends SuspendingLambda implements ComposableAction {
+
+    public SetFilterLambda(int i, Continuation continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SetFilterLambda(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SetFilterLambda) create((Set) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown before the empty set is returned.
+        ScheduleComposablesKt.throwIfFailure(obj);
+        return EmptySet.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package app.content;
+
+import java.util.Set;
+
+import app.ui.screens.ScheduleComposablesKt;
+
+import base.Unit;
+import collect.SetOps;
+import bo.Continuation;
+import coroutines.SuspendingLambda;
+import functions.ComposableAction;
+import intrinsics.CoroutineSingletons;
+
+/**
+ * Adds `key` to the set when `flag` is true and removes it otherwise.
+ */
+public final class SetIntersectLambda extends SuspendingLambda implements ComposableAction {
+
+    public final boolean flag;
+
+    public final String key;
+
+    public Object set;
+
+    public SetIntersectLambda(String str, Continuation continuation, boolean z) {
+        super(2, continuation);
+        this.flag = z;
+        this.key = str;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        boolean z = this.flag;
+        String str = this.key;
+        SetIntersectLambda setIntersectLambda = new SetIntersectLambda(str, continuation, z);
+        setIntersectLambda.set = obj;
+        return setIntersectLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SetIntersectLambda) create((Set) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ScheduleComposablesKt.throwIfFailure(obj);
+        Set set = (Set) this.set;
+        // Adding a key already present, or removing one that is absent, leaves the contents the
+        // same.
+        return this.flag ? SetOps.plusElement(set, this.key) : SetOps.minusElement(set, this.key);
+    }
+}

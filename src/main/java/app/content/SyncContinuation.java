@@ -1,0 +1,32 @@
+package app.content;
+
+import bo.Continuation;
+import do_.ContinuationImpl;
+import jo.k_2;
+
+/**
+ * Suspension frame for MessageRepository.sync; handler, key and source keep state across a
+ * suspension.
+ */
+public final class SyncContinuation
+        extends ContinuationImpl {
+    public Object result;
+    public final MessageRepository owner;
+    public k_2 handler;
+    public String key;
+    public MessageRepository source;
+    public int label;
+
+    public SyncContinuation(MessageRepository owner2, Continuation continuation) {
+        super(continuation);
+        this.owner = owner2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Arguments are null on resume; the state comes from this frame.
+        return this.owner.sync(null, null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.elevation;
+
+import android.content.Context;
+import android.util.TypedValue;
+
+import com.dravatra.app.R;
+
+import supportui.UriBuilder;
+
+public final class ElevationOverlayConfig {
+    public final boolean enabled;
+    public final int overlayColor;
+    public final int surfaceColor;
+    public final float displayDensity;
+
+    public ElevationOverlayConfig(Context context) {
+        TypedValue enabledValue = UriBuilder.resolveAttribute(context, R.attr.elevationOverlayEnabled);
+        // On only for a resolved attribute of type TypedValue.TYPE_INT_BOOLEAN (18) with non-zero
+        // data. An unresolved attribute leaves it off.
+        enabled = enabledValue != null && enabledValue.type == 18 && enabledValue.data != 0;
+        TypedValue overlayColorValue = UriBuilder.resolveAttribute(context, R.attr.elevationOverlayColor);
+        // Colours fall back to 0 when the theme lacks the attribute.
+        overlayColor = overlayColorValue != null ? overlayColorValue.data : 0;
+        TypedValue surfaceColorValue = UriBuilder.resolveAttribute(context, R.attr.colorSurface);
+        surfaceColor = surfaceColorValue != null ? surfaceColorValue.data : 0;
+        displayDensity = context.getResources().getDisplayMetrics().density;
+    }
+}

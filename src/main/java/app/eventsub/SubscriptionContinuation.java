@@ -1,0 +1,24 @@
+package app.eventsub;
+
+import app.delegate.TaggedDelegate;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SubscriptionContinuation extends ContinuationImpl {
+    public Object result;
+    public final TaggedDelegate source;
+    public int state;
+
+    public SubscriptionContinuation(TaggedDelegate taggedDelegate, Continuation completion) {
+        super(completion);
+        this.source = taggedDelegate;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.state |= Integer.MIN_VALUE;
+        return this.source.getSubscriptions(null, this);
+    }
+}

@@ -1,0 +1,81 @@
+package app.highlights;
+
+import com.dravatra.app.ui.home.home.highlights.HighlightsTabViewModel;
+
+import bo.Continuation;
+
+import coroutines.impl.SuspendLambda;
+
+import coroutines.intrinsics.CoroutineSingletons;
+
+import flow.MutableStateFlow;
+
+import java.util.List;
+
+import functions.ComposableAction;
+
+import app.bradaro.ImportTicketUtilsKt;
+
+import app.ui.screens.ScheduleComposablesKt;
+import app.ui.screens.TicketComposables;
+
+import core.Unit;
+
+import collections.ArticleList;
+
+/**
+ * Receives the latest event list and replaces the view model's tab state with one built from it.
+ */
+public final class HighlightsTabUpdater extends SuspendLambda implements ComposableAction {
+    public Object items;
+    public final HighlightsTabViewModel model;
+
+    public HighlightsTabUpdater(HighlightsTabViewModel model, Continuation continuation) {
+        super(2, continuation);
+        this.model = model;
+    }
+
+    @Override
+    public final Continuation create(Object items, Continuation continuation) {
+        // Each run gets its own instance holding its list, so runs don't share items.
+        HighlightsTabUpdater updater = new HighlightsTabUpdater(this.model, continuation);
+        updater.items = items;
+        return updater;
+    }
+
+    @Override
+    public final Object invoke(Object items, Object continuation) {
+        // Runs the body synchronously and always returns Unit; it never suspends.
+        HighlightsTabUpdater updater = (HighlightsTabUpdater) create((List) items, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        updater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ScheduleComposablesKt.throwIfFailure(o);
+        List events = (List) this.items;
+        MutableStateFlow state = this.model.state;
+        Object current;
+        ArticleList carouselItems;
+        ArticleList categories;
+        // Compare-and-set loop: if another writer changes the state between the read and the set,
+        // the state is rebuilt and the set retried. Nothing from the previous state is carried
+        // over. Carousel items come from the events, and categories are always the full fixed
+        // list.
+        do {
+            Object value;
+            current = value = state.getValue();
+            HighlightsTabState tabState = (HighlightsTabState) value;
+            carouselItems = TicketComposables.toItemList(events);
+            HighlightCategory.Companion.getClass();
+            categories = HighlightCategory.all;
+            tabState.getClass();
+            ImportTicketUtilsKt.checkParameterNotNull(carouselItems, "carouselItems");
+            ImportTicketUtilsKt.checkParameterNotNull(categories, "categories");
+        } while (!state.compareAndSet(current, new HighlightsTabState(carouselItems, categories)));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.home
+
+import app.network.ContentEndpoint
+import com.dravatra.component.home.response.HomeLastUpdatedResponse
+import com.dravatra.component.home.response.HomeResponse
+import retrofit2.http.GET
+
+interface HomeApi {
+
+    @GET("last-updated")
+    @ContentEndpoint
+    suspend fun getLastUpdated(): HomeLastUpdatedResponse
+
+    /**
+     * "." resolves to the base URL itself, so the home document is the endpoint root.
+     */
+    @GET(".")
+    @ContentEndpoint
+    suspend fun getHome(): HomeResponse
+}

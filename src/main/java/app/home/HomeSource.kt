@@ -1,0 +1,54 @@
+package app.home
+
+import app.brand.Artist
+import app.brand.EventCategory
+import app.flow.FlowAdapter
+import app.mapping.EventMapper
+import app.ui.screens.FlowComposeUtils
+import com.dravatra.component.home.response.HomeResponse
+import home.feed.HomeListCombiner
+import kotlinx.coroutines.flow.Flow
+import java.io.Serializable
+
+class HomeSource(val repository: HomeRepository, val kind: Int) {
+
+    /**
+     * Kind 1 passes the home state through HomeListCombiner; any other kind wraps it in
+     * FlowAdapter.
+     */
+    fun observeHome(): Flow<*> {
+        return when (kind) {
+            1 -> {
+                FlowComposeUtils.produceOn(repository.localDataSource.homeState, HomeListCombiner())
+            }
+
+            else -> FlowAdapter(repository.localDataSource.homeState, 14)
+        }
+    }
+
+    /**
+     * distinct drops repeated articles by Article equality. Returns an empty list when no home
+     * state is cached.
+     */
+    suspend fun getNewsForArtist(artist: EventCategory): Any {
+        val home = FlowComposeUtils.firstOrNull(repository.localDataSource.homeState) as HomeResponse?
+        return home?.news?.asSequence()
+            ?.filter { it.contentSubtype == artist.id }
+            ?.map(ResponseMapper.NEWS_MAPPER)
+            ?.distinct()
+            ?.toList()
+            ?: emptyList<Any?>()
+    }
+
+    suspend fun getEventsForFilter(artist: Artist): Serializable {
+        val home = FlowComposeUtils.firstOrNull(repository.localDataSource.homeState) as HomeResponse?
+        val events = home?.events ?: return emptyList<Any>() as Serializable
+
+        return events
+            .filter {
+                // An event is kept only when its id is listed in the artist's relatedContent.
+                artist.relatedContent.contains(element = it.id)
+            }
+            .map { EventMapper.toEvent(it) } as Serializable
+    }
+}

@@ -1,0 +1,18 @@
+package app.home
+
+import app.brand.Artist
+import app.items.ItemsSink
+
+@Suppress("UNCHECKED_CAST")
+class ItemsLoader(
+    private val sink: ItemsSink,
+    private val loader: HomeSource) {
+
+    /**
+     * The events fetched for artist go to the sink unchanged, and its result is returned.
+     */
+    suspend fun loadFiltered(artist: Artist): Any? {
+        val items = loader.getEventsForFilter(artist)
+        return sink.submit(items)
+    }
+}

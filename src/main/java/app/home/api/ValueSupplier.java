@@ -1,0 +1,5 @@
+package app.home.api;
+
+public interface ValueSupplier {
+    Object get();
+}

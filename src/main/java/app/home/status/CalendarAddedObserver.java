@@ -1,0 +1,92 @@
+package app.home.status;
+
+import com.dravatra.app.R;
+import com.dravatra.app.ui.home.home.HomeViewModel;
+
+import app.ui.screens.ImageSection;
+import app.ui.screens.ScheduleComposablesKt;
+import app.verifyemail.MessageType;
+import app.verifyemail.SnackbarHelper;
+
+import calendar.CalendarAccess;
+
+import bo.Continuation;
+
+import core.Unit;
+
+import coroutines.SuspendLambdaBase;
+
+import flows.MutableStateFlow;
+
+import functions.ComposableAction;
+
+import intrinsics.CoroutineSingletons;
+
+import permissions.PermissionState;
+import permissions.PermissionStateImpl;
+
+import scopes.CoroutineScope;
+
+/**
+ * Coroutine step that refreshes the calendar flag in the home state, provided calendar permission
+ * is granted.
+ */
+public final class CalendarAddedObserver extends SuspendLambdaBase implements ComposableAction {
+
+    public final PermissionState permissionState;
+    public final HomeViewModel viewModel;
+
+    public CalendarAddedObserver(PermissionState permissionState, HomeViewModel homeViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.permissionState = permissionState;
+        this.viewModel = homeViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each run gets a fresh instance sharing the same permission state and view model.
+        return new CalendarAddedObserver(this.permissionState, this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CalendarAddedObserver calendarAddedObserver = (CalendarAddedObserver) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        // The body runs once to completion here, and the caller always receives Unit.
+        calendarAddedObserver.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ScheduleComposablesKt.throwIfFailure(obj);
+        // Without a granted permission the calendar is not read and the state is left untouched.
+        if (ImageSection.isGranted(((PermissionStateImpl) this.permissionState).getStatus())) {
+            HomeViewModel homeViewModel = this.viewModel;
+            homeViewModel.getClass();
+            try {
+                // A non-null result from findEvent counts as the event being present in the
+                // calendar.
+                boolean hasCalendar = ((CalendarAccess) homeViewModel.calendarSync.provider).findEvent() != null;
+                // The success message is shown only when an add was in progress. A plain refresh
+                // that finds the event stays silent.
+                if (hasCalendar && ((HomeState) homeViewModel.state.flow.getValue()).isAddingEventToCalendar) {
+                    SnackbarHelper.show(homeViewModel.postInAppNotification, R.string.msg_calendar_added, MessageType.SUCCESS);
+                }
+                MutableStateFlow mutableStateFlow = homeViewModel.uiState;
+                // Compare-and-set retries until the copy is built from the value actually
+                // replaced. This keeps updates made concurrently by other writers.
+                while (true) {
+                    Object value = mutableStateFlow.getValue();
+                    if (mutableStateFlow.compareAndSet(value, HomeState.copy((HomeState) value, null, null, false, false, hasCalendar, false, 15))) {
+                        break;
+                    }
+                }
+            } catch (Exception e) {
+                homeViewModel.reportError(e);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package app.home.status;
+
+import com.dravatra.app.ui.home.home.HomeViewModel;
+
+import hr.u1_2;
+
+import app.ui.screens.ma_2;
+
+public final class MyScheduleEmptyUpdater extends do_.i_2 implements jo.n_2 {
+	public boolean isEmpty;
+	public final HomeViewModel viewModel;
+
+	public MyScheduleEmptyUpdater(HomeViewModel viewModel, bo.e_2 $completion) {
+		super(2, $completion);
+		this.viewModel = viewModel;
+	}
+
+	@Override
+	public Object invoke(Object value, Object completion) {
+		boolean isEmpty = (Boolean) value;
+		// invoke runs a fresh instance from create, so this instance's isEmpty stays unchanged.
+		MyScheduleEmptyUpdater updater = (MyScheduleEmptyUpdater) this.create(Boolean.valueOf(isEmpty), (bo.e_2) completion);
+		updater.invokeSuspend(xn.y_2.a);
+		return xn.y_2.a;
+	}
+
+	@Override
+	public final bo.e_2 create(Object value, bo.e_2 $completion) {
+		MyScheduleEmptyUpdater updater = new MyScheduleEmptyUpdater(viewModel, $completion);
+		updater.isEmpty = ((Boolean) value).booleanValue();
+		return updater;
+	}
+
+	@Override
+	public Object invokeSuspend(Object $result) {
+		co.a_2 suspended = co.a_2.COROUTINE_SUSPENDED;
+		ma_2.u($result);
+		final boolean isEmpty = this.isEmpty;
+
+		u1_2 uiState = viewModel.uiState;
+		// Retry until the state is replaced without a concurrent change
+		while (true) {
+			Object old = uiState.getValue();
+			// The state is re-read on each pass so the copy builds on the latest value.
+			HomeState it = (HomeState) old;
+
+			// 59 is 1+2+8+16+32, every bit but 4, so only isMyScheduleEmpty takes the new value.
+			// The null and false arguments are ignored.
+			int defaultsMask = 59;
+
+			if (uiState.i(old, HomeState.copy(it,
+					null, null, isEmpty, false, false, false,
+					defaultsMask))) {
+				break;
+			}
+		}
+		return xn.y_2.a;
+	}
+}

@@ -1,0 +1,60 @@
+package app.home.status;
+
+import com.dravatra.app.ui.home.home.HomeViewModel;
+
+import app.ticket.ui.EventTicketState;
+import hr.u1_2;
+import app.ui.screens.ma_2;
+import ticket.Ticket;
+
+public final class TicketStateUpdater extends do_.i_2 implements jo.n_2 {
+	public Object ticket;
+	public final HomeViewModel viewModel;
+
+	public TicketStateUpdater(HomeViewModel viewModel, bo.e_2 $completion) {
+		super(2, $completion);
+		this.viewModel = viewModel;
+	}
+
+	@Override
+	public Object invoke(Object value, Object completion) {
+		TicketStateUpdater updater = (TicketStateUpdater) this.create((Ticket) value, (bo.e_2) completion);
+		updater.invokeSuspend(xn.y_2.a);
+		return xn.y_2.a;
+	}
+
+	@Override
+	public final bo.e_2 create(Object ticket, bo.e_2 $completion) {
+		TicketStateUpdater updater = new TicketStateUpdater(viewModel, $completion);
+		updater.ticket = ticket;
+		return updater;
+	}
+
+	@Override
+	public Object invokeSuspend(Object $result) {
+		co.a_2 suspended = co.a_2.COROUTINE_SUSPENDED;
+		ma_2.u($result);
+		final Ticket ticket = (Ticket) this.ticket;
+
+		u1_2 uiState = viewModel.uiState;
+		// Retry until the state is replaced without a concurrent change
+		while (true) {
+			// The state is re-read on each pass so the copy builds on the latest value.
+			Object old = uiState.getValue();
+			HomeState it = (HomeState) old;
+
+			// 61 is 1+4+8+16+32, every bit but 2, so only ticketState is replaced. A null ticket
+			// leaves it null, which gives NO_TICKET.
+			int defaultsMask = 61;
+
+			if (uiState.i(old, HomeState.copy(it,
+					null,
+					ticket != null ? new EventTicketState(ticket) : null,
+					false, false, false, false,
+					defaultsMask))) {
+				break;
+			}
+		}
+		return xn.y_2.a;
+	}
+}

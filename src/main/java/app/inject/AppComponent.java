@@ -1,0 +1,227 @@
+package app.inject;
+
+import android.content.Context;
+
+import app.codec.CodecFactory;
+import app.config.ConfigRecord;
+import app.content.BodyBlock;
+import app.content.BodyBlockType;
+import app.converter.ResponseConverter;
+import app.core.viewmodel.ErrorReporter;
+import app.network.NetworkModule;
+import app.ui.screens.ParcelReader;
+import app.util.SdkUtils;
+import app.verifyemail.SnackbarHelper;
+import app.benefits.ui.Strings;
+
+import com.dravatra.component.home.response.BodyResponse;
+import com.google.android.gms.internal.measurement.s4_2;
+
+import in.a0_2;
+import in.d0_2;
+import in.z_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import zr.f0_2;
+
+/**
+ * Application-wide graph. Each provider field is bound by an integer index, and that index decides
+ * what get() yields. Swapping indices breaks the casts below.
+ */
+public final class AppComponent implements SingletonComponent, pn.d_2, pn.h_2, rn.a_2 {
+    public final AppComponent selfRef = this;
+
+    public final wn.a_2 providerE;
+    public final wn.a_2 providerF;
+    public final wn.a_2 providerG;
+    public final wn.a_2 providerH;
+    public final wn.a_2 providerI;
+    public final wn.a_2 providerJ;
+    public final wn.a_2 providerK;
+    public final wn.a_2 providerL;
+    public final wn.a_2 providerM;
+    public final wn.a_2 providerN;
+    public final wn.a_2 providerO;
+    public final wn.a_2 providerP;
+    public final wn.a_2 providerQ;
+    public final DependencyProvider viewModelFactoryHolder;
+    public final wn.a_2 providerS;
+    public final wn.a_2 apiClientFactory;
+    public final wn.a_2 providerU;
+    public final wn.a_2 providerV;
+    public final wn.a_2 providerW;
+    public final wn.a_2 providerX;
+    public final wn.a_2 providerY;
+    public final wn.a_2 providerZ;
+    public final wn.a_2 providerAa;
+    public final wn.a_2 providerAb;
+    public final wn.a_2 providerAc;
+    public final wn.a_2 providerAd;
+    public final wn.a_2 providerAe;
+    public final wn.a_2 providerAf;
+    public final wn.a_2 providerAg;
+    public final wn.a_2 providerAh;
+    public final wn.a_2 providerAi;
+    public final wn.a_2 providerAj;
+    public final wn.a_2 providerAk;
+    public final wn.a_2 providerAl;
+    public final wn.a_2 providerAm;
+    public final wn.a_2 providerAn;
+    public final wn.a_2 providerAo;
+    public final wn.a_2 providerAp;
+
+    // Module fields
+    public final if_.a_2 contextHolder;
+    public final NetworkModule networkModule;
+    public final SdkUtils dataModule;
+
+    public AppComponent(NetworkModule networkModule, SdkUtils dataModule, if_.a_2 contextHolder) {
+        // Module fields are set before any provider is created, because each provider is handed
+        // this and may read them.
+        this.contextHolder = contextHolder;
+        this.networkModule = networkModule;
+        this.dataModule = dataModule;
+
+        // Indices do not follow field order (H gets 3, G gets 4). The index decides the binding,
+        // not the field name.
+        this.providerE = Strings.provider(this, 1);
+        this.providerF = Strings.provider(this, 2);
+        this.providerG = Strings.provider(this, 4);
+        this.providerH = Strings.provider(this, 3);
+        this.providerI = Strings.provider(this, 0);
+        this.providerJ = Strings.provider(this, 5);
+        this.providerK = Strings.provider(this, 6);
+        this.providerL = Strings.provider(this, 7);
+        this.providerM = Strings.provider(this, 9);
+        this.providerN = Strings.provider(this, 8);
+        this.providerO = Strings.provider(this, 10);
+        this.providerP = Strings.provider(this, 13);
+        this.providerQ = Strings.provider(this, 15);
+        // Index 16 alone is a DependencyProvider. createSignInUseCase uses it directly if it is an
+        // ln.a_2 and wraps it otherwise.
+        this.viewModelFactoryHolder = new DependencyProvider(this, 16);
+        this.providerS = Strings.provider(this, 14);
+        this.apiClientFactory = Strings.provider(this, 12);
+        this.providerU = Strings.provider(this, 11);
+        this.providerV = Strings.provider(this, 17);
+        this.providerW = Strings.provider(this, 19);
+        this.providerX = Strings.provider(this, 20);
+        this.providerY = Strings.provider(this, 18);
+        this.providerZ = Strings.provider(this, 22);
+        this.providerAa = Strings.provider(this, 21);
+        this.providerAb = Strings.provider(this, 24);
+        this.providerAc = Strings.provider(this, 23);
+        this.providerAd = Strings.provider(this, 26);
+        this.providerAe = Strings.provider(this, 27);
+        this.providerAf = Strings.provider(this, 25);
+        this.providerAg = Strings.provider(this, 28);
+        this.providerAh = Strings.provider(this, 29);
+        this.providerAi = Strings.provider(this, 31);
+        this.providerAj = Strings.provider(this, 32);
+        this.providerAk = Strings.provider(this, 33);
+        this.providerAl = Strings.provider(this, 34);
+        this.providerAm = Strings.provider(this, 30);
+        this.providerAn = Strings.provider(this, 35);
+        this.providerAo = Strings.provider(this, 37);
+        this.providerAp = Strings.provider(this, 36);
+    }
+
+    public static ErrorReporter createViewModelFactory(AppComponent ac) {
+        // The cast throws ClassCastException unless index 1 yields a SnackbarHelper.
+        return new ErrorReporter((SnackbarHelper) ac.providerE.get());
+    }
+
+    public static s4_2 createContentBlockFactory(AppComponent ac) {
+        f0_2 retrofit = (f0_2) ac.apiClientFactory.get();
+
+        // Body blocks are told apart by their type id under "key"
+        a0_2 moshiBuilder = new a0_2();
+        // Labels and types grow as parallel lists. Each step copies the previous pair and appends
+        // one entry, so position i of labels always pairs with position i of types. The result is
+        // IMAGE to Image at 0, HEADING to Heading at 1, CAROUSEL to Carousel at 2 and PARAGRAPH to
+        // Paragraph at 3.
+        List emptyLabels = Collections.emptyList();
+        List emptyTypes = Collections.emptyList();
+        String imageLabel = BodyBlockType.IMAGE.getId();
+        // A null type id stops setup with NullPointerException, and a repeated id stops it with
+        // IllegalArgumentException. Every BodyBlockType id used here must therefore be non-null
+        // and distinct.
+        if (imageLabel == null) {
+            throw new NullPointerException("label == null");
+        }
+        if (emptyLabels.contains(imageLabel)) {
+            throw new IllegalArgumentException("Labels must be unique.");
+        }
+        ArrayList labels1 = new ArrayList<>(emptyLabels);
+        labels1.add(imageLabel);
+        ArrayList types1 = new ArrayList<>(emptyTypes);
+        types1.add(BodyResponse.Image.class);
+        String headingLabel = BodyBlockType.HEADING.getId();
+        if (headingLabel == null) {
+            throw new NullPointerException("label == null");
+        }
+        if (labels1.contains(headingLabel)) {
+            throw new IllegalArgumentException("Labels must be unique.");
+        }
+        ArrayList labels2 = new ArrayList<>(labels1);
+        labels2.add(headingLabel);
+        ArrayList types2 = new ArrayList<>(types1);
+        types2.add(BodyResponse.Heading.class);
+        String carouselLabel = BodyBlockType.CAROUSEL.getId();
+        if (carouselLabel == null) {
+            throw new NullPointerException("label == null");
+        }
+        if (labels2.contains(carouselLabel)) {
+            throw new IllegalArgumentException("Labels must be unique.");
+        }
+        ArrayList labels3 = new ArrayList<>(labels2);
+        labels3.add(carouselLabel);
+        ArrayList types3 = new ArrayList<>(types2);
+        types3.add(BodyResponse.Carousel.class);
+        String paragraphLabel = BodyBlockType.PARAGRAPH.getId();
+        if (paragraphLabel == null) {
+            throw new NullPointerException("label == null");
+        }
+        if (labels3.contains(paragraphLabel)) {
+            throw new IllegalArgumentException("Labels must be unique.");
+        }
+        ArrayList labels4 = new ArrayList<>(labels3);
+        labels4.add(paragraphLabel);
+        ArrayList types4 = new ArrayList<>(types3);
+        types4.add(BodyResponse.Paragraph.class);
+        jn.b_2 labelledType = new jn.b_2(BodyBlock.class, "key", labels4, types4, null);
+        // Inserts at offset b and then advances it. This places the factory ahead of the converter
+        // added next and ahead of any entries already at or beyond b.
+        int idx = moshiBuilder.b++;
+        List factoryList = moshiBuilder.a;
+        factoryList.add(idx, labelledType);
+
+        // Wire converter factory
+        ResponseConverter converterFactory = new ResponseConverter(0);
+        z_2 wrappedFactory = new z_2(converterFactory);
+        // Same insert-and-advance step, which puts the wrapped converter directly after the
+        // labelled factory.
+        factoryList.add(moshiBuilder.b++, wrappedFactory);
+
+        // Built only after both factories are in the list.
+        d0_2 moshi = new d0_2(moshiBuilder);
+        return new s4_2(retrofit, moshi);
+    }
+
+    public final Context getAppContext() {
+        Context context = contextHolder.a;
+        ParcelReader.requireProvidedNonNullCopy(context);
+        return context;
+    }
+
+    /**
+     * Each call makes a new ConfigRecord and calls providerH.get() again. A wrong type at index 3
+     * surfaces here as a cast error.
+     */
+    public final ConfigRecord createApiClient() {
+        return new ConfigRecord((CodecFactory) this.providerH.get());
+    }
+}

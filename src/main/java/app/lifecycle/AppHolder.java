@@ -1,0 +1,28 @@
+package app.lifecycle;
+
+import android.content.Context;
+
+import app.ui.screens.BitUtil;
+
+public final class AppHolder {
+    public static final AppHolder INSTANCE = new AppHolder();
+    public static ImageLoader appInstance;
+
+    /** Lazily creates the shared loader, guarded by double-checked locking. */
+    public static final ImageLoader getOrCreateApp(Context context) {
+        ImageLoader instance = appInstance;
+        if (instance == null) {
+            synchronized (INSTANCE) {
+                // Re-read under the lock, because another thread may have created the loader while
+                // this one waited.
+                instance = appInstance;
+                if (instance == null) {
+                    context.getApplicationContext();
+                    instance = BitUtil.createImageLoader(context);
+                    appInstance = instance;
+                }
+            }
+        }
+        return instance;
+    }
+}

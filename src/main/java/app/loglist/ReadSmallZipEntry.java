@@ -1,0 +1,45 @@
+package app.loglist;
+
+import java.util.zip.ZipInputStream;
+
+import app.io.LimitedInputStream;
+import app.ui.screens.ScheduleComposablesKt;
+import app.ui.screens.TagSection;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Suspend lambda reading the stream's current entry, capped at only 512 bytes.
+ */
+public final class ReadSmallZipEntry extends SuspendLambda implements Function1 {
+    public final ZipInputStream stream;
+
+    public ReadSmallZipEntry(ZipInputStream zipInputStream, Continuation continuation) {
+        super(1, continuation);
+        this.stream = zipInputStream;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation) {
+        return new ReadSmallZipEntry(stream, continuation);
+    }
+
+    /**
+     * Builds a fresh instance per call, so each invocation runs with its own continuation.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        return ((ReadSmallZipEntry) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed incoming result is rethrown before any byte is read.
+        ScheduleComposablesKt.throwIfFailure(obj);
+        return TagSection.readAll(new LimitedInputStream(stream, 512L));
+    }
+}

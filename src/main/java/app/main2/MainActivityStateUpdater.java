@@ -1,0 +1,59 @@
+package app.main2;
+
+import com.dravatra.app.ui.main.MainActivity;
+import com.dravatra.app.ui.main.MainViewModel;
+
+import base.Unit;
+
+import continuations.SuspendLambda;
+
+import bo.Continuation;
+
+import functions.ComposableAction;
+
+import intrinsics.CoroutineSingletons;
+
+import scope.CoroutineScope;
+
+import shared.ThrowableKt;
+
+/**
+ * This coroutine body forwards the loading flag to the activity's MainViewModel by launching a
+ * MainViewModelStateUpdater there.
+ */
+public final class MainActivityStateUpdater extends SuspendLambda implements ComposableAction {
+    public final MainActivity activity;
+    public final boolean isLoading;
+
+    public MainActivityStateUpdater(MainActivity mainActivity, boolean z, Continuation continuation) {
+        super(2, continuation);
+        this.activity = mainActivity;
+        this.isLoading = z;
+    }
+
+    @Override // continuations.SuspendLambda
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new MainActivityStateUpdater(this.activity, this.isLoading, continuation);
+    }
+
+    @Override // functions.ComposableAction
+    public final Object invoke(Object obj, Object obj2) {
+        MainActivityStateUpdater mainActivityStateUpdater = (MainActivityStateUpdater) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        // The body never suspends, so invoke runs it on a fresh copy at once and returns Unit.
+        mainActivityStateUpdater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // continuations.SuspendLambda
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Any failure passed in from the previous step is rethrown before the view model is
+        // touched.
+        ThrowableKt.throwIfFailure(obj);
+        int i = MainActivity.INITIAL;
+        MainViewModel mainViewModel = (MainViewModel) this.activity.viewModel.getValue();
+        mainViewModel.launchTask(new MainViewModelStateUpdater(mainViewModel, this.isLoading, null));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,71 @@
+package app.marketplace;
+
+import bo.Continuation;
+
+import com.dravatra.app.ui.home.complexmarketplace.ComplexMarketplaceViewModel;
+
+import intrinsics.CoroutineSingletons;
+
+import continuations.SuspendLambda;
+
+import flow.MutableStateFlow;
+
+import functions.ComposableAction;
+
+import app.bradaro.ImportTicketUtilsKt;
+
+import app.ui.screens.ScheduleComposablesKt;
+
+import core.Unit;
+
+import collections.CategoryList;
+
+/**
+ * Suspend lambda that takes a CategoryList and replaces the view model's uiState with a new
+ * MarketplaceState built from it.
+ */
+public final class UpdateCategoriesAction extends SuspendLambda implements ComposableAction {
+    public Object categories;
+    public final ComplexMarketplaceViewModel viewModel;
+
+    public UpdateCategoriesAction(ComplexMarketplaceViewModel complexMarketplaceViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = complexMarketplaceViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        UpdateCategoriesAction updateCategoriesAction = new UpdateCategoriesAction(this.viewModel, continuation);
+        // The argument goes on a fresh instance, so concurrent invocations never share the
+        // categories field.
+        updateCategoriesAction.categories = obj;
+        return updateCategoriesAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The result of invokeSuspend is discarded; invoke always returns Unit.
+        UpdateCategoriesAction updateCategoriesAction = (UpdateCategoriesAction) create((CategoryList) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        updateCategoriesAction.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ScheduleComposablesKt.throwIfFailure(obj);
+        CategoryList categoryList = (CategoryList) this.categories;
+        MutableStateFlow mutableStateFlow = this.viewModel.uiState;
+        Object value;
+        // Compare-and-set retry loop. If another writer changes uiState between the read and the
+        // set, the loop rereads and tries again, so no update is lost. The new state does not
+        // depend on the old one, so a retry rebuilds the same value.
+        do {
+            value = mutableStateFlow.getValue();
+            ((MarketplaceState) value).getClass();
+            ImportTicketUtilsKt.checkParameterNotNull(categoryList, "categories");
+        } while (!mutableStateFlow.compareAndSet(value, new MarketplaceState(categoryList)));
+        return Unit.INSTANCE;
+    }
+}

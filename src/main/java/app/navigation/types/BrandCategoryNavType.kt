@@ -1,0 +1,18 @@
+package app.navigation.types
+
+import android.os.Bundle
+import app.brand.BrandCategory
+
+class BrandCategoryNavType(converter: zm.a_2) : ym.a_2(true) {
+    val converter: ym.b_2 = converter
+
+    @Suppress("DEPRECATION")
+    override fun a(bundle: Bundle, key: String) =
+        bundle.getParcelable<BrandCategory>(key)?.id?.let { BrandCategory(it) }
+
+    override fun c(value: String) =
+        if (value == "") null else (converter.f(value) as BrandCategory).id?.let { BrandCategory(it) }
+
+    override fun e(bundle: Bundle, key: String, value: Any?) =
+        bundle.putParcelable(key, (value as BrandCategory?)?.id?.let { BrandCategory(it) })
+}

@@ -1,0 +1,199 @@
+package app.navigation3
+
+import an.NavTypes
+import an.StringTypes
+import app.text.TextNavTypes
+import kotlin.jvm.internal.Lambda
+import app.navigation.types.UrlEncodingConstants
+
+/**
+ * Every instance is a shared singleton from the companion object. Index 29, and any index outside
+ * 0..28, falls to the else branch. That branch gets the same DYNAMIC_CONTENT setup as 8 and 15.
+ * The companion names mark which indices take the nullable flag, so a branch and its name must
+ * change together.
+ */
+class NavArgumentSetup(@JvmField val index: Int) : Lambda<Any?>(1), jo.k_2 {
+    fun configureArgument(argumentBuilder: t5.i_2) {
+        when (index) {
+            0 -> {
+                argumentBuilder.a(UrlEncodingConstants.USERNAME)
+                // Nullable
+                argumentBuilder.a.a = true
+            }
+            22, 23 -> {
+                argumentBuilder.a(StringTypes.STRING)
+            }
+            7 -> {
+                argumentBuilder.a(NavTypes.INT)
+            }
+            17, 18, 19 -> {
+                argumentBuilder.a(UrlEncodingConstants.BENEFIT)
+            }
+            4, 9, 10 -> {
+                argumentBuilder.a(StringTypes.STRING)
+            }
+            14, 28 -> {
+                argumentBuilder.a(UrlEncodingConstants.SOCIAL_NETWORKS)
+            }
+            // Same nullable flag as index 0, applied to CATEGORY.
+            3 -> {
+                argumentBuilder.a(UrlEncodingConstants.CATEGORY)
+                argumentBuilder.a.a = true
+            }
+            // These bodies match the 6, 12, 13 branch exactly. Changing one group without the
+            // other makes the NULLABLE_URI_ARGUMENT instances behave differently.
+            25, 26 -> {
+                argumentBuilder.a(UrlEncodingConstants.URI)
+                argumentBuilder.a.a = true
+            }
+            // These are the NULLABLE_STRING_ARGUMENT indices, while 1, 4, 9, 10, 22 and 23 stay
+            // non-nullable strings.
+            2, 5, 11 -> {
+                argumentBuilder.a(StringTypes.STRING)
+                argumentBuilder.a.a = true
+            }
+            24 -> {
+                argumentBuilder.a(UrlEncodingConstants.EVENT)
+            }
+            27 -> {
+                argumentBuilder.a(UrlEncodingConstants.ORDER)
+            }
+            6, 12, 13 -> {
+                argumentBuilder.a(UrlEncodingConstants.URI)
+                argumentBuilder.a.a = true
+            }
+            1 -> {
+                argumentBuilder.a(StringTypes.STRING)
+            }
+            8, 15 -> {
+                argumentBuilder.a(UrlEncodingConstants.DYNAMIC_CONTENT)
+            }
+            16 -> {
+                argumentBuilder.a(TextNavTypes.TEXT)
+            }
+            // Branches 20 and 21 run the same four-step sequence after the type call. They differ
+            // only in the type passed, so keep the steps identical in both.
+            20 -> {
+                argumentBuilder.a(UrlEncodingConstants.FILTER)
+                // Nullable, with null as its default value
+                val argument = argumentBuilder.a
+                argument.a = true
+                argumentBuilder.b = null
+                argument.d = null
+                argument.b = true
+            }
+            21 -> {
+                argumentBuilder.a(StringTypes.STRING)
+                // Nullable, with null as its default value
+                val argument = argumentBuilder.a
+                argument.a = true
+                argumentBuilder.b = null
+                argument.d = null
+                argument.b = true
+            }
+            else -> {
+                argumentBuilder.a(UrlEncodingConstants.DYNAMIC_CONTENT)
+            }
+        }
+    }
+
+    /**
+     * The argument must be a t5.i_2, or the cast throws ClassCastException.
+     */
+    override fun invoke(o: Any?): Any? {
+        configureArgument(o as t5.i_2)
+        return Unit
+    }
+
+    companion object {
+        @JvmField
+        val NULLABLE_USERNAME_ARGUMENT = NavArgumentSetup(0)
+
+        @JvmField
+        val STRING_ARGUMENT_1 = NavArgumentSetup(1)
+
+        @JvmField
+        val NULLABLE_STRING_ARGUMENT_1 = NavArgumentSetup(2)
+
+        @JvmField
+        val NULLABLE_CATEGORY_ARGUMENT = NavArgumentSetup(3)
+
+        @JvmField
+        val STRING_ARGUMENT_2 = NavArgumentSetup(4)
+
+        @JvmField
+        val NULLABLE_STRING_ARGUMENT_2 = NavArgumentSetup(5)
+
+        @JvmField
+        val NULLABLE_URI_ARGUMENT_1 = NavArgumentSetup(6)
+
+        @JvmField
+        val INT_ARGUMENT = NavArgumentSetup(7)
+
+        @JvmField
+        val DYNAMIC_CONTENT_ARGUMENT_1 = NavArgumentSetup(8)
+
+        @JvmField
+        val STRING_ARGUMENT_3 = NavArgumentSetup(9)
+
+        @JvmField
+        val STRING_ARGUMENT_4 = NavArgumentSetup(10)
+
+        @JvmField
+        val NULLABLE_STRING_ARGUMENT_3 = NavArgumentSetup(11)
+
+        @JvmField
+        val NULLABLE_URI_ARGUMENT_2 = NavArgumentSetup(12)
+
+        @JvmField
+        val NULLABLE_URI_ARGUMENT_3 = NavArgumentSetup(13)
+
+        @JvmField
+        val SOCIAL_NETWORKS_ARGUMENT_1 = NavArgumentSetup(14)
+
+        @JvmField
+        val DYNAMIC_CONTENT_ARGUMENT_2 = NavArgumentSetup(15)
+
+        @JvmField
+        val TEXT_ARGUMENT = NavArgumentSetup(16)
+
+        @JvmField
+        val BENEFIT_ARGUMENT_1 = NavArgumentSetup(17)
+
+        @JvmField
+        val BENEFIT_ARGUMENT_2 = NavArgumentSetup(18)
+
+        @JvmField
+        val BENEFIT_ARGUMENT_3 = NavArgumentSetup(19)
+
+        @JvmField
+        val OPTIONAL_FILTER_ARGUMENT = NavArgumentSetup(20)
+
+        @JvmField
+        val OPTIONAL_STRING_ARGUMENT = NavArgumentSetup(21)
+
+        @JvmField
+        val STRING_ARGUMENT_5 = NavArgumentSetup(22)
+
+        @JvmField
+        val STRING_ARGUMENT_6 = NavArgumentSetup(23)
+
+        @JvmField
+        val EVENT_ARGUMENT = NavArgumentSetup(24)
+
+        @JvmField
+        val NULLABLE_URI_ARGUMENT_4 = NavArgumentSetup(25)
+
+        @JvmField
+        val NULLABLE_URI_ARGUMENT_5 = NavArgumentSetup(26)
+
+        @JvmField
+        val ORDER_ARGUMENT = NavArgumentSetup(27)
+
+        @JvmField
+        val SOCIAL_NETWORKS_ARGUMENT_2 = NavArgumentSetup(28)
+
+        @JvmField
+        val DYNAMIC_CONTENT_ARGUMENT_3 = NavArgumentSetup(29)
+    }
+}

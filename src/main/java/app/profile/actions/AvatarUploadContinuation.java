@@ -1,0 +1,29 @@
+package app.profile.actions;
+
+import android.net.Uri;
+
+import com.dravatra.app.ui.profile.details.ProfileDetailsViewModel;
+
+public final class AvatarUploadContinuation extends do_.c_2 {
+    // Locals kept across suspension points.
+    public ProfileDetailsViewModel savedModel;
+    public ProfileDetailsViewModel savedReceiver;
+    public Uri savedUri;
+    public Object result;
+    public int label;
+    public final ProfileDetailsViewModel viewModel;
+
+    public AvatarUploadContinuation(ProfileDetailsViewModel viewModel, bo.e_2 continuation) {
+        super(continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Setting the sign bit marks this call as a resumption, so removeAvatar continues from the
+        // stored label instead of starting a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return ProfileDetailsViewModel.removeAvatar(this.viewModel, this);
+    }
+}

@@ -1,0 +1,10 @@
+package app.profile.actions
+
+import com.dravatra.app.ui.profile.details.ProfileDetailsViewModel
+
+internal suspend fun ProfileDetailsViewModel.uploadProfileImage() {
+    val uri = photoRepository.pickImage(null)
+    // avatarUri is set before the URI is emitted to navigationEvents.
+    avatarUri = uri
+    emitValue(navigationEvents, uri)
+}

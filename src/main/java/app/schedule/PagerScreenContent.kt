@@ -1,0 +1,35 @@
+package app.schedule
+
+import androidx.compose.runtime.Composable
+
+@JvmInline
+value class PagerScreenContent(
+        private val kind: Int,
+) {
+    @Composable
+    fun renderContent(
+            state: EventGroupByTimeState,
+            setPrevDay: (String) -> Unit,
+            setNextDay: (String) -> Unit,
+            setDay: (String) -> Unit,
+    ) {
+        // Kind 0 renders EventItem, and every other value renders EventMediaList. Both get the
+        // same state and callbacks.
+        when (kind) {
+            0 ->
+                    app.events.EventItem(
+                            eventGroupByTimeState = state,
+                            setPrevDay = setPrevDay,
+                            setNextDay = setNextDay,
+                            setDay = setDay,
+                    )
+            else ->
+                    app.events.EventMediaList(
+                            eventGroupByTimeState = state,
+                            setPrevDay = setPrevDay,
+                            setNextDay = setNextDay,
+                            setDay = setDay,
+                    )
+        }
+    }
+}

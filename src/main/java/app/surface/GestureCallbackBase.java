@@ -1,0 +1,9 @@
+package app.surface;
+
+import camera.GestureCallback;
+
+/**
+ * An abstract base that adds nothing to GestureCallback. Subclasses supply every method.
+ */
+public abstract class GestureCallbackBase implements GestureCallback {
+}

@@ -1,0 +1,8 @@
+package app.ui.screens;
+
+import android.os.IInterface;
+
+/**
+ * Adds no methods; implementors supply only IInterface's asBinder().
+ */
+public interface AppServiceInterface extends IInterface {}

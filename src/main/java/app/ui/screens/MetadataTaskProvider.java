@@ -1,0 +1,11 @@
+package app.ui.screens;
+
+import tasks.Task;
+
+/**
+ * A single-method interface; implementations decide how the Task is produced.
+ */
+public interface MetadataTaskProvider {
+
+    public abstract Task getTask();
+}

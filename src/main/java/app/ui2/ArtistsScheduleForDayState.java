@@ -1,0 +1,54 @@
+package app.ui2;
+
+import app.articles.ArticleList;
+import app.bradaro.ImportTicketUtilsKt;
+
+import java.time.LocalDate;
+
+public final class ArtistsScheduleForDayState {
+    public final ArticleList artists;
+    public final LocalDate date;
+
+    /**
+     * Both arguments must be non-null, and a null throws here. This is what lets hashCode use the
+     * fields without null checks.
+     */
+    public ArtistsScheduleForDayState(LocalDate localDate, ArticleList articleList) {
+        ImportTicketUtilsKt.checkParameterNotNull(localDate, "date");
+        ImportTicketUtilsKt.checkParameterNotNull(articleList, "artists");
+        this.date = localDate;
+        this.artists = articleList;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ArtistsScheduleForDayState)) {
+            return false;
+        }
+        ArtistsScheduleForDayState artistsScheduleForDayState = (ArtistsScheduleForDayState) obj;
+        if (!ImportTicketUtilsKt.equalsNullSafe(this.date, artistsScheduleForDayState.date)) {
+            return false;
+        }
+        if (!ImportTicketUtilsKt.equalsNullSafe(this.artists, artistsScheduleForDayState.artists)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * The hash is 31 * date.hashCode() + artists.hashCode(). Swapping the two fields would give a
+     * different result.
+     */
+    @Override
+    public final int hashCode() {
+        return this.artists.hashCode() + (this.date.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "ArtistsScheduleForDayState(date=" + this.date + ", artists=" + this.artists + ")";
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui2;
+
+import app.claims.ClaimStatus;
+
+public abstract class ClaimStatusSwitchMap {
+    public static final int[] $SwitchMap$app$claims$ClaimStatus;
+
+    static {
+        // The array is indexed by ordinal, and any constant not listed keeps 0. A constant that is
+        // missing also leaves 0 rather than failing class initialization.
+        int[] is = new int[ClaimStatus.values().length];
+        try {
+            is[ClaimStatus.AVAILABLE.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
+            // constant missing at runtime
+        }
+        try {
+            is[ClaimStatus.EXPIRED.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {
+            // constant missing at runtime
+        }
+        $SwitchMap$app$claims$ClaimStatus = is;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui2;
+
+import app.location.LocationType;
+
+public abstract class LocationTypeSwitchMap {
+    public static final int[] $SwitchMap$app$location$LocationType;
+
+    static {
+        // The array is sized to all constants. Only LOCATION maps to 1, and every other ordinal
+        // stays 0.
+        int[] is = new int[LocationType.values().length];
+        try {
+            is[LocationType.LOCATION.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
+            // constant missing at runtime
+        }
+        $SwitchMap$app$location$LocationType = is;
+    }
+}

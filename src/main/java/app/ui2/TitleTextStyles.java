@@ -1,0 +1,11 @@
+package app.ui2;
+
+import app.compose.ComposableLambdaHolder;
+
+/**
+ * Two shared holders, created once at class load and never reassigned.
+ */
+public abstract class TitleTextStyles {
+    public static final ComposableLambdaHolder defaultStyle = new ComposableLambdaHolder(-198514643, ButtonLambdas.SheetPreviewContent10, false);
+    public static final ComposableLambdaHolder emphasizedStyle = new ComposableLambdaHolder(1982375400, ButtonLambdas.SheetPreviewContent11, false);
+}

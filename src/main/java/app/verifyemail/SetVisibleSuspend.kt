@@ -1,0 +1,15 @@
+package app.verifyemail
+
+import androidx.compose.runtime.MutableState
+import app.components.hideAfterDelay
+import kotlinx.coroutines.CoroutineScope
+
+internal class SetVisibleSuspend(
+    private val statusState: MutableState<Boolean>,
+    private val visibleState: MutableState<VerifyState?>
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // The Boolean flag goes first and the status second, the same order StatusCollector uses.
+        hideAfterDelay(statusState, visibleState)
+    }
+}

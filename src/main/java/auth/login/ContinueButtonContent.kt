@@ -1,0 +1,12 @@
+package auth.login
+
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import app.layout.ButtonScope
+import com.dravatra.app.R
+
+// Button content showing the "Continue" label.
+val ContinueButtonContent: @Composable ButtonScope.() -> Unit = {
+    Text(stringResource(R.string.msg_continue))
+}

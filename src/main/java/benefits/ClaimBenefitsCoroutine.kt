@@ -1,0 +1,24 @@
+package benefits
+
+import ar.h_2
+import benefitsdata.ClaimedBenefitsSource
+import com.dravatra.app.ui.benefits.benefits.claimedbenefits.ClaimedBenefitsTabTabViewModel
+import flows.SeededFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.update
+
+internal suspend fun ClaimedBenefitsTabTabViewModel.claimBenefits() {
+    // CancellationException is also an Exception, so a cancelled collection resets the state too
+    // before rethrowing.
+    try {
+        // This cast throws if the source has another type, which the catch below also handles.
+        val benefitsFlow = (repository.source as ClaimedBenefitsSource).observeBenefits()
+        SeededFlow(benefitsFlow, 2, false).collectLatest { benefits ->
+            claimedState.value = benefits
+        }
+    } catch (exception: Exception) {
+        // Reset the list and stop loading, then let the failure propagate.
+        claimedUiState.update { it.copy(isLoading = false, benefits = h_2.b) }
+        throw exception
+    }
+}

@@ -1,0 +1,45 @@
+package benefits;
+
+import app.bradaro.y_2;
+
+import zq.d_2;
+
+/**
+ * Immutable UI state for the claimed benefits tab; equality and hash cover both fields.
+ */
+public final class ClaimedBenefitsTabState {
+    public final boolean isLoading;
+    public final d_2 benefits;
+
+    public ClaimedBenefitsTabState(d_2 benefits, boolean isLoading) {
+        y_2.u(benefits, "benefits");
+
+        this.isLoading = isLoading;
+        this.benefits = benefits;
+    }
+
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        } else if (!(object instanceof ClaimedBenefitsTabState)) {
+            return false;
+        } else {
+            ClaimedBenefitsTabState object2 = (ClaimedBenefitsTabState) object;
+            if (this.isLoading != object2.isLoading) return false;
+            else if (!y_2.n(this.benefits, object2.benefits)) return false;
+            else {
+                return true;
+            }
+        }
+    }
+
+    public final int hashCode() {
+        // Loading adds 31 to the list hash, so equal lists differing only in isLoading hash 31
+        // apart.
+        return this.benefits.hashCode() + ((this.isLoading ? 1 : 0) * 31);
+    }
+
+    public final String toString() {
+        return "ClaimedBenefitsTabState(isLoading=" + this.isLoading + ", benefits=" + this.benefits + ")";
+    }
+}

@@ -1,0 +1,9 @@
+package bo
+
+internal interface Continuation<in T> {
+    val context: CoroutineContext
+    /**
+     * The result carries either a value or a failure.
+     */
+    fun resumeWith(result: Result<T>)
+}

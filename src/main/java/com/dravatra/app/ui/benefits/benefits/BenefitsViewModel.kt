@@ -1,0 +1,55 @@
+package com.dravatra.app.ui.benefits.benefits
+
+import app.analytics.SessionAdapter
+import app.auth.LoggedInCombiner
+import app.benefits2.BenefitsState
+import benefitlist.LoadBenefitsCoroutine
+import app.benefits.ReloadBenefitsIfLoggedIn
+import app.core.viewmodel.BaseViewModel
+import app.core.viewmodel.ErrorChannelHolder
+import dagger.hilt.android.lifecycle.HiltViewModel
+import app.delegate.TaggedDelegate
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import app.media2.DocumentLoader
+import app.ticket.DeleteAndSyncTicketsUseCase
+import ticket.TicketRepository
+
+@HiltViewModel
+class BenefitsViewModel @Inject constructor(
+    private val repository: DocumentLoader,
+    private val claimUseCase: TicketRepository,
+    private val isLoggedInUseCase: LoggedInCombiner,
+    private val cardUseCase: DeleteAndSyncTicketsUseCase,
+    private val profileUseCase: TicketRepository,
+    private val analytics: SessionAdapter,
+    private val navigator: ReloadBenefitsIfLoggedIn,
+    private val config: TaggedDelegate
+) : BaseViewModel() {
+
+    private val benefitsState = MutableStateFlow(BenefitsState())
+    /**
+     * This exposes the same mutable flow, so UI code can write the state directly.
+     */
+    val benefitsUiState = benefitsState
+
+    /**
+     * Each one-shot event has its own channel, so every reaction is collected and consumed on its
+     * own.
+     */
+    val loginPrompt = ErrorChannelHolder()
+    val claimSuccessEvent = ErrorChannelHolder()
+    val errorEvent = ErrorChannelHolder()
+    val navigateEvent = ErrorChannelHolder()
+    val refreshEvent = ErrorChannelHolder()
+    val scanEvent = ErrorChannelHolder()
+    val toastEvent = ErrorChannelHolder()
+
+    /**
+     * Loading starts when the ViewModel is created, not when the screen subscribes. The task is
+     * given this instance.
+     */
+    init {
+        launchTask(LoadBenefitsCoroutine(this, null))
+    }
+}

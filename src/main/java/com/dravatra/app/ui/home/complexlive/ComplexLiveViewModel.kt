@@ -1,0 +1,26 @@
+package com.dravatra.app.ui.home.complexlive
+
+import app.home.complexlive.ComplexLiveLoader
+import app.home.complexlive.ComplexLiveState
+import feed.ComplexLiveSource
+import app.home.ScheduleSlot
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import app.core.viewmodel.BaseViewModel
+
+class ComplexLiveViewModel(
+    private val source: ComplexLiveSource,
+    private val slot: ScheduleSlot,
+) : BaseViewModel() {
+
+    /**
+     * live starts as null, so anything reading state must handle null until ComplexLiveLoader
+     * supplies a value.
+     */
+    private val liveState = MutableStateFlow(ComplexLiveState(live = null))
+    val state: StateFlow<ComplexLiveState> = liveState
+
+    init {
+        launchTask(ComplexLiveLoader(this, null))
+    }
+}

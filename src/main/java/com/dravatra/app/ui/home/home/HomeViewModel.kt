@@ -1,0 +1,92 @@
+package com.dravatra.app.ui.home.home
+
+import com.dravatra.app.R
+import com.google.android.gms.internal.measurement.s4_2
+import homeflow.HomeAction
+import app.home.status.HomeFlowCollector
+import app.home.status.HomeLaunchCollector
+import app.home.status.HomeState
+import app.home.status.PeriodicEmitCoroutine
+import hr.k1_2
+import hr.w0_2
+import calendar.IntentLauncher
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.update
+import app.auth.LoggedInCombiner
+import app.verifyemail.MessageType
+import app.verifyemail.SnackbarHelper
+import repository.BrandRepository
+import app.analytics.SessionAdapter
+import app.delegate.TaggedDelegate
+import ticket.TicketRepository
+import auth.AuthClient
+import app.core.viewmodel.BaseViewModel
+import app.core.viewmodel.ErrorChannelHolder
+
+class HomeViewModel(
+    private val repository: BrandRepository,
+    private val taggedDelegate: TaggedDelegate,
+    private val intentLauncher: IntentLauncher,
+    private val dataStore: s4_2,
+    private val ticketRepository: TicketRepository,
+    private val authClient: AuthClient,
+    private val sessionAdapter: SessionAdapter,
+    private val isLoggedInUseCase: LoggedInCombiner,
+    private val postInAppNotification: SnackbarHelper
+) : BaseViewModel() {
+
+    /**
+     * Private source state. Only refreshCalendar and setLoading write it, and observers see it
+     * through homeStateFlow.
+     */
+    private val uiState = MutableStateFlow(HomeState())
+    /**
+     * The public state joins uiState, a flow driven by PeriodicEmitCoroutine(2, null) and
+     * HomeAction through w0_2. It shows a fresh HomeState() until the first combined value
+     * arrives.
+     */
+    val homeStateFlow = stateInFlow(
+        w0_2(uiState, flow(PeriodicEmitCoroutine(2, null)), HomeAction(this, null)),
+        k1_2.a(),
+        HomeState()
+    )
+
+    private val errorHolder = ErrorChannelHolder()
+    private val errorHolder2 = ErrorChannelHolder()
+
+    init {
+        // Both collectors start once, when the ViewModel is created.
+        launchTask(HomeLaunchCollector(this, null))
+        launchTask(HomeFlowCollector(this, null))
+    }
+
+
+    /**
+     * isEventAdded becomes true only if addCalendarEvent returns without throwing. On failure an
+     * error snackbar is posted. If posting throws too, that exception goes to reportError, so no
+     * exception reaches the caller.
+     */
+    fun refreshCalendar() {
+        try {
+            intentLauncher.addCalendarEvent()
+            uiState.update { it.copy(isEventAdded = true) }
+        } catch (e: Exception) {
+            try {
+                postInAppNotification.show(
+                    res = R.string.error_calendar,
+                    type = MessageType.ERROR,
+                )
+            } catch (e: Exception) {
+                reportError(e)
+            }
+        }
+    }
+
+    /**
+     * Writes only the isLoading flag and keeps every other field of the current state.
+     */
+    fun setLoading(isLoading: Boolean) {
+        uiState.update { it.copy(isLoading = isLoading) }
+    }
+}

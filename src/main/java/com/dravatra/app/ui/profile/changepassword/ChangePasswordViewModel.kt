@@ -1,0 +1,33 @@
+package com.dravatra.app.ui.profile.changepassword
+
+import androidx.lifecycle.SavedStateHandle
+import app.auth.PasswordUpdater
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import app.verifyemail.SnackbarHelper
+import navigation.navArgs
+import password.ChangePasswordArgs
+import changepassword.ProfileState
+import app.core.viewmodel.BaseViewModel
+import app.core.viewmodel.ErrorChannelHolder
+
+class ChangePasswordViewModel(
+    private val postInAppNotification: SnackbarHelper,
+    private val notificationSettings: PasswordUpdater,
+    savedStateHandle: SavedStateHandle,
+) : BaseViewModel() {
+
+    val events = ErrorChannelHolder()
+
+    /**
+     * Seeded once from the navigation arguments, so the email shown is the one passed in when the
+     * screen opened. Nothing in this class reloads it.
+     */
+    private val uiState = MutableStateFlow<ProfileState>(
+        ProfileState(
+            emailAddress = navArgs(ChangePasswordArgs::class.java, savedStateHandle).emailAddress,
+        ),
+    )
+    val state: StateFlow<ProfileState> =
+        uiState
+}

@@ -1,0 +1,184 @@
+package com.dravatra.app.ui.profile.details
+
+import app.profile.actions.LoadProfileCoroutine
+import app.profile.actions.ProfileCloseAction
+import app.profile.actions.ProfileDetailsState
+import app.profile.actions.ResultCopier
+import app.profile.actions.UpdateUriFunction
+import android.net.Uri
+import android.util.Patterns
+import androidx.core.net.toUri
+import androidx.lifecycle.SavedStateHandle
+import avatar.AvatarRemover
+import com.dravatra.app.R
+import com.google.crypto.tink.shaded.protobuf.n1_2
+import config.ConfigRecord
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import app.verifyemail.MessageType
+import app.verifyemail.SnackbarHelper
+import navigation.navArgs
+import phone.PhoneHelper
+import photos.PhotoRepository
+import app.profile2.LoginTypeResolver
+import app.profile2.ProfileImageUploader
+import app.profile2.ProfileUpdater
+import app.resources.DynamicHelper
+import app.util.shared.ProfileSummary
+import validation.EmailRules
+import app.core.viewmodel.BaseViewModel
+import app.core.viewmodel.ErrorChannelHolder
+
+private typealias Update = ProfileDetailsState.() -> ProfileDetailsState
+
+class ProfileDetailsViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val postInAppNotification: SnackbarHelper,
+    private val photoRepository: PhotoRepository,
+    private val avatarRemover: AvatarRemover,
+    private val validator: ProfileUpdater,
+    private val avatarUploader: ProfileImageUploader,
+    private val profileRepository: DynamicHelper,
+    private val navigator: ConfigRecord,
+    private val phoneUtils: n1_2,
+    private val dateFormatter: LoginTypeResolver
+) : BaseViewModel() {
+
+    private val savedArgs = navArgs(ProfileSummary::class.java, savedStateHandle)
+
+    private var originalName: String? = savedArgs.name
+    private var originalEmail: String? = savedArgs.email
+    private var originalPhone: String? = savedArgs.phoneNumber
+
+    private var pendingUpdate: Update? = null
+
+    private var avatarUri: Uri? = null
+
+    /**
+     * uri of the image waiting to be uploaded
+     */
+    private var pendingAvatarUri: Uri? = null
+    private var removeAvatarOnSave: Boolean = false
+    private var pendingNavigation: ProfileCloseAction? = ProfileCloseAction.BACK
+
+    private val uiState = MutableStateFlow(
+        ProfileDetailsState(
+            avatarUri = savedArgs.avatarUri?.toUri(),
+            name = savedArgs.name,
+            artAvatar = savedArgs.imageUrl,
+            email = savedArgs.email,
+            phoneNumber = savedArgs.phoneNumber
+        )
+    )
+    val stateFlow: StateFlow<ProfileDetailsState> = uiState
+
+    val snackbarEvents = ErrorChannelHolder()
+    val navigationEvents = ErrorChannelHolder()
+
+    init {
+        launchTask(
+            task = LoadProfileCoroutine(
+                viewModel = this
+            )
+        )
+    }
+
+    private suspend fun saveProfile() {
+        try {
+            profileRepository.runSuspendTask()
+
+            // Cleared before the state update so that the recomputed isDirty no longer counts it.
+            pendingUpdate = null
+            uiState.update(
+                action = ResultCopier.clearDetails
+            )
+            postInAppNotification.show(
+                consume = R.string.msg_profile_details_changed,
+                appearance = MessageType.SUCCESS
+            )
+        } catch (exception: Exception) {
+            reportError(
+                err = exception
+            )
+        }
+    }
+
+    private suspend fun removeAvatar() {
+        // With nothing staged there is nothing to upload.
+        val uri = pendingAvatarUri ?: return
+        try {
+            avatarUploader.uploadProfileImage(
+                avatarUri = uri
+            )
+        } catch (exception: Exception) {
+            reportError(
+                err = exception
+            )
+            // Returning here leaves pendingAvatarUri set, so a later call retries the same image.
+            return
+        }
+        try {
+            // The image is removed only after a successful upload, and only when flagged.
+            if (removeAvatarOnSave) {
+                avatarRemover.remove(uri)
+            }
+            pendingAvatarUri = null
+            pendingUpdate = null
+
+            uiState.update(
+                action = UpdateUriFunction(
+                    avatarUri = uri
+                )
+            )
+        } catch (exception: Exception) {
+            reportError(
+                err = exception
+            )
+        }
+    }
+
+    /**
+     * This is a compare-and-set loop. If another writer changes the value between the read and the
+     * set, the action runs again on the fresh state, so actions must not have side effects.
+     */
+    private fun MutableStateFlow<ProfileDetailsState>.update(
+        action: Update,
+    ) {
+        while (true) {
+            val oldState = value
+            val newState = action(oldState)
+            // Dirty means a field differs from the navigation-argument values, or a staged update
+            // is still pending. Clearing pendingUpdate before an update is what lets this turn
+            // false.
+            val isDirty = newState.name != originalName ||
+                newState.email != originalEmail ||
+                newState.phoneNumber != originalPhone ||
+                pendingUpdate != null
+
+            // A name is valid only when non-blank and at most 50 characters long. So 50 characters
+            // passes and 51 fails.
+            val isNameValid = !newState.name.isBlank() && newState.name.length <= 50
+            // A null email gives null rather than false, so a missing field stays distinct from an
+            // invalid one.
+            val isEmailValid = newState.email?.let {
+                navigator.validateEmail(it) == EmailRules.VALID
+            }
+            val isPhoneValid = newState.phoneNumber?.let {
+                (phoneUtils.b as PhoneHelper).validate(it, Patterns.PHONE) == EmailRules.VALID
+            }
+
+            val trimmedState = newState.copy(
+                isName = isNameValid,
+                isEmail = isEmailValid,
+                isPhoneNumber = isPhoneValid,
+                isDirty = isDirty
+            )
+            if (compareAndSet(
+                    oldState, trimmedState
+                )
+            ) {
+                return
+            }
+        }
+    }
+}

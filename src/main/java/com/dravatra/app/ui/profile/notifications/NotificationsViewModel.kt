@@ -1,0 +1,47 @@
+package com.dravatra.app.ui.profile.notifications
+
+import appconfig.ConfigRecord
+import app.core.viewmodel.BaseViewModel
+import app.core.viewmodel.ErrorChannelHolder
+import app.delegate.TaggedDelegate
+import app.store.mapping.FunctionWrapper
+import hr.k1_2
+import hr.t_2
+import hr.w0_2
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import app.content.MessageRepository
+import app.content.RefreshSyncContinuation
+import notifications.state.NotificationsState
+import notifications.state.NotificationsStateCombiner
+import app.analytics.SessionAdapter
+import app.resources.DynamicHelper
+
+class NotificationsViewModel(
+    sessionAdapter: SessionAdapter,
+    config: ConfigRecord,
+    val repository: TaggedDelegate,
+    val analytics: DynamicHelper
+) : BaseViewModel() {
+
+    val events: ErrorChannelHolder = ErrorChannelHolder()
+
+    val uiState: StateFlow<NotificationsState>
+
+    init {
+        // The cast throws ClassCastException when the adapter's target is not a MessageRepository,
+        // so construction fails rather than showing an empty list.
+        val messageRepository = sessionAdapter.target as MessageRepository
+        // A read-only view, so this model cannot write messages back into the local store.
+        val messageFlow = messageRepository.local.messages.asStateFlow()
+        val latest = t_2(RefreshSyncContinuation(messageRepository, null), messageFlow)
+        val mapped = FunctionWrapper(FunctionWrapper(latest, 19), 4)
+
+        // Combines the message list with the configuration updates; starts out loading.
+        uiState = stateInFlow(
+            w0_2(mapped, config.observe(), NotificationsStateCombiner(0, null)),
+            k1_2.a(),
+            NotificationsState(ar.h_2.b, true)
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package com.dravatra.app.ui.profile.notificationsettings
+
+import appconfig.ConfigRecord
+import app.core.viewmodel.BaseViewModel
+import app.core.viewmodel.ErrorChannelHolder
+import app.store.mapping.FunctionWrapper
+import hr.k1_2
+import kotlinx.coroutines.flow.StateFlow
+import app.analytics.SessionAdapter
+import settingsstate.NotificationSettingsState
+
+class NotificationSettingsViewModel(
+    config: ConfigRecord,
+    val repository: SessionAdapter
+) : BaseViewModel() {
+
+    val events: ErrorChannelHolder = ErrorChannelHolder()
+
+    val uiState: StateFlow<NotificationSettingsState>
+
+    init {
+        // Until the configuration emits, the screen shows NotificationSettingsState(false), with
+        // the setting off.
+        uiState = stateInFlow(
+            FunctionWrapper(config.observe(), 5),
+            k1_2.b,
+            NotificationSettingsState(false)
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package com.dravatra.app.ui.profile.support
+
+import app.core.viewmodel.BaseViewModel
+import calendar.IntentLauncher
+import support.SupportRepository
+
+/**
+ * Holds only its injected dependencies, with no state of its own.
+ */
+class SupportViewModel(
+    val navigator: IntentLauncher,
+    val repository: SupportRepository
+) : BaseViewModel()

@@ -1,0 +1,48 @@
+package com.dravatra.app.ui.shared.myschedulebottomsheet
+
+import app.auth.LoggedInCombiner
+import app.core.viewmodel.BaseViewModel
+import app.core.viewmodel.ErrorChannelHolder
+import app.delegate.TaggedDelegate
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import schedule.ScheduleActions
+import myschedule.MyScheduleSheetsState
+import app.verifyemail.SnackbarHelper
+
+class MyScheduleBottomSheetsViewModel(
+    val isLoggedInUseCase: LoggedInCombiner,
+    val postInAppNotification: SnackbarHelper,
+    val repository: TaggedDelegate,
+    val navigator: ScheduleActions,
+) : BaseViewModel() {
+
+    val mutableState = MutableStateFlow(
+        MyScheduleSheetsState(
+            isAlreadyInScheduleDialogVisible = false,
+            isRemoveFromScheduleDialogVisible = false
+        )
+    )
+
+    val state: MutableStateFlow<MyScheduleSheetsState> = mutableState
+
+    val events: ErrorChannelHolder = ErrorChannelHolder()
+
+    /**
+     * Holds the schedule item id that is awaiting a dialog answer. It is cleared on reset.
+     */
+    var pendingId: String? = null
+
+    fun resetState() {
+        // Cleared together with the dialogs so that no stale id outlives them.
+        pendingId = null
+        // Builds a fresh state instead of copying the current one, so every field returns to its
+        // initial value.
+        mutableState.update {
+            MyScheduleSheetsState(
+                isAlreadyInScheduleDialogVisible = false,
+                isRemoveFromScheduleDialogVisible = false
+            )
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.dravatra.component.home.response
+
+import body.BodyResponse
+import `in`.Json
+import `in`.JsonClass
+
+// Binary name of the nested BodyResponse.Heading model; Moshi resolves the generated adapter from it.
+@JsonClass(
+    generateAdapter = true
+)
+public data class `BodyResponse$Heading`(
+    @Json(name = "value")
+    val value: String
+) : BodyResponse() {
+    /**
+     * Prints the short name rather than the binary class name the data class would use.
+     */
+    override fun toString(): String = "Heading(value=$value)"
+}

@@ -1,0 +1,18 @@
+package com.dravatra.component.profile.response
+
+import `in`.Json
+import `in`.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class OrderResponse(
+    @Json(name = "orderId")
+    val id: String?,
+    @Json(name = "productId")
+    val productId: String?,
+    @Json(name = "pickupLocation")
+    val pickupLocation: String?,
+    @Json(name = "orderStatus")
+    val orderStatus: String?,
+    @Json(name = "userCognitoSub")
+    val userCognitoSub: String?
+)

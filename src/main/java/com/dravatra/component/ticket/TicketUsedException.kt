@@ -1,0 +1,6 @@
+package com.dravatra.component.ticket
+
+/**
+ * Catch this before TicketImportException, or the parent handler takes it.
+ */
+class TicketUsedException(cause: Throwable?) : TicketImportException(cause)

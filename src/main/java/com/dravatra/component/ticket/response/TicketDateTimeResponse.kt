@@ -1,0 +1,13 @@
+package com.dravatra.component.ticket.response
+
+import json.Json
+import json.JsonClass
+
+/**
+ * Date and time are kept as separate raw strings. Nothing here parses or checks their format.
+ */
+@JsonClass(generateAdapter = true)
+data class TicketDateTimeResponse(
+    @param:Json(name = "date") val date: String?,
+    @param:Json(name = "time") val time: String?,
+)

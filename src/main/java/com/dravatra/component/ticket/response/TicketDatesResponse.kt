@@ -1,0 +1,14 @@
+package com.dravatra.component.ticket.response
+
+import json.Json
+import json.JsonClass
+
+/**
+ * The JSON keys are singular while the properties are plural. Renaming a property does not change
+ * the wire name.
+ */
+@JsonClass(generateAdapter = true)
+data class TicketDatesResponse(
+    @param:Json(name = "concert") val concerts: List<TicketDateTimeResponse>?,
+    @param:Json(name = "exhibition") val exhibitions: List<TicketDateTimeResponse>?,
+)

@@ -1,0 +1,58 @@
+package latestupdates;
+
+import android.net.Uri;
+
+import app.ui2.ImageSource;
+
+import app.brand.Article;
+
+import app.bradaro.Intrinsics;
+
+public final class CarouselArticleItem extends ImageSource {
+
+    public final Article article;
+
+    public CarouselArticleItem(Article article) {
+        Intrinsics.u(article, "article");
+        Uri image = article.image;
+        // Articles without an image fall back to Uri.EMPTY, so the superclass never receives a
+        // null image.
+        if(image == null) {
+            image = Uri.EMPTY;
+        }
+        Intrinsics.checkNotNull(image);
+        super(image, article.title, 4);
+        this.article = article;
+    }
+
+    /**
+     * Equality and hashCode use only the article, so items wrapping equal articles are
+     * interchangeable.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if(this == o) {
+            return true;
+        }
+        if(!(o instanceof CarouselArticleItem)) {
+            return false;
+        }
+        if(!Intrinsics.areEqual(this.article, ((CarouselArticleItem)o).article)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.article.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = new StringBuilder("CarouselArticleItem(article=");
+        builder.append(this.article);
+        builder.append(")");
+        return builder.toString();
+    }
+}

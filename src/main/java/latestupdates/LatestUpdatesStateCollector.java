@@ -1,0 +1,66 @@
+package latestupdates;
+
+import com.dravatra.app.ui.home.latestupdates.LatestUpdatesViewModel;
+
+import bo.Continuation;
+
+import co.CoroutineSingletons;
+
+import do_.SuspendLambda;
+
+import hr.MutableStateFlow;
+
+import java.util.List;
+
+import jo.Function2;
+
+import app.ui.screens.ad_2;
+import app.ui.screens.ma_2;
+
+import xn.Unit;
+
+/**
+ * Coroutine body that takes each emitted list and writes it into the view model's state as the new
+ * carousel items.
+ */
+public final class LatestUpdatesStateCollector extends SuspendLambda implements Function2 {
+
+    public final LatestUpdatesViewModel viewModel;
+    public Object collected;
+
+    public LatestUpdatesStateCollector(LatestUpdatesViewModel latestUpdatesViewModel, Continuation completion) {
+        this.viewModel = latestUpdatesViewModel;
+        super(2, completion);
+    }
+
+    @Override  // do_.BaseContinuationImpl
+    public final Continuation create(Object value, Continuation completion) {
+        LatestUpdatesStateCollector collector = new LatestUpdatesStateCollector(this.viewModel, completion);
+        collector.collected = value;
+        return collector;
+    }
+
+    @Override  // jo.Function2
+    public final Object invoke(Object value, Object completion) {
+        // Runs the body directly and always returns Unit, whatever invokeSuspend returns.
+        LatestUpdatesStateCollector collector = (LatestUpdatesStateCollector)this.create(((List)value), ((Continuation)completion));
+        Unit unit = Unit.INSTANCE;
+        collector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override  // do_.BaseContinuationImpl
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ma_2.u(result);
+        // Holds the value stored by create; invoke always passes a List here.
+        List list = (List)this.collected;
+        // Mask 2 keeps the current articles, so only the carousel changes on each update.
+        MutableStateFlow stateFlow = this.viewModel.state;
+        Object value;
+        // Retry until the state is replaced atomically with the new carousel items.
+        while(!stateFlow.i(value = stateFlow.getValue(), LatestUpdatesState.copy((LatestUpdatesState)value, ad_2.y((Iterable)list), null, 2))) {
+        }
+        return Unit.INSTANCE;
+    }
+}

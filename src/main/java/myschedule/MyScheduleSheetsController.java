@@ -1,0 +1,82 @@
+package myschedule;
+
+import com.dravatra.app.ui.shared.myschedulebottomsheet.MyScheduleBottomSheetsViewModel;
+
+import hr.u1_2;
+
+import app.bradaro.y_2;
+
+/**
+ * Forwards dialog requests to the view model. Equality and hash depend only on that view model.
+ */
+public final class MyScheduleSheetsController implements MyScheduleSheetsCallbacks {
+    public final MyScheduleBottomSheetsViewModel viewModel;
+    public final u1_2 sheetsState;
+    public final ge.i_2 events;
+
+    public MyScheduleSheetsController(MyScheduleBottomSheetsViewModel viewModel) {
+        this.viewModel = viewModel;
+        // Copied once here, not re-read from the view model on later calls.
+        this.sheetsState = viewModel.sheetsState;
+        this.events = viewModel.events;
+    }
+
+    @Override
+    public void showAddDialog(String id) {
+        MyScheduleBottomSheetsViewModel viewModel = this.viewModel;
+        // Set before the state swap, because the new state carries only the flags and not the id.
+        viewModel.selectedEventId = id;
+        u1_2 state;
+        Object current;
+        boolean removeVisible;
+        // retry until the state is swapped without a concurrent change
+        do {
+            // Only the add flag is forced true. The remove flag is kept from the value read, so an
+            // open remove dialog stays open.
+            state = viewModel.mutableSheetsState;
+            current = state.getValue();
+            // The state must hold a MyScheduleSheetsState, or this cast throws.
+            removeVisible = ((MyScheduleSheetsState) current).removeDialogVisible;
+        } while (!state.i(current, new MyScheduleSheetsState(true, removeVisible)));
+    }
+
+    @Override
+    public void showRemoveDialog(String id) {
+        MyScheduleBottomSheetsViewModel viewModel = this.viewModel;
+        // Set before the state swap, because the new state carries only the flags and not the id.
+        viewModel.selectedEventId = id;
+        u1_2 state;
+        Object current;
+        boolean addVisible;
+        // retry until the state is swapped without a concurrent change
+        do {
+            // Only the remove flag is forced true. The add flag is kept from the value read.
+            state = viewModel.mutableSheetsState;
+            current = state.getValue();
+            addVisible = ((MyScheduleSheetsState) current).addDialogVisible;
+        } while (!state.i(current, new MyScheduleSheetsState(addVisible, true)));
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof MyScheduleSheetsController)) {
+                return false;
+            }
+            if (!y_2.n(this.viewModel, ((MyScheduleSheetsController) obj).viewModel)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.viewModel.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "MyScheduleSheetsStateImpl(viewModel=" + this.viewModel + ')';
+    }
+}

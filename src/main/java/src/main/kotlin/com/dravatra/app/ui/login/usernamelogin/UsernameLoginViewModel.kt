@@ -1,0 +1,50 @@
+package com.dravatra.app.ui.login.usernamelogin
+
+import androidx.lifecycle.SavedStateHandle
+import dagger.hilt.android.lifecycle.HiltViewModel
+import datasource.DataSource
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import auth.login.UsernameLoginArgs
+import auth.login.UsernameLoginState
+import navigation.navArgs
+import app.verifyemail.SnackbarHelper
+import provider.ValueProvider
+import usecase.AuthRepository
+import usecase.LoginUseCase
+import app.core.viewmodel.BaseViewModel
+import app.core.viewmodel.ErrorChannelHolder
+
+@HiltViewModel
+class UsernameLoginViewModel @Inject constructor(
+    val authRepository: AuthRepository,
+    val postInAppNotification: SnackbarHelper,
+    val navigationHelper: DataSource,
+    val loginUseCase: LoginUseCase,
+    val usernameValidator: ValueProvider,
+    val passwordValidator: ValueProvider,
+    savedStateHandle: SavedStateHandle
+) : BaseViewModel() {
+    /**
+     * The username starts from the navigation argument rather than empty.
+     */
+    val mutableState = MutableStateFlow(UsernameLoginState(navArgs(UsernameLoginArgs::class.java, savedStateHandle).username))
+    val state: StateFlow<UsernameLoginState> = mutableState
+    val loginEvents = ErrorChannelHolder()
+    val navigationEvents = ErrorChannelHolder()
+
+    fun validateUsername() {
+        try {
+            // Validity is computed from the username inside the same update, so a result is always
+            // stored with the username it was checked against.
+            mutableState.update { it.copy(isUsernameValid = navigationHelper.isValidUsername(it.username)) }
+        } catch (e: Exception) {
+            // A validator exception goes to reportError instead of escaping; isUsernameValid then
+            // keeps its previous value.
+            reportError(e)
+        }
+    }
+
+}

@@ -1,0 +1,39 @@
+package signup
+
+import com.dravatra.app.ui.signup.usernameaccountcreated.UsernameAccountCreatedViewModel
+import com.dravatra.component.auth.valueobject.Username
+
+class UsernameAccountCreatedAdapter(
+    private val kind: Int,
+    private val viewModel: UsernameAccountCreatedViewModel,
+) : (Any?) -> Unit {
+    // kind 0: username changed, else: password changed.
+    override fun invoke(p1: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        when (kind) {
+            0 -> {
+                val value = p1 as Username
+                val flow = viewModel.mutableState
+                // The compare-and-set loop keeps a concurrent state update from being overwritten.
+                // copy keeps every other field.
+                while (true) {
+                    val current = flow.value
+                    val newValue = current.copy(username = value)
+                    if (flow.compareAndSet(current, newValue)) break
+                }
+                // Validation runs after the new username is stored, so it sees the updated value.
+                viewModel.onValidateUsername()
+            }
+            else -> {
+                // Password changes are stored without validation.
+                val value = p1 as String
+                val flow = viewModel.mutableState
+                while (true) {
+                    val current = flow.value
+                    val newValue = current.copy(password = value)
+                    if (flow.compareAndSet(current, newValue)) break
+                }
+            }
+        }
+    }
+}

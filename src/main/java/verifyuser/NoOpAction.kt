@@ -1,0 +1,8 @@
+package verifyuser
+
+/**
+ * A shared singleton for callbacks that must be supplied but should do nothing.
+ */
+object NoOpAction : () -> Unit {
+    override fun invoke() = Unit
+}
