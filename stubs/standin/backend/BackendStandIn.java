@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.function.Function;
 
 /**
  * Serves the endpoints of the app's API interfaces (ProfileApi, HomeApi, EventSubscriptionApi,
@@ -49,6 +50,7 @@ public final class BackendStandIn {
     private final Map<String, List<Object>> inbox = new HashMap<>(); // messages the claims add
     private final Map<String, byte[]> media = new HashMap<>();
     private final Map<String, String> mediaTypes = new HashMap<>();
+    private Function<String, Map<String, String>> weChatTokens = BackendStandIn::weChat;
     private HttpServer server;
 
     /** A failed call: its status and message. */
@@ -81,6 +83,14 @@ public final class BackendStandIn {
     public synchronized void stop() {
         if (server != null) server.stop(0);
         server = null;
+    }
+
+    /**
+     * Lets the sign-in stand-in issue the WeChat exchange's tokens (code -> AccessToken and RefreshToken),
+     * so that the app's later refresh through Cognito knows them; by default they are this stand-in's own.
+     */
+    public synchronized void setWeChatTokens(Function<String, Map<String, String>> issuer) {
+        weChatTokens = issuer;
     }
 
     /** The address that replaces https://connect.example/ (the "backend.url" setting). */
@@ -128,7 +138,11 @@ public final class BackendStandIn {
         String call = method + " " + path;
         if (call.equals("GET " + HOME)) return seed.get("home");
         if (call.equals("GET " + HOME + "last-updated")) return Map.of("lastUpdated", seed.get("lastUpdated"));
-        if (call.equals("POST /v1/auth/we-chat")) return weChat(string(json(in), "code"));
+        if (call.equals("POST /v1/auth/we-chat")) {
+            String code = string(json(in), "code");
+            if (code.isBlank()) throw new Fail(400, "Invalid code");
+            return weChatTokens.apply(code);
+        }
         if (method.equals("GET") && path.startsWith("/media/")) {
             String name = path.substring(7);
             if (!media.containsKey(name)) throw new Fail(404, "No such file");
@@ -365,8 +379,7 @@ public final class BackendStandIn {
     }
 
     /** Exchanges a WeChat authorization code for tokens of the user "wechat-<code>": an unsigned JWT and a refresh token. */
-    private static Map<String, Object> weChat(String code) {
-        if (code.isBlank()) throw new Fail(400, "Invalid code");
+    private static Map<String, String> weChat(String code) {
         String sub = "wechat-" + code;
         String payload = JSON.toJson(Map.of("sub", sub, "token_use", "access", "username", sub,
                 "exp", System.currentTimeMillis() / 1000 + 3600));

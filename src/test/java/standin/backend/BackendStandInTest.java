@@ -69,6 +69,13 @@ public class BackendStandInTest {
 
         call("PATCH", "/rest/v1/profiles/me", ana, "{\"name\":\"Ana L\"}");
         assertTrue(call("GET", "/rest/v1/profiles/me", ana, null).body().contains("\"name\":\"Ana L\""));
+        String part = "--b\r\nContent-Disposition: form-data; name=\"file\"; filename=\"me.jpg\"\r\n"
+                + "Content-Type: image/jpeg\r\n\r\nJPEG\r\n--b--\r\n";
+        String image = http.send(HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + port + "/rest/v1/profiles/me/profile-image"))
+                .method("PATCH", HttpRequest.BodyPublishers.ofString(part)).header("Authorization", "Bearer " + ana)
+                .header("Content-Type", "multipart/form-data; boundary=b").build(), HttpResponse.BodyHandlers.ofString()).body();
+        String url = image.replaceAll(".*\"keyUrl\":\"([^\"]*)\".*", "$1");
+        assertEquals("JPEG", http.send(HttpRequest.newBuilder(URI.create(url)).build(), HttpResponse.BodyHandlers.ofString()).body());
         call("POST", "/rest/v1/event-subscriptions/", ana, "{\"eventId\":\"event-2\"}");
         assertTrue(call("DELETE", "/rest/v1/event-subscriptions/event-2", ana, null).body().contains("\"eventIdsSubscribedTo\":[]"));
     }
