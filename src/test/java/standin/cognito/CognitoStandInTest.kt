@@ -1,6 +1,13 @@
 package standin.cognito
 
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import android.os.Looper
+import com.amplifyframework.auth.AuthProvider
 import com.amplifyframework.auth.AuthException
 import com.amplifyframework.auth.AuthUserAttribute
 import com.amplifyframework.auth.AuthUserAttributeKey
@@ -21,7 +28,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
@@ -29,7 +38,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class CognitoStandInTest {
     @Test
-    fun amplifySignsUpConfirmsAndSignsInAgainstTheStandIn() {
+    fun amplifySignsUpAndInWithAPasswordAndWithGoogle() {
         // Amplify's SDK engine (smithy-kotlin 1.2.2) calls OkHttp 5's Request.Builder.tag(KClass, Any)
         assumeTrue("needs okhttp 5.0.0-alpha.14, not 4.x", Request.Builder::class.java.methods
             .any { it.name == "tag" && it.parameterTypes[0] == KClass::class.java })
@@ -50,6 +59,23 @@ class CognitoStandInTest {
             assertThrows(NotAuthorizedException::class.java) {
                 call<AuthSignInResult> { ok, err -> Amplify.Auth.signIn(email, "wrong-horse", ok, err) }
             }
+            // Google through the hosted UI: the run plays the browser and its redirect
+            val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+            shadowOf(activity.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://docs.amplify.aws/")),
+                ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "browser"; name = "browser.Browser" } })
+            val signIn = CompletableFuture<AuthSignInResult>()
+            Amplify.Auth.signInWithSocialWebUI(AuthProvider.google(), activity, { signIn.complete(it) }, { signIn.completeExceptionally(it) })
+            val started = (1..600).firstNotNullOf {
+                if (signIn.isDone) await(signIn)
+                Thread.sleep(50)
+                shadowOf(activity).nextStartedActivityForResult
+            }
+            val authorize = started.intent.getParcelableExtra<Intent>("customTabsIntent")!!.data!!
+            val code = standIn.authorizationCode("Google", "grace@example.com")
+            Amplify.Auth.handleWebUISignInResponse(Intent().setData(Uri.parse("exampleapp://signin/?code=$code&state=${authorize.getQueryParameter("state")}")))
+            assertTrue(await(signIn).isSignedIn)
+            val social: List<AuthUserAttribute> = call { ok, err -> Amplify.Auth.fetchUserAttributes(ok, err) }
+            assertTrue(social.any { it.key.keyString == "identities" })
         } finally {
             standIn.stop()
         }
@@ -58,8 +84,18 @@ class CognitoStandInTest {
     private fun <T : Any> call(block: (Consumer<T>, Consumer<AuthException>) -> Unit): T {
         val result = CompletableFuture<T>()
         block(Consumer { result.complete(it) }, Consumer { result.completeExceptionally(it) })
+        return await(result)
+    }
+
+    // Some of Amplify's results come through Dispatchers.Main: the main looper runs while the test waits.
+    private fun <T> await(result: CompletableFuture<T>): T {
+        for (i in 1..3000) {
+            if (result.isDone) break
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
         try {
-            return result.get(30, TimeUnit.SECONDS)
+            return result.get(0, TimeUnit.SECONDS)
         } catch (e: ExecutionException) {
             throw e.cause!!
         }
