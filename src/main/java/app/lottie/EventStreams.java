@@ -1,22 +1,23 @@
 package app.lottie;
 
-import app.ui.screens.FlowComposeUtils;
-import app.ui.screens.TagSection;
-
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class EventStreams {
 
-    public final hr.h_2 latestState;
+    public final Flow latestState;
 
     /**
      * When the buffer is full the oldest event is dropped, so senders never wait.
      */
-    public final gr.e_2 events =
-            TagSection.createEventFlow(3, BufferOverflow.DROP_OLDEST, 4);
+    public final Channel events =
+            ChannelKt.Channel(3, BufferOverflow.DROP_OLDEST, null);
 
     public EventStreams() {
-        latestState = FlowComposeUtils.makeSafeFlow(FlowComposeUtils.wrapChannel(events));
+        latestState = FlowKt.distinctUntilChanged(FlowKt.receiveAsFlow(events));
     }
 
 }

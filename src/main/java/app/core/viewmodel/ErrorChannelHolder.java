@@ -1,11 +1,12 @@
 package app.core.viewmodel;
 
-import gr.Channel;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
-import hr.Flow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
-import app.ui.screens.t9_2;
-import app.ui.screens.wa_2;
 
 public final class ErrorChannelHolder {
 
@@ -14,7 +15,7 @@ public final class ErrorChannelHolder {
 
     public ErrorChannelHolder() {
         // errorFlow is built from this channel, so the channel must be created first.
-        this.errors = t9_2.b(0, null, 7);
-        this.errorFlow = wa_2.B(this.errors);
+        this.errors = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+        this.errorFlow = FlowKt.receiveAsFlow(this.errors);
     }
 }

@@ -1,8 +1,8 @@
 package app.core.viewmodel;
 
-import jo.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.bradaro.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a predicate with an action. ErrorReporter tries the pairs in order and runs the first one

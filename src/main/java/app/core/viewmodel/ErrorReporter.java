@@ -8,12 +8,13 @@ import java.util.NoSuchElementException;
 import km.Report;
 import km.Reporter;
 
-import app.ui.screens.sb_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KClass;
 
 import app.verifyemail.MessageType;
 import app.verifyemail.SnackbarHelper;
 
-import app.bradaro.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorReporter {
 
@@ -21,12 +22,12 @@ public final class ErrorReporter {
     public final List handlers;
 
     public ErrorReporter(SnackbarHelper postInAppNotification) {
-        Intrinsics.u(postInAppNotification, "postInAppNotification");
         super();
+        Intrinsics.checkNotNullParameter(postInAppNotification, "postInAppNotification");
         this.notifications = postInAppNotification;
         // Order matters. dispatch runs only the first handler whose predicate matches, so the
         // catch-all alwaysTrue must stay last, with the narrower filters ahead of it.
-        this.handlers = sb_2.x(new ErrorHandler[]{new ErrorHandler(ExceptionFilter.cancellation, new ErrorHandlerLambda(this, 3)), new ErrorHandler(ExceptionFilter.activityNotFound, new ErrorHandlerLambda(this, 4)), new ErrorHandler(ExceptionFilter.tooManyRequests, new ErrorHandlerLambda(this, 5)), new ErrorHandler(new ErrorHandlerLambda(this, 6), new ErrorHandlerLambda(this, 7)), new ErrorHandler(ExceptionFilter.server, new ErrorHandlerLambda(this, 0)), new ErrorHandler(ExceptionFilter.expiredCredentials, new ErrorHandlerLambda(this, 1)), new ErrorHandler(ExceptionFilter.alwaysTrue, new ErrorHandlerLambda(this, 2))});
+        this.handlers = CollectionsKt.listOf(new ErrorHandler[]{new ErrorHandler(ExceptionFilter.cancellation, new ErrorHandlerLambda(this, 3)), new ErrorHandler(ExceptionFilter.activityNotFound, new ErrorHandlerLambda(this, 4)), new ErrorHandler(ExceptionFilter.tooManyRequests, new ErrorHandlerLambda(this, 5)), new ErrorHandler(new ErrorHandlerLambda(this, 6), new ErrorHandlerLambda(this, 7)), new ErrorHandler(ExceptionFilter.server, new ErrorHandlerLambda(this, 0)), new ErrorHandler(ExceptionFilter.expiredCredentials, new ErrorHandlerLambda(this, 1)), new ErrorHandler(ExceptionFilter.alwaysTrue, new ErrorHandlerLambda(this, 2))});
     }
 
     /**
@@ -43,8 +44,8 @@ public final class ErrorReporter {
      * Tests each cause in the chain, never the throwable itself. The matcher also receives the
      * null that ends the chain, so it must accept null.
      */
-    public static boolean anyCauseMatches(Throwable throwable, qo.d_2 matcher) {
-        boolean matches = matcher.b(throwable.getCause());
+    public static boolean anyCauseMatches(Throwable throwable, KClass matcher) {
+        boolean matches = matcher.isInstance(throwable.getCause());
         if(matches) {
             return true;
         }
@@ -62,7 +63,7 @@ public final class ErrorReporter {
     public static void reportException(ExceptionData exceptionData, String message) {
         if(message == null) {
             Exception error = exceptionData.error;
-            Intrinsics.u(error, "t");
+            Intrinsics.checkNotNullParameter(error, "t");
             Reporter reporter = Report.reporter;
             if(reporter == null) {
                 throw new IllegalStateException("Report not initialized. Call Report.init() before use.".toString());
@@ -73,7 +74,7 @@ public final class ErrorReporter {
         }
         else {
             Exception error = exceptionData.error;
-            Intrinsics.u(error, "t");
+            Intrinsics.checkNotNullParameter(error, "t");
             Reporter reporter = Report.reporter;
             if(reporter == null) {
                 throw new IllegalStateException("Report not initialized. Call Report.init() before use.".toString());
@@ -103,7 +104,7 @@ public final class ErrorReporter {
         }
         // Silent exceptions are rejected here.
         ((SilentException)exception).getClass();
-        Intrinsics.u(null, "error");
+        Intrinsics.checkNotNullParameter(null, "error");
         if((0 ^ 1) != 0) {
             throw null;
         }
@@ -115,7 +116,7 @@ public final class ErrorReporter {
      * It still throws if Report is uninitialised.
      */
     public final void handleSafely(Exception error, boolean silent) {
-        Intrinsics.u(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         try {
             this.dispatch(error, silent);
         }
@@ -124,7 +125,7 @@ public final class ErrorReporter {
             if(reporter == null) {
                 throw new IllegalStateException("Report not initialized. Call Report.init() before use.".toString());
             }
-            reporter.logError("Failed to handle error", e);
+            reporter.error("Failed to handle error", e);
         }
     }
 }

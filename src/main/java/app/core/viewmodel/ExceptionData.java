@@ -2,7 +2,7 @@ package app.core.viewmodel;
 
 import com.dravatra.app.ui.shared.base.SilentException;
 
-import app.bradaro.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExceptionData {
 
@@ -14,8 +14,8 @@ public final class ExceptionData {
      * selection still happen.
      */
     public ExceptionData(Exception error, boolean silent) {
-        Intrinsics.u(error, "error");
         super();
+        Intrinsics.checkNotNullParameter(error, "error");
         this.error = error;
         this.silent = silent;
         // SilentException is refused: the fields are set, then IllegalArgumentException is thrown,

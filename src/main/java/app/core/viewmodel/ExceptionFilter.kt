@@ -19,15 +19,15 @@ class ExceptionFilter private constructor(
     override fun invoke(e: Exception): Boolean = isMatch(e)
 
     companion object {
-        val expiredCredentials = ExceptionFilter { it is ExpiredCredentialsException }
-        val alwaysTrue = ExceptionFilter { true }
-        val cancellation = ExceptionFilter { it is CancellationException }
+        @JvmField val expiredCredentials = ExceptionFilter { it is ExpiredCredentialsException }
+        @JvmField val alwaysTrue = ExceptionFilter { true }
+        @JvmField val cancellation = ExceptionFilter { it is CancellationException }
         // Matches both the platform ActivityNotFoundException and IntentNotResolvedException, so
         // either failure can be handled the same way.
-        val activityNotFound = ExceptionFilter {
+        @JvmField val activityNotFound = ExceptionFilter {
             it is ActivityNotFoundException || it is IntentNotResolvedException
         }
-        val tooManyRequests = ExceptionFilter { it is TooManyRequestsException }
-        val server = ExceptionFilter { it is ServerException }
+        @JvmField val tooManyRequests = ExceptionFilter { it is TooManyRequestsException }
+        @JvmField val server = ExceptionFilter { it is ServerException }
     }
 }
