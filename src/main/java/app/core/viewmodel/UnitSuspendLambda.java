@@ -1,24 +1,24 @@
 package app.core.viewmodel;
 
-import bo.Continuation;
+import kotlin.coroutines.Continuation;
 
-import co.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import do_.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import hr.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import jo.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.ui.screens.ma_2;
+import kotlin.ResultKt;
 
-import xn.Unit;
+import kotlin.Unit;
 
 /**
  * Flow block that does nothing. It ignores the collector it receives and completes with Unit
  * without emitting.
  */
-public final class UnitSuspendLambda extends SuspendLambda implements Function2 {
+public final class UnitSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public UnitSuspendLambda(int arity, Continuation completion) {
         super(arity, completion);
@@ -42,7 +42,7 @@ public final class UnitSuspendLambda extends SuspendLambda implements Function2 
     @Override  // do_.BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ma_2.u(result);
+        ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 }
