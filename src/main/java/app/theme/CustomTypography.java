@@ -1,8 +1,8 @@
 package app.theme;
 
-import a3.i0_2;
+import androidx.compose.ui.text.TextStyle;
 
-import app.bradaro.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable set of 20 text styles: six titles, four subtitles, four bodies, three captions, two
@@ -10,33 +10,33 @@ import app.bradaro.y_2;
  * hashCode and toString together, or equal objects may hash differently.
  */
 public final class CustomTypography {
-    public final i0_2 body01;
-    public final i0_2 body02;
-    public final i0_2 body03;
-    public final i0_2 body04;
-    public final i0_2 caption01;
-    public final i0_2 caption02;
-    public final i0_2 caption03;
-    public final i0_2 overLine;
-    public final i0_2 subTitle01;
-    public final i0_2 subTitle02;
-    public final i0_2 subTitle03;
-    public final i0_2 subTitle04;
-    public final i0_2 title01;
-    public final i0_2 title02;
-    public final i0_2 title03;
-    public final i0_2 title04;
-    public final i0_2 title05;
-    public final i0_2 title06;
-    public final i0_2 underline01;
-    public final i0_2 underline02;
+    public final TextStyle body01;
+    public final TextStyle body02;
+    public final TextStyle body03;
+    public final TextStyle body04;
+    public final TextStyle caption01;
+    public final TextStyle caption02;
+    public final TextStyle caption03;
+    public final TextStyle overLine;
+    public final TextStyle subTitle01;
+    public final TextStyle subTitle02;
+    public final TextStyle subTitle03;
+    public final TextStyle subTitle04;
+    public final TextStyle title01;
+    public final TextStyle title02;
+    public final TextStyle title03;
+    public final TextStyle title04;
+    public final TextStyle title05;
+    public final TextStyle title06;
+    public final TextStyle underline01;
+    public final TextStyle underline02;
 
     /**
      * Parameters come grouped title, subTitle, body, caption, underline, overLine, which is not
      * the order the fields are declared in. Callers pass all 20 by position, so reordering
      * parameters silently swaps styles. Nothing here rejects null.
      */
-    public CustomTypography(i0_2 title01, i0_2 title02, i0_2 title03, i0_2 title04, i0_2 title05, i0_2 title06, i0_2 subTitle01, i0_2 subTitle02, i0_2 subTitle03, i0_2 subTitle04, i0_2 body01, i0_2 body02, i0_2 body03, i0_2 body04, i0_2 caption01, i0_2 caption02, i0_2 caption03, i0_2 underline01, i0_2 underline02, i0_2 overLine) {
+    public CustomTypography(TextStyle title01, TextStyle title02, TextStyle title03, TextStyle title04, TextStyle title05, TextStyle title06, TextStyle subTitle01, TextStyle subTitle02, TextStyle subTitle03, TextStyle subTitle04, TextStyle body01, TextStyle body02, TextStyle body03, TextStyle body04, TextStyle caption01, TextStyle caption02, TextStyle caption03, TextStyle underline01, TextStyle underline02, TextStyle overLine) {
         this.title01 = title01;
         this.title02 = title02;
         this.title03 = title03;
@@ -71,7 +71,7 @@ public final class CustomTypography {
             return false;
         }
         CustomTypography customTypography = (CustomTypography) obj;
-        return y_2.n(this.title01, customTypography.title01) && y_2.n(this.title02, customTypography.title02) && y_2.n(this.title03, customTypography.title03) && y_2.n(this.title04, customTypography.title04) && y_2.n(this.title05, customTypography.title05) && y_2.n(this.title06, customTypography.title06) && y_2.n(this.subTitle01, customTypography.subTitle01) && y_2.n(this.subTitle02, customTypography.subTitle02) && y_2.n(this.subTitle03, customTypography.subTitle03) && y_2.n(this.subTitle04, customTypography.subTitle04) && y_2.n(this.body01, customTypography.body01) && y_2.n(this.body02, customTypography.body02) && y_2.n(this.body03, customTypography.body03) && y_2.n(this.body04, customTypography.body04) && y_2.n(this.caption01, customTypography.caption01) && y_2.n(this.caption02, customTypography.caption02) && y_2.n(this.caption03, customTypography.caption03) && y_2.n(this.underline01, customTypography.underline01) && y_2.n(this.underline02, customTypography.underline02) && y_2.n(this.overLine, customTypography.overLine);
+        return Intrinsics.areEqual(this.title01, customTypography.title01) && Intrinsics.areEqual(this.title02, customTypography.title02) && Intrinsics.areEqual(this.title03, customTypography.title03) && Intrinsics.areEqual(this.title04, customTypography.title04) && Intrinsics.areEqual(this.title05, customTypography.title05) && Intrinsics.areEqual(this.title06, customTypography.title06) && Intrinsics.areEqual(this.subTitle01, customTypography.subTitle01) && Intrinsics.areEqual(this.subTitle02, customTypography.subTitle02) && Intrinsics.areEqual(this.subTitle03, customTypography.subTitle03) && Intrinsics.areEqual(this.subTitle04, customTypography.subTitle04) && Intrinsics.areEqual(this.body01, customTypography.body01) && Intrinsics.areEqual(this.body02, customTypography.body02) && Intrinsics.areEqual(this.body03, customTypography.body03) && Intrinsics.areEqual(this.body04, customTypography.body04) && Intrinsics.areEqual(this.caption01, customTypography.caption01) && Intrinsics.areEqual(this.caption02, customTypography.caption02) && Intrinsics.areEqual(this.caption03, customTypography.caption03) && Intrinsics.areEqual(this.underline01, customTypography.underline01) && Intrinsics.areEqual(this.underline02, customTypography.underline02) && Intrinsics.areEqual(this.overLine, customTypography.overLine);
     }
 
     /**
@@ -82,44 +82,44 @@ public final class CustomTypography {
         // Calls hashCode directly, so a null title01 throws NullPointerException here even though
         // equals would accept it. For a title01 hash of 2 the running value starts at 62.
         int iHashCode = this.title01.hashCode() * 31;
-        i0_2 textStyleData = this.title02;
-        int iHashCodeWith = d1.f_2.b(textStyleData, iHashCode, 31);
-        i0_2 textStyleData2 = this.title03;
-        int iHashCodeWith2 = d1.f_2.b(textStyleData2, iHashCodeWith, 31);
-        i0_2 textStyleData3 = this.title04;
-        int iHashCodeWith3 = d1.f_2.b(textStyleData3, iHashCodeWith2, 31);
-        i0_2 textStyleData4 = this.title05;
-        int iHashCodeWith4 = d1.f_2.b(textStyleData4, iHashCodeWith3, 31);
-        i0_2 textStyleData5 = this.title06;
-        int iHashCodeWith5 = d1.f_2.b(textStyleData5, iHashCodeWith4, 31);
-        i0_2 textStyleData6 = this.subTitle01;
-        int iHashCodeWith6 = d1.f_2.b(textStyleData6, iHashCodeWith5, 31);
-        i0_2 textStyleData7 = this.subTitle02;
-        int iHashCodeWith7 = d1.f_2.b(textStyleData7, iHashCodeWith6, 31);
-        i0_2 textStyleData8 = this.subTitle03;
-        int iHashCodeWith8 = d1.f_2.b(textStyleData8, iHashCodeWith7, 31);
-        i0_2 textStyleData9 = this.subTitle04;
-        int iHashCodeWith9 = d1.f_2.b(textStyleData9, iHashCodeWith8, 31);
-        i0_2 textStyleData10 = this.body01;
-        int iHashCodeWith10 = d1.f_2.b(textStyleData10, iHashCodeWith9, 31);
-        i0_2 textStyleData11 = this.body02;
-        int iHashCodeWith11 = d1.f_2.b(textStyleData11, iHashCodeWith10, 31);
-        i0_2 textStyleData12 = this.body03;
-        int iHashCodeWith12 = d1.f_2.b(textStyleData12, iHashCodeWith11, 31);
-        i0_2 textStyleData13 = this.body04;
-        int iHashCodeWith13 = d1.f_2.b(textStyleData13, iHashCodeWith12, 31);
-        i0_2 textStyleData14 = this.caption01;
-        int iHashCodeWith14 = d1.f_2.b(textStyleData14, iHashCodeWith13, 31);
-        i0_2 textStyleData15 = this.caption02;
-        int iHashCodeWith15 = d1.f_2.b(textStyleData15, iHashCodeWith14, 31);
-        i0_2 textStyleData16 = this.caption03;
-        int iHashCodeWith16 = d1.f_2.b(textStyleData16, iHashCodeWith15, 31);
-        i0_2 textStyleData17 = this.underline01;
-        int iHashCodeWith17 = d1.f_2.b(textStyleData17, iHashCodeWith16, 31);
-        i0_2 textStyleData18 = this.underline02;
+        TextStyle textStyleData = this.title02;
+        int iHashCodeWith = (iHashCode + textStyleData.hashCode()) * 31;
+        TextStyle textStyleData2 = this.title03;
+        int iHashCodeWith2 = (iHashCodeWith + textStyleData2.hashCode()) * 31;
+        TextStyle textStyleData3 = this.title04;
+        int iHashCodeWith3 = (iHashCodeWith2 + textStyleData3.hashCode()) * 31;
+        TextStyle textStyleData4 = this.title05;
+        int iHashCodeWith4 = (iHashCodeWith3 + textStyleData4.hashCode()) * 31;
+        TextStyle textStyleData5 = this.title06;
+        int iHashCodeWith5 = (iHashCodeWith4 + textStyleData5.hashCode()) * 31;
+        TextStyle textStyleData6 = this.subTitle01;
+        int iHashCodeWith6 = (iHashCodeWith5 + textStyleData6.hashCode()) * 31;
+        TextStyle textStyleData7 = this.subTitle02;
+        int iHashCodeWith7 = (iHashCodeWith6 + textStyleData7.hashCode()) * 31;
+        TextStyle textStyleData8 = this.subTitle03;
+        int iHashCodeWith8 = (iHashCodeWith7 + textStyleData8.hashCode()) * 31;
+        TextStyle textStyleData9 = this.subTitle04;
+        int iHashCodeWith9 = (iHashCodeWith8 + textStyleData9.hashCode()) * 31;
+        TextStyle textStyleData10 = this.body01;
+        int iHashCodeWith10 = (iHashCodeWith9 + textStyleData10.hashCode()) * 31;
+        TextStyle textStyleData11 = this.body02;
+        int iHashCodeWith11 = (iHashCodeWith10 + textStyleData11.hashCode()) * 31;
+        TextStyle textStyleData12 = this.body03;
+        int iHashCodeWith12 = (iHashCodeWith11 + textStyleData12.hashCode()) * 31;
+        TextStyle textStyleData13 = this.body04;
+        int iHashCodeWith13 = (iHashCodeWith12 + textStyleData13.hashCode()) * 31;
+        TextStyle textStyleData14 = this.caption01;
+        int iHashCodeWith14 = (iHashCodeWith13 + textStyleData14.hashCode()) * 31;
+        TextStyle textStyleData15 = this.caption02;
+        int iHashCodeWith15 = (iHashCodeWith14 + textStyleData15.hashCode()) * 31;
+        TextStyle textStyleData16 = this.caption03;
+        int iHashCodeWith16 = (iHashCodeWith15 + textStyleData16.hashCode()) * 31;
+        TextStyle textStyleData17 = this.underline01;
+        int iHashCodeWith17 = (iHashCodeWith16 + textStyleData17.hashCode()) * 31;
+        TextStyle textStyleData18 = this.underline02;
         // overLine is added without a further multiplication, and a null overLine also throws
         // here.
-        return this.overLine.hashCode() + d1.f_2.b(textStyleData18, iHashCodeWith17, 31);
+        return this.overLine.hashCode() + (iHashCodeWith17 + textStyleData18.hashCode()) * 31;
     }
 
     /**
