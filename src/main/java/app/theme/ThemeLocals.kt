@@ -7,3 +7,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 @Suppress("UNCHECKED_CAST")
 val LocalColors: ProvidableCompositionLocal<ColorScheme>
     get() = ColorSchemes.LocalColors as ProvidableCompositionLocal<ColorScheme>
+
+@Suppress("UNCHECKED_CAST")
+val LocalTypography: ProvidableCompositionLocal<CustomTypography>
+    get() = TypographyDefaults.LocalTypography as ProvidableCompositionLocal<CustomTypography>
