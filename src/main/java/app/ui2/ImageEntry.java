@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.net.Uri;
 
-import app.bradaro.ImportTicketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ImageEntry {
     public final Uri image;
@@ -17,7 +17,7 @@ public class ImageEntry {
     }
 
     public ImageEntry(Uri image, String title, String subtitle) {
-        ImportTicketUtilsKt.checkParameterNotNull(image, "image");
+        Intrinsics.checkNotNullParameter(image, "image");
         this.image = image;
         this.title = title;
         this.subtitle = subtitle;

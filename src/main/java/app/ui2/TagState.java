@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.bradaro.ImportTicketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TagState {
     public final Integer icon;
@@ -10,7 +10,7 @@ public final class TagState {
      * text must be non-null, while icon may be null.
      */
     public TagState(String str, Integer num) {
-        ImportTicketUtilsKt.checkParameterNotNull(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         this.text = str;
         this.icon = num;
     }
@@ -24,10 +24,10 @@ public final class TagState {
             return false;
         }
         TagState tagState = (TagState) obj;
-        if (!ImportTicketUtilsKt.equalsNullSafe(this.text, tagState.text)) {
+        if (!Intrinsics.areEqual(this.text, tagState.text)) {
             return false;
         }
-        if (!ImportTicketUtilsKt.equalsNullSafe(this.icon, tagState.icon)) {
+        if (!Intrinsics.areEqual(this.icon, tagState.icon)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.textfield.content
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import app.ui.compose.ChangedFlags.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.ui.screens.MiscUtilsKt
 import kotlin.jvm.internal.Lambda

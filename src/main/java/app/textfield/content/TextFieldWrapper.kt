@@ -4,7 +4,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import app.ui.compose.ChangedFlags.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.ui.screens.MiscUtilsKt
 import kotlin.jvm.internal.Lambda

@@ -3,7 +3,7 @@ package app.ui.compose
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import app.ui.compose.ChangedFlags.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.text.TextLayoutResult
 import app.text.TextStyle
