@@ -1,8 +1,7 @@
 package com.dravatra.component.home.response
 
-import body.BodyResponse
-import `in`.Json
-import `in`.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import java.time.LocalDateTime
 
 @JsonClass(

@@ -1,14 +1,13 @@
 package com.dravatra.component.home.response
 
-import body.BodyResponse
-import `in`.JsonAdapter
-import `in`.JsonReader
-import `in`.JsonWriter
-import `in`.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import java.time.LocalDateTime
-import options.Options
-import types.TypeHelpers
-import util.Util
+import com.squareup.moshi.JsonReader.Options
+import app.ui.screens.listTypeOf
+import com.squareup.moshi.internal.Util
 
 public class ArtistResponseJsonAdapter(
     moshi: Moshi,
@@ -48,17 +47,17 @@ public class ArtistResponseJsonAdapter(
     private val spotlightAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isSpotlight")
 
 
-    private val bodyAdapter: JsonAdapter<List<BodyResponse>?> = moshi.adapter(TypeHelpers.listTypeOf(BodyResponse::class.java), emptySet(), "body")
+    private val bodyAdapter: JsonAdapter<List<BodyResponse>?> = moshi.adapter(listTypeOf(BodyResponse::class.java), emptySet(), "body")
 
 
-    private val relatedContentAdapter: JsonAdapter<List<String>?> = moshi.adapter(TypeHelpers.listTypeOf(String::class.java), emptySet(), "relatedContent")
+    private val relatedContentAdapter: JsonAdapter<List<String>?> = moshi.adapter(listTypeOf(String::class.java), emptySet(), "relatedContent")
 
     /**
      * Keys may arrive in any order. A repeated key overwrites the earlier value, and only id and
      * title must appear.
      */
     override fun fromJson(reader: JsonReader): ArtistResponse {
-        reader.i()
+        reader.beginObject()
 
         var id: String? = null
         var title: String? = null
@@ -73,16 +72,16 @@ public class ArtistResponseJsonAdapter(
         var spotlight: Boolean? = null
         var body: List<BodyResponse>? = null
         var relatedContent: List<String>? = null
-        while (reader.y()) {
-            when (reader.W(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.a0()
-                    reader.g0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A uuid that is present but null throws here; a uuid that never appears throws
                 // after the loop.
-                0 -> id = idAdapter.fromJson(reader) ?: throw Util.j("id", "uuid", reader)
-                1 -> title = idAdapter.fromJson(reader) ?: throw Util.j("title", "title", reader)
+                0 -> id = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "uuid", reader)
+                1 -> title = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
                 2 -> contentType = contentTypeAdapter.fromJson(reader)
                 3 -> contentSubtype = contentTypeAdapter.fromJson(reader)
                 4 -> accessLevel = contentTypeAdapter.fromJson(reader)
@@ -96,12 +95,12 @@ public class ArtistResponseJsonAdapter(
                 12 -> relatedContent = relatedContentAdapter.fromJson(reader)
             }
         }
-        reader.n()
+        reader.endObject()
         // Checked after the loop, so a uuid or title key that never appeared fails here, while any
         // nullable field that never appeared stays null.
         return ArtistResponse(
-            id = id ?: throw Util.e("id", "uuid", reader),
-            title = title ?: throw Util.e("title", "title", reader),
+            id = id ?: throw Util.missingProperty("id", "uuid", reader),
+            title = title ?: throw Util.missingProperty("title", "title", reader),
             contentType = contentType,
             contentSubtype = contentSubtype,
             accessLevel = accessLevel,
@@ -122,34 +121,34 @@ public class ArtistResponseJsonAdapter(
 
         // Every key is written in this fixed order, even when its value is null; each field's
         // adapter decides how a null is emitted.
-        writer.i()
-        writer.p("uuid")
+        writer.beginObject()
+        writer.name("uuid")
         idAdapter.toJson(writer, `value_`.id)
-        writer.p("title")
+        writer.name("title")
         idAdapter.toJson(writer, `value_`.title)
-        writer.p("contentType")
+        writer.name("contentType")
         contentTypeAdapter.toJson(writer, `value_`.contentType)
-        writer.p("contentSubtype")
+        writer.name("contentSubtype")
         contentTypeAdapter.toJson(writer, `value_`.contentSubtype)
-        writer.p("accessLevel")
+        writer.name("accessLevel")
         contentTypeAdapter.toJson(writer, `value_`.accessLevel)
-        writer.p("coverImage")
+        writer.name("coverImage")
         coverImageAdapter.toJson(writer, `value_`.coverImage)
-        writer.p("zone")
+        writer.name("zone")
         contentTypeAdapter.toJson(writer, `value_`.zone)
-        writer.p("origin")
+        writer.name("origin")
         contentTypeAdapter.toJson(writer, `value_`.origin)
-        writer.p("social")
+        writer.name("social")
         socialAdapter.toJson(writer, `value_`.social)
-        writer.p("date")
+        writer.name("date")
         dateAdapter.toJson(writer, `value_`.date)
-        writer.p("spotlight")
+        writer.name("spotlight")
         spotlightAdapter.toJson(writer, `value_`.isSpotlight)
-        writer.p("body")
+        writer.name("body")
         bodyAdapter.toJson(writer, `value_`.body)
-        writer.p("relatedContent")
+        writer.name("relatedContent")
         relatedContentAdapter.toJson(writer, `value_`.relatedContent)
-        writer.l()
+        writer.endObject()
     }
 
     /**

@@ -1,8 +1,7 @@
 package com.dravatra.component.home.response
 
-import body.BodyResponse
-import `in`.Json
-import `in`.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 // Binary name of the nested BodyResponse.Carousel model; Moshi resolves the generated adapter from it.
 @JsonClass(

@@ -1,38 +1,38 @@
 package com.dravatra.component.home.response
 
-import `in`.JsonAdapter
-import `in`.JsonReader
-import `in`.JsonWriter
-import `in`.Moshi
-import options.Options
-import types.TypeHelpers
-import util.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import app.ui.screens.listTypeOf
+import com.squareup.moshi.internal.Util
 
 public class BodyResponse_CarouselJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<`BodyResponse$Carousel`>() {
     private val options: Options = Options.of(*arrayOf<kotlin.String>("value"))
 
-    private val listAdapter: JsonAdapter<List<CarouselResponse>> = moshi.adapter(TypeHelpers.listTypeOf(CarouselResponse::class.java), emptySet(), "value")
+    private val listAdapter: JsonAdapter<List<CarouselResponse>> = moshi.adapter(listTypeOf(CarouselResponse::class.java), emptySet(), "value")
 
     override fun fromJson(reader: JsonReader): `BodyResponse$Carousel` {
-        reader.i()
+        reader.beginObject()
 
         var carouselItems: List<CarouselResponse>? = null
-        while (reader.y()) {
-            when (reader.W(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.a0()
-                    reader.g0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // An explicit null list throws here and a missing key throws after the loop, so an
                 // empty list is the only accepted empty value.
                 0 -> carouselItems =
-                    listAdapter.fromJson(reader) ?: throw Util.j("value__", "value", reader)
+                    listAdapter.fromJson(reader) ?: throw Util.unexpectedNull("value__", "value", reader)
             }
         }
-        reader.n()
-        return `BodyResponse$Carousel`(carouselItems ?: throw Util.e("value__", "value", reader))
+        reader.endObject()
+        return `BodyResponse$Carousel`(carouselItems ?: throw Util.missingProperty("value__", "value", reader))
     }
 
     override fun toJson(writer: JsonWriter, `value_`: `BodyResponse$Carousel`?) {
@@ -40,10 +40,10 @@ public class BodyResponse_CarouselJsonAdapter(
             throw kotlin.NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.i()
-        writer.p("value")
+        writer.beginObject()
+        writer.name("value")
         listAdapter.toJson(writer, `value_`.value)
-        writer.l()
+        writer.endObject()
     }
 
     /**

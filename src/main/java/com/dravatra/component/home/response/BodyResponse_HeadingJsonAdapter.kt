@@ -1,11 +1,11 @@
 package com.dravatra.component.home.response
 
-import `in`.JsonAdapter
-import `in`.JsonReader
-import `in`.JsonWriter
-import `in`.Moshi
-import options.Options
-import util.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 
 public class BodyResponse_HeadingJsonAdapter(
     moshi: Moshi,
@@ -15,23 +15,23 @@ public class BodyResponse_HeadingJsonAdapter(
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "value")
 
     override fun fromJson(reader: JsonReader): `BodyResponse$Heading` {
-        reader.i()
+        reader.beginObject()
 
         var headingText: String? = null
-        while (reader.y()) {
-            when (reader.W(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.a0()
-                    reader.g0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A null value throws here and a missing key throws after the loop, but an empty
                 // string is accepted.
                 0 -> headingText =
-                    stringAdapter.fromJson(reader) ?: throw Util.j("value__", "value", reader)
+                    stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("value__", "value", reader)
             }
         }
-        reader.n()
-        return `BodyResponse$Heading`(headingText ?: throw Util.e("value__", "value", reader))
+        reader.endObject()
+        return `BodyResponse$Heading`(headingText ?: throw Util.missingProperty("value__", "value", reader))
     }
 
     override fun toJson(writer: JsonWriter, `value_`: `BodyResponse$Heading`?) {
@@ -39,10 +39,10 @@ public class BodyResponse_HeadingJsonAdapter(
             throw kotlin.NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.i()
-        writer.p("value")
+        writer.beginObject()
+        writer.name("value")
         stringAdapter.toJson(writer, `value_`.value)
-        writer.l()
+        writer.endObject()
     }
 
     /**

@@ -1,11 +1,11 @@
 package com.dravatra.component.home.response
 
-import `in`.JsonAdapter
-import `in`.JsonReader
-import `in`.JsonWriter
-import `in`.Moshi
-import options.Options
-import util.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 
 public class BodyResponse_ImageJsonAdapter(
     moshi: Moshi,
@@ -15,22 +15,22 @@ public class BodyResponse_ImageJsonAdapter(
     private val imageAdapter: JsonAdapter<ImageResponse> = moshi.adapter(ImageResponse::class.java, emptySet(), "value")
 
     override fun fromJson(reader: JsonReader): `BodyResponse$Image` {
-        reader.i()
+        reader.beginObject()
 
         var image: ImageResponse? = null
-        while (reader.y()) {
-            when (reader.W(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.a0()
-                    reader.g0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // Both a null value and a missing key throw, so every Image built here carries an
                 // ImageResponse.
-                0 -> image = imageAdapter.fromJson(reader) ?: throw Util.j("value__", "value", reader)
+                0 -> image = imageAdapter.fromJson(reader) ?: throw Util.unexpectedNull("value__", "value", reader)
             }
         }
-        reader.n()
-        return `BodyResponse$Image`(image ?: throw Util.e("value__", "value", reader))
+        reader.endObject()
+        return `BodyResponse$Image`(image ?: throw Util.missingProperty("value__", "value", reader))
     }
 
     override fun toJson(writer: JsonWriter, `value_`: `BodyResponse$Image`?) {
@@ -38,10 +38,10 @@ public class BodyResponse_ImageJsonAdapter(
             throw kotlin.NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.i()
-        writer.p("value")
+        writer.beginObject()
+        writer.name("value")
         imageAdapter.toJson(writer, `value_`.value)
-        writer.l()
+        writer.endObject()
     }
 
     /**

@@ -1,13 +1,13 @@
 package com.dravatra.component.home.response
 
-import `in`.JsonAdapter
-import `in`.JsonReader
-import `in`.JsonWriter
-import `in`.Moshi
-import gb.c_2
-import kn.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 import app.ui.screens.listTypeOf
-import nf.ContentBlock
+import com.dravatra.component.home.response.BodyResponse as ContentBlock
 import java.time.LocalDateTime
 
 class BrandResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BrandResponse>() {
@@ -15,7 +15,7 @@ class BrandResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BrandResponse>() {
    * Order matters: the branch numbers in fromJson are each name's position in this list. Inserting
    * or reordering names means renumbering those branches.
    */
-  private val options: c_2 = c_2.b(
+  private val options: Options = Options.of(
       "uuid", "title", "contentType", "contentSubtype", "accessLevel", "zone", "subZone",
       "boothId", "coverImage", "social", "date", "spotlight", "body", "relatedContent"
   )

@@ -1,7 +1,7 @@
 package com.dravatra.component.home.response
 
-import `in`.Json
-import `in`.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so even an empty JSON object decodes.

@@ -1,16 +1,16 @@
 package com.dravatra.component.home.response
 
-import `in`.JsonAdapter
-import `in`.JsonReader
-import `in`.JsonWriter
-import `in`.Moshi
-import gb.c_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 
 class CarouselResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CarouselResponse>() {
   /**
    * Each name's position here is the branch number matched in fromJson.
    */
-  private val options: c_2 = c_2.b("id", "type", "value")
+  private val options: Options = Options.of("id", "type", "value")
 
   /**
    * Shared by id and type, both nullable strings.

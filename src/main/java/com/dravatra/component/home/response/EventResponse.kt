@@ -1,8 +1,8 @@
 package com.dravatra.component.home.response
 
-import `in`.Json
-import `in`.JsonClass
-import nf.ContentBlock
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import com.dravatra.component.home.response.BodyResponse as ContentBlock
 import java.time.LocalDateTime
 
 /**

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import java.time.LocalDateTime
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.Types
-import content.ContentBlock
+import com.dravatra.component.home.response.BodyResponse as ContentBlock
 
 /**
  * Maps the JSON object to EventResponse, renaming "uuid" to id and "spotlight" to isSpotlight in

@@ -2,7 +2,7 @@ package com.dravatra.component.home.response
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import content.ContentBlock
+import com.dravatra.component.home.response.BodyResponse as ContentBlock
 import java.time.LocalDateTime
 
 /**

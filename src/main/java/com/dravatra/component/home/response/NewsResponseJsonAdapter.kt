@@ -6,9 +6,9 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
-import content.ContentBlock
+import com.dravatra.component.home.response.BodyResponse as ContentBlock
 import java.time.LocalDateTime
-import types.listTypeOf
+import app.ui.screens.listTypeOf
 
 /**
  * Reads and writes NewsResponse by hand. The JSON keys map to properties, so "uuid" becomes id and
