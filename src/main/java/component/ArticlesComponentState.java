@@ -1,13 +1,13 @@
 package component;
 
-import articles.ArticleList;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ArticlesComponentState implements ComponentState {
-    public final ArticleList articles;
+    public final ImmutableList articles;
     public final String title;
 
-    public ArticlesComponentState(String title, ArticleList articles) {
+    public ArticlesComponentState(String title, ImmutableList articles) {
         // Both arguments are checked for null, so the field accesses in equals and hashCode never
         // see null.
         Intrinsics.checkNotNullParameter(title, "title");

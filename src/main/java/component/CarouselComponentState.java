@@ -1,12 +1,12 @@
 package component;
 
-import articles.ArticleList;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CarouselComponentState implements ComponentState {
-    public final ArticleList items;
+    public final ImmutableList items;
 
-    public CarouselComponentState(ArticleList items) {
+    public CarouselComponentState(ImmutableList items) {
         // A null item list is rejected here, so hashCode can call items.hashCode() directly.
         Intrinsics.checkNotNullParameter(items, "items");
         this.items = items;
@@ -20,7 +20,7 @@ public final class CarouselComponentState implements ComponentState {
             return false;
         }
         CarouselComponentState carouselComponentState = (CarouselComponentState) other;
-        // Equality follows ArticleList's own equals.
+        // Equality follows ImmutableList's own equals.
         return Intrinsics.areEqual(this.items, carouselComponentState.items);
     }
 

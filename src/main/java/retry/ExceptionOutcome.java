@@ -1,6 +1,6 @@
 package retry;
 
-import app.bradaro.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Retry result that records a thrown exception and the attempt count.
@@ -25,7 +25,7 @@ public final class ExceptionOutcome extends RetryOutcome {
             if (attempts != exceptionOutcome.attempts) {
                 return false;
             }
-            if (!y_2.n(exception, exceptionOutcome.exception)) {
+            if (!Intrinsics.areEqual(exception, exceptionOutcome.exception)) {
                 return false;
             }
         }

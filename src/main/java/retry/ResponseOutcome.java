@@ -1,6 +1,6 @@
 package retry;
 
-import app.bradaro.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Retry result that records a response and the attempt count. The response may be null.
@@ -24,7 +24,7 @@ public final class ResponseOutcome extends RetryOutcome {
             return false;
         }
         ResponseOutcome responseOutcome = (ResponseOutcome) obj;
-        if (this.attempts == responseOutcome.attempts && y_2.n(response, responseOutcome.response)) {
+        if (this.attempts == responseOutcome.attempts && Intrinsics.areEqual(response, responseOutcome.response)) {
             return true;
         }
         return false;

@@ -1,10 +1,9 @@
 package app.coroutine
 
-import jo.a_2
-import kotlin.jvm.internal.i_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 object CurrentTimeMillisFunction :
-    i_2(0, System::class.java, "currentTimeMillis", "currentTimeMillis()J", 0),
-    a_2 {
+    FunctionReferenceImpl(0, System::class.java, "currentTimeMillis", "currentTimeMillis()J", 0),
+    () -> Any? {
     override fun invoke() = System.currentTimeMillis()
 }

@@ -3,7 +3,7 @@ package app.client.trace
 import java.net.InetSocketAddress
 import java.net.Proxy
 import kotlin.jvm.internal.Lambda
-import zr.h0_2
+import okhttp3.Protocol
 
 /**
  * [ConnectionMessage] retorna uma mensagem que contém dados sobre a conexão.
@@ -11,7 +11,7 @@ import zr.h0_2
  */
 class ConnectionMessage(val address: InetSocketAddress,
                         val proxy: Proxy,
-                        val protocol: h0_2?,
+                        val protocol: Protocol?,
                         val kind: Int) : Lambda<String>(0), () -> String {
 
     /**

@@ -2,13 +2,13 @@ package app.client.trace
 
 import java.security.cert.X509Certificate
 import kotlin.jvm.internal.Lambda
-import zr.u_2
+import okhttp3.Handshake
 
 /**
  * [TlsMessage] traz dados referente ao handshake especifico.
  * Com [kind] igual a 0 retorna a mensagem; caso contrário, os certificados do handshake.
  */
-class TlsMessage(val handshake: u_2,
+class TlsMessage(val handshake: Handshake,
                  val kind: Int) : Lambda<Any>(0), () -> Any {
 
     /**
@@ -16,7 +16,7 @@ class TlsMessage(val handshake: u_2,
      */
     override fun invoke(): Any = when (kind) {
         0 -> "TLS connect end: handshake=$handshake"
-        else -> (handshake.a() as Iterable<*>).map {
+        else -> (handshake.peerCertificates as Iterable<*>).map {
             // An entry that is not an X509Certificate throws ClassCastException.
             it as X509Certificate
         }

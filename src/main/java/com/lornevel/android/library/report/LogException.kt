@@ -1,6 +1,6 @@
 package com.lornevel.android.library.report
 
-import logging.Logger
+import java.util.logging.Logger
 
 /**
  * Exception helper that allows to generate more specific exceptions reports and
