@@ -1,20 +1,20 @@
 package preferences;
 
-import jo.n_2;
-import app.ui.screens.ma_2;
-import xn.y_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-public final class ClearPreferencesAction extends do_.i_2 implements n_2
+public final class ClearPreferencesAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object>
 {
     public Object preferences;
 
-    public ClearPreferencesAction(int arity, bo.e_2 continuation)
+    public ClearPreferencesAction(int arity, kotlin.coroutines.Continuation continuation)
     {
         super(arity, continuation);
     }
 
     @Override
-    public final bo.e_2 create(Object value, bo.e_2 continuation)
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation)
     {
         // Each invocation gets a new action bound to the preferences passed in, so no instance is
         // shared between calls.
@@ -26,19 +26,18 @@ public final class ClearPreferencesAction extends do_.i_2 implements n_2
     @Override
     public final Object invoke(Object first, Object second)
     {
-        return ((ClearPreferencesAction)create((g5.b_2)first, (bo.e_2)second)).invokeSuspend(y_2.a);
+        return ((ClearPreferencesAction)create((androidx.datastore.preferences.core.MutablePreferences)first, (kotlin.coroutines.Continuation)second)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result)
     {
-        co.a_2 coroutinesingletons = co.a_2.COROUTINE_SUSPENDED;
-        ma_2.u(result);
-        g5.b_2 mutablePreferences = (g5.b_2)preferences;
-        mutablePreferences.b();
-        // Removes every entry. This never suspends: it always returns y_2.a, never
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutinesingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences)preferences;
+        // Removes every entry. This never suspends: it always returns Unit.INSTANCE, never
         // COROUTINE_SUSPENDED.
-        mutablePreferences.a.clear();
-        return y_2.a;
+        mutablePreferences.clear();
+        return Unit.INSTANCE;
     }
 }

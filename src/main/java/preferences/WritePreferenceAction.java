@@ -1,16 +1,16 @@
 package preferences;
 
-import jo.n_2;
-import app.ui.screens.ma_2;
-import xn.y_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-public final class WritePreferenceAction extends do_.i_2 implements n_2
+public final class WritePreferenceAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object>
 {
     public Object preferences;
-    public final g5.e_2 key;
+    public final androidx.datastore.preferences.core.Preferences.Key key;
     public final Object value;
 
-    public WritePreferenceAction(g5.e_2 key, Object value, bo.e_2 continuation)
+    public WritePreferenceAction(androidx.datastore.preferences.core.Preferences.Key key, Object value, kotlin.coroutines.Continuation continuation)
     {
         super(2, continuation);
         this.key = key;
@@ -18,7 +18,7 @@ public final class WritePreferenceAction extends do_.i_2 implements n_2
     }
 
     @Override
-    public final bo.e_2 create(Object target, bo.e_2 continuation)
+    public final kotlin.coroutines.Continuation create(Object target, kotlin.coroutines.Continuation continuation)
     {
         // The copy keeps key and value but binds the preferences passed in, so the same write
         // applies to each invocation.
@@ -30,19 +30,19 @@ public final class WritePreferenceAction extends do_.i_2 implements n_2
     @Override
     public final Object invoke(Object first, Object second)
     {
-        return ((WritePreferenceAction)create((g5.b_2)first, (bo.e_2)second)).invokeSuspend(y_2.a);
+        return ((WritePreferenceAction)create((androidx.datastore.preferences.core.MutablePreferences)first, (kotlin.coroutines.Continuation)second)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result)
     {
-        co.a_2 coroutinesingletons = co.a_2.COROUTINE_SUSPENDED;
-        ma_2.u(result);
-        g5.b_2 mutablePreferences = (g5.b_2)preferences;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutinesingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences)preferences;
         mutablePreferences.getClass();
-        qd.y_2.u(key, "key");
-        // Writes synchronously and always returns y_2.a, so this action never suspends.
-        mutablePreferences.c(key, value);
-        return y_2.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
+        // Writes synchronously and always returns Unit.INSTANCE, so this action never suspends.
+        mutablePreferences.set(key, value);
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.crypto;
 
-import proto.HashType;
+import com.google.crypto.tink.proto.HashType;
 
 public abstract class Sha2DigestSwitchMap {
     /**

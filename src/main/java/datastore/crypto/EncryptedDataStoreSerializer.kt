@@ -1,9 +1,8 @@
 package datastore.crypto
 
 import androidx.datastore.core.CorruptionException
-import app.store.mapping.ValueSerializer
+import androidx.datastore.core.Serializer
 import com.google.crypto.tink.StreamingAead
-import serialization.StreamSerializer
 import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
@@ -12,10 +11,10 @@ import java.io.OutputStream
  * Wraps [serializer] so that its data is encrypted and decrypted with [streamingAead].
  */
 internal class EncryptedDataStoreSerializer<T>(
-    private val serializer: ValueSerializer<T>,
+    private val serializer: Serializer<T>,
     private val streamingAead: StreamingAead,
     private val associatedData: ByteArray,
-) : StreamSerializer<T>() {
+) : Serializer<T> by serializer {
     /**
      * The same associatedData must be used for reading, or decryption fails.
      */
