@@ -1,12 +1,12 @@
 package json
 
-import rr.g_2
+import kotlinx.serialization.json.JsonBuilder
 
 /**
  * Holds no state, so this one instance can be shared.
  */
-internal object JsonConfigurer : (g_2) -> Unit {
-    override fun invoke(builder: g_2) {
-        builder.c = true
+internal object JsonConfigurer : (JsonBuilder) -> Unit {
+    override fun invoke(builder: JsonBuilder) {
+        builder.ignoreUnknownKeys = true
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * One-shot effect that clears the activity's intent and then reports completion.
  */
-public final class ClearIntentEffect extends SuspendLambda implements Function2 {
+public final class ClearIntentEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity $activity;
     public final Function0 $onComplete;
 

@@ -1,7 +1,7 @@
 package com.lornevel.design.library.helper
 
-import json.JsonField
-import json.JsonType
+import com.squareup.moshi.Json as JsonField
+import com.squareup.moshi.JsonClass as JsonType
 
 /**
  * Country normalized data.
