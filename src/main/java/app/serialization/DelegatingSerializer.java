@@ -1,13 +1,13 @@
 package app.serialization;
 
-import serializer.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import transform.TransformingSerializer;
+import kotlinx.serialization.json.JsonTransformingSerializer;
 
 /**
  * This only forwards the serializer to TransformingSerializer and adds no behaviour of its own.
  */
-public final class DelegatingSerializer extends TransformingSerializer {
+public final class DelegatingSerializer extends JsonTransformingSerializer {
     public DelegatingSerializer(KSerializer kSerializer) {
         super(kSerializer);
     }
