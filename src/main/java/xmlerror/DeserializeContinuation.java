@@ -1,9 +1,11 @@
 package xmlerror;
 
-import g7.t_2;
+import aws.smithy.kotlin.runtime.awsprotocol.xml.RestXmlErrorDeserializerKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspended state of g7.t_2.q
-public final class DeserializeContinuation extends do_.c_2 {
+public final class DeserializeContinuation extends ContinuationImpl {
 
     public byte[] W$0;
     public Object result;
@@ -14,10 +16,10 @@ public final class DeserializeContinuation extends do_.c_2 {
         this.result = obj;
         // Sign bit marks a resumed call; t_2.q is re-entered with this object holding its state.
         this.label |= Integer.MIN_VALUE;
-        return t_2.q(null, this);
+        return RestXmlErrorDeserializerKt.parseRestXmlErrorResponse(null, this);
     }
 
-    public DeserializeContinuation(bo.e_2 continuation) {
+    public DeserializeContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,8 +1,6 @@
 package xmlerror;
 
-import app.ui.screens.n2_2;
-
-import app.bradaro.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the three fields of an XML error body. Any of them may be null when that child element was
@@ -44,13 +42,13 @@ public final class XmlError implements ErrorDetails {
                 return false;
             }
             XmlError xmlError = (XmlError) obj;
-            if (!y_2.n(requestId, xmlError.requestId)) {
+            if (!Intrinsics.areEqual(requestId, xmlError.requestId)) {
                 return false;
             }
-            if (!y_2.n(code, xmlError.code)) {
+            if (!Intrinsics.areEqual(code, xmlError.code)) {
                 return false;
             }
-            if (!y_2.n(message, xmlError.message)) {
+            if (!Intrinsics.areEqual(message, xmlError.message)) {
                 return false;
             }
         }
@@ -81,6 +79,6 @@ public final class XmlError implements ErrorDetails {
         sb.append(", code=");
         sb.append(code);
         sb.append(", message=");
-        return n2_2.n(sb, message, ')');
+        return sb.append(message).append(')').toString();
     }
 }

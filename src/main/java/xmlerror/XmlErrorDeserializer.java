@@ -2,73 +2,70 @@ package xmlerror;
 
 import aws.smithy.kotlin.runtime.serde.DeserializationException;
 
-import com.google.android.gms.internal.measurement.s4_2;
+import aws.smithy.kotlin.runtime.serde.Deserializer;
+import aws.smithy.kotlin.runtime.serde.FieldTrait;
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor;
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor;
+import aws.smithy.kotlin.runtime.serde.SerialKind;
+import aws.smithy.kotlin.runtime.serde.xml.XmlSerialName;
 
-import java.util.Set;
-
-import app.serial.j_2;
-import app.serial.k_2;
-import app.serial.m_2;
-
-import s9.i_2;
-
-import yn.q_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Turns an XML Error element with Message, Code and RequestId children into an XmlError.
  */
 public abstract class XmlErrorDeserializer {
-    public static final j_2 codeField;
-    public static final k_2 errorDescriptor;
-    public static final j_2 messageField;
-    public static final j_2 requestIdField;
+    public static final SdkFieldDescriptor codeField;
+    public static final SdkObjectDescriptor errorDescriptor;
+    public static final SdkFieldDescriptor messageField;
+    public static final SdkFieldDescriptor requestIdField;
 
     static {
-        m_2 stringKind = m_2.g;
-        messageField = new j_2(stringKind, q_2.v0(new p9.e_2[]{new i_2("Message")}), 0);
-        codeField = new j_2(stringKind, q_2.v0(new p9.e_2[]{new i_2("Code")}), 0);
-        requestIdField = new j_2(stringKind, q_2.v0(new p9.e_2[]{new i_2("RequestId")}), 0);
-        s4_2 builder = new s4_2(14);
-        i_2 errorName = new i_2("Error");
-        ((Set) builder.c).add(errorName);
-        builder.f(messageField);
-        builder.f(codeField);
-        builder.f(requestIdField);
-        errorDescriptor = new k_2(builder);
+        SerialKind stringKind = SerialKind.String.INSTANCE;
+        messageField = new SdkFieldDescriptor(stringKind, ArraysKt.toSet(new FieldTrait[]{new XmlSerialName("Message")}));
+        codeField = new SdkFieldDescriptor(stringKind, ArraysKt.toSet(new FieldTrait[]{new XmlSerialName("Code")}));
+        requestIdField = new SdkFieldDescriptor(stringKind, ArraysKt.toSet(new FieldTrait[]{new XmlSerialName("RequestId")}));
+        SdkObjectDescriptor.Builder builder = new SdkObjectDescriptor.Builder();
+        XmlSerialName errorName = new XmlSerialName("Error");
+        builder.trait(errorName);
+        builder.field(messageField);
+        builder.field(codeField);
+        builder.field(requestIdField);
+        errorDescriptor = builder.build();
     }
 
     // Reads the <Error> element; null when the body cannot be deserialized.
-    public static XmlError deserialize(p9.d_2 deserializer) {
+    public static XmlError deserialize(Deserializer deserializer) {
         try {
-            p9.c_2 reader = deserializer.b(errorDescriptor);
+            Deserializer.FieldIterator reader = deserializer.deserializeStruct(errorDescriptor);
             String requestId = null;
             String code = null;
             String message = null;
             while (true) {
                 // A null index ends the element. A non-null index that matches no field's b is
                 // skipped.
-                Integer index = reader.f();
-                int messageIndex = messageField.b;
+                Integer index = reader.findNextFieldIndex();
+                int messageIndex = messageField.getIndex();
                 if (index == null || index.intValue() != messageIndex) {
-                    int codeIndex = codeField.b;
+                    int codeIndex = codeField.getIndex();
                     if (index == null || index.intValue() != codeIndex) {
-                        int requestIdIndex = requestIdField.b;
+                        int requestIdIndex = requestIdField.getIndex();
                         if (index == null || index.intValue() != requestIdIndex) {
                             if (index != null) {
                                 // skip fields other than the three known ones
-                                reader.c();
+                                reader.skipValue();
                                 continue;
                             }
                             // Fields never seen stay null. A field that repeats keeps the last
                             // value read.
                             return new XmlError(requestId, code, message);
                         }
-                        requestId = reader.a();
+                        requestId = reader.deserializeString();
                     } else {
-                        code = reader.a();
+                        code = reader.deserializeString();
                     }
                 } else {
-                    message = reader.a();
+                    message = reader.deserializeString();
                 }
             }
         } catch (DeserializationException e) {

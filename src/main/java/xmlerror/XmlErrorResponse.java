@@ -1,8 +1,6 @@
 package xmlerror;
 
-import app.ui.screens.n2_2;
-
-import app.bradaro.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps an optional XmlError plus a request id held outside it. Code and message come from the
@@ -49,10 +47,10 @@ public final class XmlErrorResponse implements ErrorDetails {
                 return false;
             }
             XmlErrorResponse xmlErrorResponse = (XmlErrorResponse) obj;
-            if (!y_2.n(error, xmlErrorResponse.error)) {
+            if (!Intrinsics.areEqual(error, xmlErrorResponse.error)) {
                 return false;
             }
-            if (!y_2.n(requestId, xmlErrorResponse.requestId)) {
+            if (!Intrinsics.areEqual(requestId, xmlErrorResponse.requestId)) {
                 return false;
             }
         }
@@ -74,6 +72,6 @@ public final class XmlErrorResponse implements ErrorDetails {
 
     @Override
     public String toString() {
-        return n2_2.n(new StringBuilder().append("XmlErrorResponse(error=").append(error).append(", requestId="), requestId, ')');
+        return new StringBuilder().append("XmlErrorResponse(error=").append(error).append(", requestId=").append(requestId).append(')').toString();
     }
 }

@@ -2,19 +2,19 @@ package app.loglist;
 
 import java.util.zip.ZipInputStream;
 
-import app.io.LimitedInputStream;
-import app.ui.screens.ScheduleComposablesKt;
-import app.ui.screens.TagSection;
+import com.appmattus.certificatetransparency.internal.utils.LimitedSizeInputStream;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Suspend lambda reading the stream's current entry, capped at 1048576 bytes (1024 × 1024, 1 MiB).
  */
-public final class ReadLargeZipEntry extends SuspendLambda implements Function1 {
+public final class ReadLargeZipEntry extends SuspendLambda implements Function1<Object, Object> {
     public final ZipInputStream stream;
 
     public ReadLargeZipEntry(ZipInputStream zipInputStream, Continuation continuation) {
@@ -39,7 +39,7 @@ public final class ReadLargeZipEntry extends SuspendLambda implements Function1 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed incoming result is rethrown before any byte is read.
-        ScheduleComposablesKt.throwIfFailure(obj);
-        return TagSection.readAll(new LimitedInputStream(stream, 1048576L));
+        ResultKt.throwOnFailure(obj);
+        return ByteStreamsKt.readBytes(new LimitedSizeInputStream(stream, 1048576L));
     }
 }

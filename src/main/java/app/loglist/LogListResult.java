@@ -1,0 +1,7 @@
+package app.loglist;
+
+/**
+ * Outcome of reading log-list.zip: BytesResult or ErrorResult.
+ */
+public interface LogListResult {
+}

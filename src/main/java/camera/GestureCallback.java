@@ -1,0 +1,7 @@
+package camera;
+
+/**
+ * Callback for gesture events; GestureCallbackBase leaves every method to its subclasses.
+ */
+public interface GestureCallback {
+}

@@ -1,0 +1,8 @@
+package http.signing
+
+/**
+ * Fetches a fresh token; TokenRefreshLambda hands back whatever refresh returns.
+ */
+internal interface TokenRefresher {
+    suspend fun refresh(): Any?
+}
