@@ -7,21 +7,32 @@ import androidx.recyclerview.widget.RecyclerView;
 import aws.smithy.kotlin.runtime.client.endpoints.EndpointProviderException;
 import aws.smithy.kotlin.runtime.time.ParseException;
 
-import ca.m_2;
-
 import com.dravatra.component.home.response.ArtistResponse;
 import com.dravatra.component.home.response.ImageResponse;
 import com.dravatra.component.home.response.SocialResponse;
 
-import e2.a0_2;
+import androidx.compose.runtime.Anchor;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScopeOwner;
+import androidx.compose.runtime.SlotWriter;
+import androidx.compose.ui.geometry.OffsetKt;
 
-import er.d0_2;
+import aws.sdk.kotlin.runtime.auth.credentials.internal.sso.endpoints.SsoEndpointParameters;
+import aws.sdk.kotlin.runtime.auth.credentials.internal.sso.endpoints.SsoEndpointProvider;
+import aws.sdk.kotlin.runtime.auth.credentials.internal.sso.endpoints.internal.PartitionsKt;
+import aws.sdk.kotlin.runtime.endpoint.functions.PartitionConfig;
+import aws.smithy.kotlin.runtime.client.endpoints.Endpoint;
+import aws.smithy.kotlin.runtime.net.url.Url;
+import aws.smithy.kotlin.runtime.net.url.UrlPath;
+import aws.smithy.kotlin.runtime.text.encoding.Encodable;
+import aws.smithy.kotlin.runtime.time.Instant;
+import aws.smithy.kotlin.runtime.time.ParseResult;
+import aws.smithy.kotlin.runtime.time.ParserCombinatorsKt;
 
 import gs.b0_2;
 
 import java.net.InetAddress;
 import java.net.UnknownHostException;
-import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
@@ -30,48 +41,44 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import k9.x_2;
-import k9.y_2;
-
-import ls.l_2;
-
-import m1.r2_2;
-import m1.w1_2;
-import m1.x1_2;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import app.ui.screens.ma_2;
-import app.ui.screens.n2_2;
-import app.ui.screens.sb_2;
 
 import app.brand.Artist;
 import app.ui.support.ScreenSupport;
 import model.SocialLinks;
 
-import s0.q0_2;
-
 import social.SocialMapper;
 
 import support.SupportMapper;
 
-import xn.j_2;
+import okhttp3.Dns;
+import okhttp3.Headers;
+import okhttp3.Protocol;
+import okhttp3.internal.Util;
 
-import xq.n_2;
-import xq.p_2;
-
-import yn.f0_2;
-import yn.q_2;
-import yn.t_2;
-import yn.v_2;
-
-import zr.h0_2;
-import zr.o_2;
-import zr.w_2;
+import okio.Buffer;
+import okio.ByteString;
+import okio.Path;
 
 /**
  * Both constructors ignore their arguments; the class keeps no state, so one instance can serve
  * every interface it implements.
  */
-public final class SdkUtils implements b0_2, oa.f_2, p8.b_2, bo.i_2, o_2 {
+public final class SdkUtils implements b0_2, oa.f_2, SsoEndpointProvider, CoroutineContext.Key, Dns {
     public SdkUtils(RecyclerView view) {
     }
 
@@ -84,32 +91,32 @@ public final class SdkUtils implements b0_2, oa.f_2, p8.b_2, bo.i_2, o_2 {
      * trailingSlash gives "/a/b/"; an empty list gives "" or "/".
      */
     public static final String joinPath(List pathSegments, boolean trailingSlash) {
-        int flags = y_2.c;
-        x_2 encoder = x_2.b;
-        return t_2.y0((Iterable) pathSegments, "/", pathSegments.isEmpty() ? "" : "/", trailingSlash ? "/" : "", encoder, 24);
+        Object companion = UrlPath.Companion;
+        Function1<Encodable, String> encoder = Encodable::getEncoded;
+        return CollectionsKt.joinToString((Iterable) pathSegments, "/", pathSegments.isEmpty() ? "" : "/", trailingSlash ? "/" : "", -1, "...", encoder);
     }
 
     /**
      * Cuts the path text after the index found for the first marker, falling back to the second,
      * and compares what remains with ".class".
      */
-    public static final boolean isNotClassFile(ls.y_2 path) {
-        ls.y_2 findAssertion = ms.e_2.e;
+    public static final boolean isNotClassFile(Path path) {
+        Path findAssertion = Path.Companion.get("/");
         path.getClass();
-        l_2 asset1 = ms.c_2.a;
-        l_2 asset = path.a;
-        int index = l_2.k(asset, asset1);
+        ByteString asset1 = ByteString.encodeUtf8("/");
+        ByteString asset = path.getBytes$okio();
+        int index = asset.lastIndexOf(asset1);
         if (index == -1) {
-            index = l_2.k(asset, ms.c_2.b);
+            index = asset.lastIndexOf(ByteString.encodeUtf8("\\"));
         }
-        // With no marker found, a path with a parent and a two-unit name is replaced by l_2.d
-        // before the comparison.
+        // With no marker found, a path with a volume letter and a two-unit name is replaced by
+        // ByteString.EMPTY before the comparison.
         if (index != -1) {
-            asset = l_2.o(asset, index + 1, 0, 2);
-        } else if (path.g() != null && asset.d() == 2) {
-            asset = l_2.d;
+            asset = asset.substring(index + 1);
+        } else if (path.volumeLetter() != null && asset.size() == 2) {
+            asset = ByteString.EMPTY;
         }
-        return !p_2.e0(asset.q(), ".class", true);
+        return !StringsKt.endsWith(asset.utf8(), ".class", true);
     }
 
     /**
@@ -118,30 +125,22 @@ public final class SdkUtils implements b0_2, oa.f_2, p8.b_2, bo.i_2, o_2 {
      * holds something else, are skipped.
      */
     public static void setListenerForEach(
-            r2_2 slots,
+            SlotWriter slots,
             List nodes,
-            x1_2 function
+            RecomposeScopeOwner function
     ) {
         List nodeList = nodes;
         if (!nodeList.isEmpty()) {
             int size = nodes.size();
             int i = 0;
             while (i < size) {
-                int anchorIndex = slots.c((m1.d_2) nodeList.get(i));
-                int groupAddress = slots.o(anchorIndex);
-                int slotStart = slots.G(slots.b, groupAddress);
-                Object object;
+                int anchorIndex = slots.anchorIndex((Anchor) nodeList.get(i));
                 // The group's slots end where the next group's slots begin, so an empty range
-                // means the group has no slot to read.
-                if (slotStart < slots.f(slots.b, slots.o(anchorIndex + 1))) {
-                    int slotIndex = slots.g(slotStart);
-                    object = slots.c[slotIndex];
-                } else {
-                    object = m1.l_2.a;
-                }
-                w1_2 scopeUpdateScope = object instanceof w1_2 ? (w1_2) object : null;
+                // means the group has no slot to read (slot gives Composer.Empty then).
+                Object object = slots.slot(anchorIndex, 0);
+                RecomposeScopeImpl scopeUpdateScope = object instanceof RecomposeScopeImpl ? (RecomposeScopeImpl) object : null;
                 if (scopeUpdateScope != null) {
-                    scopeUpdateScope.b = function;
+                    scopeUpdateScope.adoptedBy(function);
                 }
                 i++;
             }
@@ -153,23 +152,23 @@ public final class SdkUtils implements b0_2, oa.f_2, p8.b_2, bo.i_2, o_2 {
      * toString().
      */
     public static ArrayList protocolNames(List protocols) {
-        qd.y_2.u(protocols, "protocols");
+        Intrinsics.checkNotNullParameter(protocols, "protocols");
         Iterable protocolIterable = protocols;
         Collection filtered = new ArrayList();
         Iterator iterator2 = protocolIterable.iterator();
         for (; iterator2.hasNext(); ) {
             Object item = iterator2.next();
-            if ((h0_2) item != h0_2.HTTP_1_0) {
+            if ((Protocol) item != Protocol.HTTP_1_0) {
                 filtered.add(item);
             }
         }
         Collection filteredList = (List) filtered;
         ArrayList names = new ArrayList(
-                lo.b_2.Z(filteredList, 10)
+                CollectionsKt.collectionSizeOrDefault(filteredList, 10)
         );
         Iterator iterator = filteredList.iterator();
         for (; iterator.hasNext(); ) {
-            names.add(((h0_2) iterator.next()).toString());
+            names.add(((Protocol) iterator.next()).toString());
         }
         return names;
     }
@@ -215,18 +214,18 @@ public final class SdkUtils implements b0_2, oa.f_2, p8.b_2, bo.i_2, o_2 {
     }
 
     public static byte[] encodeProtocols(List protocols) {
-        qd.y_2.u(protocols, "protocols");
-        ls.i_2 result = new ls.i_2();
+        Intrinsics.checkNotNullParameter(protocols, "protocols");
+        Buffer result = new Buffer();
         // A name longer than 255 characters does not fit the one-byte length prefix.
         Iterator iterator = protocolNames(protocols).iterator();
         for (; iterator.hasNext(); ) {
             String protocol = (String) iterator.next();
             // Each protocol name is written with a one-byte length prefix.
-            result.p0(protocol.length());
-            result.v0(protocol);
+            result.writeByte(protocol.length());
+            result.writeUtf8(protocol);
         }
         // Returns every byte written so far. Example: ["h2"] encodes as the bytes 2, 'h', '2'.
-        return result.T(result.b);
+        return result.readByteArray(result.size());
     }
 
     /**
@@ -241,7 +240,7 @@ public final class SdkUtils implements b0_2, oa.f_2, p8.b_2, bo.i_2, o_2 {
      * null instead of failing.
      */
     public static Artist toArtistModel(ArtistResponse response) {
-        qd.y_2.u(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         String id = response.id;
         String title = response.title;
         Uri originUri = null;
@@ -251,7 +250,7 @@ public final class SdkUtils implements b0_2, oa.f_2, p8.b_2, bo.i_2, o_2 {
         Uri profileUri;
         if (socialResponse != null && (socialUrl = socialResponse.url) != null && (normalizedSocialUrl = ma_2.t(socialUrl)) != null) {
             profileUri = Uri.parse(normalizedSocialUrl);
-            qd.y_2.t(profileUri, "parse(this)");
+            Intrinsics.checkNotNullExpressionValue(profileUri, "parse(this)");
         } else {
             profileUri = null;
         }
@@ -262,7 +261,7 @@ public final class SdkUtils implements b0_2, oa.f_2, p8.b_2, bo.i_2, o_2 {
                 String normalizedOriginUrl = ma_2.t(originUrl);
                 if (normalizedOriginUrl != null) {
                     originUri = Uri.parse(normalizedOriginUrl);
-                    qd.y_2.t(originUri, "parse(this)");
+                    Intrinsics.checkNotNullExpressionValue(originUri, "parse(this)");
                 }
             }
         }
@@ -270,10 +269,10 @@ public final class SdkUtils implements b0_2, oa.f_2, p8.b_2, bo.i_2, o_2 {
         SocialLinks socialLinks = SocialMapper.toSocialLinks(socialResponse);
         ScreenSupport result = SupportMapper.toSupportPageModel(response.support);
         List related = response.related;
-        // A null related list becomes v_2.a, and the list is then copied, so the Artist never
-        // shares the response's list.
+        // A null related list becomes the empty list, and the list is then copied, so the Artist
+        // never shares the response's list.
         if (related == null) {
-            related = v_2.a;
+            related = CollectionsKt.emptyList();
         }
         return new Artist(id, title, originProvince, profileUri, originUri, socialLinks, result, new ArrayList((Collection) related));
     }
@@ -282,58 +281,58 @@ public final class SdkUtils implements b0_2, oa.f_2, p8.b_2, bo.i_2, o_2 {
      * Instant.ofEpochSecond normalises the nanoseconds into seconds, e.g. (10, 1_500_000_000) is
      * 11.5 seconds; out-of-range values throw DateTimeException.
      */
-    public static ca.d_2 fromEpochSecond(long epochSecond, int nanoAdjustment) {
-        Object companion = ca.d_2.b;
-        Instant instantOfEpoch = Instant.ofEpochSecond(epochSecond, nanoAdjustment);
-        qd.y_2.t(instantOfEpoch, "ofEpochSecond(...)");
-        return new ca.d_2(instantOfEpoch);
+    public static Instant fromEpochSecond(long epochSecond, int nanoAdjustment) {
+        Object companion = Instant.Companion;
+        java.time.Instant instantOfEpoch = java.time.Instant.ofEpochSecond(epochSecond, nanoAdjustment);
+        Intrinsics.checkNotNullExpressionValue(instantOfEpoch, "ofEpochSecond(...)");
+        return new Instant(instantOfEpoch);
     }
 
-    public static ca.d_2 parseTimestamp(String ts) {
-        qd.y_2.u(ts, "ts");
-        xq.g_2 match = ca.t_2.a.a(ts);
+    public static Instant parseTimestamp(String ts) {
+        Intrinsics.checkNotNullParameter(ts, "ts");
+        MatchResult match = ca.t_2.a.find(ts, 0);
         // A value in scientific notation is first expanded into plain decimal digits.
         if (match != null) {
             // Group 1 is copied unchanged in front of the result, group 2 holds the digits with an
             // optional point, and group 5 holds the exponent.
-            String date = (String) ((f0_2) match.a()).get(1);
-            String timeString = (String) ((f0_2) match.a()).get(2);
-            String offsetString = (String) ((f0_2) match.a()).get(5);
-            StringBuilder preprocessedTime = d1.f_2.t(date);
-            j_2 pair;
-            if (p_2.a0(timeString, '.')) {
-                int dotIndex = p_2.m0(timeString, '.', 0, false, 6);
+            String date = (String) ((List) match.getGroupValues()).get(1);
+            String timeString = (String) ((List) match.getGroupValues()).get(2);
+            String offsetString = (String) ((List) match.getGroupValues()).get(5);
+            StringBuilder preprocessedTime = new StringBuilder(date);
+            Pair pair;
+            if (StringsKt.contains(timeString, '.', false)) {
+                int dotIndex = StringsKt.indexOf(timeString, '.', 0, false);
                 String beforeDot = timeString.substring(0, dotIndex);
-                qd.y_2.t(beforeDot, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(beforeDot, "substring(...)");
                 String afterDot = timeString.substring(dotIndex + 1);
-                qd.y_2.t(afterDot, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(afterDot, "substring(...)");
                 String digits = beforeDot.concat(afterDot);
                 Integer pointIndex = dotIndex;
-                pair = new j_2(digits, pointIndex);
+                pair = new Pair(digits, pointIndex);
             } else {
                 Integer pointIndex = timeString.length();
-                pair = new j_2(timeString, pointIndex);
+                pair = new Pair(timeString, pointIndex);
             }
-            String paddedTime = (String) pair.a;
-            int fraction = ((Number) pair.b).intValue();
-            Integer exponent = n_2.X(offsetString);
+            String paddedTime = (String) pair.getFirst();
+            int fraction = ((Number) pair.getSecond()).intValue();
+            Integer exponent = StringsKt.toIntOrNull(offsetString);
             if (exponent == null) {
-                throw new ParseException(ts, 0, "Failed to read exponent");
+                throw new ParseException(ts, "Failed to read exponent", 0);
             }
             // The exponent is shifted by the point's position. Example: "1.5" with exponent 3
             // gives digits "15" and 1 + 3 = 4, so the digits are padded to "1500" and the result
             // is "1500.0".
             int exponent2 = exponent.intValue() + fraction;
-            j_2 parts;
+            Pair parts;
             // Example: "1.5" with exponent -2 gives 1 - 2 = -1, so the integer part is "0" and the
             // fraction "015", i.e. 0.015.
             if (exponent2 <= 0) {
                 String integerPart = String.valueOf('0');
-                String fractionPart = p_2.t0(paddedTime, paddedTime.length() - exponent2, '0');
-                parts = new j_2(integerPart, fractionPart);
+                String fractionPart = StringsKt.padStart(paddedTime, paddedTime.length() - exponent2, '0');
+                parts = new Pair(integerPart, fractionPart);
             } else if (exponent2 >= paddedTime.length()) {
                 if (exponent2 < 0) {
-                    throw new IllegalArgumentException(d1.f_2.l("Desired length ", exponent2, " is less than zero."));
+                    throw new IllegalArgumentException("Desired length " + exponent2 + " is less than zero.");
                 }
                 CharSequence sequence;
                 if (exponent2 <= paddedTime.length()) {
@@ -341,69 +340,69 @@ public final class SdkUtils implements b0_2, oa.f_2, p8.b_2, bo.i_2, o_2 {
                 } else {
                     StringBuilder padBuilder = new StringBuilder(exponent2);
                     padBuilder.append((CharSequence) paddedTime);
-                    po.f_2 padIterator = new po.g_2(1, exponent2 - paddedTime.length(), 1).iterator();
-                    while (padIterator.c) {
-                        padIterator.a();
+                    IntIterator padIterator = new IntRange(1, exponent2 - paddedTime.length()).iterator();
+                    while (padIterator.hasNext()) {
+                        padIterator.nextInt();
                         padBuilder.append('0');
                     }
                     sequence = padBuilder;
                 }
                 String integerPart = sequence.toString();
                 String fractionPart = String.valueOf('0');
-                parts = new j_2(integerPart, fractionPart);
+                parts = new Pair(integerPart, fractionPart);
             } else {
                 // Example: "1.25" with exponent 1 gives 2, splitting "125" into "12" and "5".
                 String integerPart = paddedTime.substring(0, exponent2);
-                qd.y_2.t(integerPart, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(integerPart, "substring(...)");
                 String fractionPart = paddedTime.substring(exponent2);
-                qd.y_2.t(fractionPart, "substring(...)");
-                parts = new j_2(integerPart, fractionPart);
+                Intrinsics.checkNotNullExpressionValue(fractionPart, "substring(...)");
+                parts = new Pair(integerPart, fractionPart);
             }
-            String part1 = (String) parts.a;
-            String part2 = (String) parts.b;
+            String part1 = (String) parts.getFirst();
+            String part2 = (String) parts.getSecond();
             ts = preprocessedTime
                     .append(part1)
                     .append('.')
                     .append(part2)
                     .toString();
-            qd.y_2.t(ts, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(ts, "toString(...)");
         }
-        ca.o_2 secondsParser = ca.o_2.c;
-        ca.g_2 secondsResult = (ca.g_2) new m_2(1, 19, secondsParser, 1).invoke(ts, 0);
-        long seconds = ((Number) secondsResult.b).longValue();
+        Function2 secondsParser = ParserCombinatorsKt.takeMNDigitsLong(1, 19);
+        ParseResult secondsResult = (ParseResult) secondsParser.invoke(ts, 0);
+        long seconds = ((Number) secondsResult.getResult()).longValue();
         int length = ts.length();
-        int consumed = secondsResult.a;
-        ca.d_2 timestamp;
+        int consumed = secondsResult.getPos();
+        Instant timestamp;
         // When the integer seconds consume the whole string, no fraction follows and the
         // nanoseconds are zero; otherwise a '.' must come next.
         if (consumed == length) {
-            DateTimeFormatter formatter = ca.d_2.b;
+            Object formatter = Instant.Companion;
             timestamp = fromEpochSecond(seconds, 0);
         } else {
-            ca.j_2 dot = new ca.j_2('.');
-            ca.l_2 fractionParser = new ca.l_2();
-            int nanos = ((Number) ((ca.g_2) new q0_2(dot, 13, fractionParser).invoke(ts, consumed)).b).intValue();
-            DateTimeFormatter formatter = ca.d_2.b;
+            Function2 dot = ParserCombinatorsKt.oneOf(".");
+            Function2 fractionParser = ParserCombinatorsKt.fraction(1, 9, 9);
+            int nanos = ((Number) ((ParseResult) ParserCombinatorsKt.preceded(dot, fractionParser).invoke(ts, consumed)).getResult()).intValue();
+            Object formatter = Instant.Companion;
             timestamp = fromEpochSecond(seconds, nanos);
         }
         return timestamp;
     }
 
-    public static ca.d_2 parseLocalDateTime(String ts) {
-        qd.y_2.u(ts, "ts");
-        xq.h_2 matchGroups = ca.t_2.a;
-        ca.g_2 dateResult = (ca.g_2) ca.o_2.d.invoke(ts, 0);
-        int dateEnd = dateResult.a;
-        ca.h_2 datePart = (ca.h_2) dateResult.b;
+    public static Instant parseLocalDateTime(String ts) {
+        Intrinsics.checkNotNullParameter(ts, "ts");
+        Regex matchGroups = ca.t_2.a;
+        ParseResult dateResult = (ParseResult) ca.o_2.d.invoke(ts, 0);
+        int dateEnd = dateResult.getPos();
+        ca.h_2 datePart = (ca.h_2) dateResult.getResult();
         ca.i_2 timePart;
         // A date alone means midnight with a zero offset.
         if (dateEnd == ts.length()) {
             timePart = new ca.i_2(0, 0, 0, 0, 0);
         } else {
             // The date and time may be separated by either 'T' or 't'.
-            ca.n_2 separator = new ca.n_2("Tt", 0);
-            ca.o_2 timeParser = ca.o_2.e;
-            timePart = (ca.i_2) ((ca.g_2) new q0_2(separator, 13, timeParser).invoke(ts, dateEnd)).b;
+            Function2 separator = ParserCombinatorsKt.oneOf("Tt");
+            Function2 timeParser = ca.o_2.e;
+            timePart = (ca.i_2) ((ParseResult) ParserCombinatorsKt.preceded(separator, timeParser).invoke(ts, dateEnd)).getResult();
         }
         int year = datePart.a;
         int month = datePart.b;
@@ -415,40 +414,40 @@ public final class SdkUtils implements b0_2, oa.f_2, p8.b_2, bo.i_2, o_2 {
         // 24:00:00 rolls over to the next day; a leap second is clamped to 23:59:59.
         List dayAndTime;
         if (hour == 24 && minute == 0 && second == 0) {
-            dayAndTime = sb_2.x(new Integer[]{1, 0, 0, 0});
+            dayAndTime = CollectionsKt.listOf(new Integer[]{1, 0, 0, 0});
         } else if (hour == 23 && minute == 59 && second == 60) {
-            dayAndTime = sb_2.x(new Integer[]{0, 23, 59, 59});
+            dayAndTime = CollectionsKt.listOf(new Integer[]{0, 23, 59, 59});
         } else {
-            dayAndTime = sb_2.x(new Integer[]{0, hour, minute, second});
+            dayAndTime = CollectionsKt.listOf(new Integer[]{0, hour, minute, second});
         }
         int dayOffset = ((Number) dayAndTime.get(0)).intValue();
         // LocalDateTime.of rejects hour 24 and second 60, so they are adjusted first and the extra
         // day is added afterwards.
-        Instant instant = LocalDateTime.of(year, month, day, ((Number) dayAndTime.get(1)).intValue(),
+        java.time.Instant instant = LocalDateTime.of(year, month, day, ((Number) dayAndTime.get(1)).intValue(),
                         ((Number) dayAndTime.get(2)).intValue(), ((Number) dayAndTime.get(3)).intValue(), nanosecond)
                 .plusDays(dayOffset)
                 .atOffset(ZoneOffset.ofTotalSeconds(timePart.e))
                 .toInstant();
-        Object companion = ca.d_2.b;
-        qd.y_2.r(instant);
-        return new ca.d_2(instant);
+        Object companion = Instant.Companion;
+        Intrinsics.checkNotNull(instant);
+        return new Instant(instant);
     }
 
-    public static a0_2 createUnboundedRange(List nodes) {
-        long offset = d0_2.c(0.0f, 0.0f);
-        long end = d0_2.c(Float.POSITIVE_INFINITY, 0.0f);
-        return new a0_2(nodes, offset, end, 0);
+    public static e2.a0_2 createUnboundedRange(List nodes) {
+        long offset = OffsetKt.Offset(0.0f, 0.0f);
+        long end = OffsetKt.Offset(Float.POSITIVE_INFINITY, 0.0f);
+        return new e2.a0_2(nodes, offset, end, 0);
     }
 
-    public static ca.d_2 now2() {
-        Object companion = ca.d_2.b;
-        Instant instant = Instant.now();
-        qd.y_2.t(instant, "now(...)");
-        return new ca.d_2(instant);
+    public static Instant now2() {
+        Object companion = Instant.Companion;
+        java.time.Instant instant = java.time.Instant.now();
+        Intrinsics.checkNotNullExpressionValue(instant, "now(...)");
+        return new Instant(instant);
     }
 
-    public static zr.c_2 parseCacheControl(w_2 headers) {
-        qd.y_2.u(headers, "headers");
+    public static zr.c_2 parseCacheControl(Headers headers) {
+        Intrinsics.checkNotNullParameter(headers, "headers");
         int size = headers.size();
         int isCacheControl = 1;
         String headerValue = null;
@@ -465,16 +464,16 @@ public final class SdkUtils implements b0_2, oa.f_2, p8.b_2, bo.i_2, o_2 {
         boolean noTransform = false;
         boolean immutable = false;
         for (int i = 0; i < size; i++) {
-            String name = headers.n(i);
-            String value = headers.I(i);
-            if (p_2.h0(name, "Cache-Control")) {
+            String name = headers.name(i);
+            String value = headers.value(i);
+            if (StringsKt.equals(name, "Cache-Control", true)) {
                 if (headerValue == null) {
                     headerValue = value;
                 } else {
                     isCacheControl = 0;
                 }
             } else {
-                if (!p_2.h0(name, "Pragma")) {
+                if (!StringsKt.equals(name, "Pragma", true)) {
                     continue;
                 }
                 isCacheControl = 0;
@@ -489,23 +488,23 @@ public final class SdkUtils implements b0_2, oa.f_2, p8.b_2, bo.i_2, o_2 {
                         break;
                     }
                     // A directive name ends at '=', ',' or ';', or at the end of the value.
-                    if (p_2.a0("=,;", value.charAt(tokenEnd))) {
+                    if (StringsKt.contains("=,;", value.charAt(tokenEnd), false)) {
                         break;
                     }
                     tokenEnd++;
                 }
                 String token = value.substring(pos, tokenEnd);
-                qd.y_2.t(
+                Intrinsics.checkNotNullExpressionValue(
                         token,
                         "this as java.lang.String…ing(startIndex, endIndex)"
                 );
-                String directive = p_2.R0(token).toString();
+                String directive = StringsKt.trim((CharSequence) token).toString();
                 String parameter;
                 // Only '=' introduces a parameter; ',' or ';' ends a directive that has none.
                 if (tokenEnd != value.length() && value.charAt(tokenEnd) != ',' &&
                         value.charAt(tokenEnd) != ';') {
                     int valueStart = tokenEnd + 1;
-                    byte[] EMPTY_BYTE_ARRAY = as.f_2.a;
+                    byte[] EMPTY_BYTE_ARRAY = Util.EMPTY_BYTE_ARRAY;
                     int valueLength = value.length();
                     while (true) {
                         if (valueStart >= valueLength) {
@@ -522,18 +521,17 @@ public final class SdkUtils implements b0_2, oa.f_2, p8.b_2, bo.i_2, o_2 {
                     if (valueStart < value.length() &&
                             value.charAt(valueStart) == '"') {
                         valueStart++;
-                        int valueEnd = p_2.m0(
+                        int valueEnd = StringsKt.indexOf(
                                 value,
                                 '"',
                                 valueStart,
-                                false,
-                                4
+                                false
                         );
                         parameter = value.substring(
                                 valueStart,
                                 valueEnd
                         );
-                        qd.y_2.t(
+                        Intrinsics.checkNotNullExpressionValue(
                                 parameter,
                                 "this as java.lang.String…ing(startIndex, endIndex)"
                         );
@@ -548,9 +546,10 @@ public final class SdkUtils implements b0_2, oa.f_2, p8.b_2, bo.i_2, o_2 {
                                 valueEnd = value.length();
                                 break;
                             }
-                            if (p_2.a0(
+                            if (StringsKt.contains(
                                     ",;",
-                                    value.charAt(valueEnd)
+                                    value.charAt(valueEnd),
+                                    false
                             ))
                                 break;
                             valueEnd++;
@@ -560,11 +559,11 @@ public final class SdkUtils implements b0_2, oa.f_2, p8.b_2, bo.i_2, o_2 {
                                 valueStart,
                                 valueEnd
                         );
-                        qd.y_2.t(
+                        Intrinsics.checkNotNullExpressionValue(
                                 rawValue,
                                 "this as java.lang.String…ing(startIndex, endIndex)"
                         );
-                        parameter = p_2.R0(rawValue).toString();
+                        parameter = StringsKt.trim((CharSequence) rawValue).toString();
                     }
                 } else {
                     // Skips the separator; at the end of the value this moves past the length and
@@ -572,31 +571,31 @@ public final class SdkUtils implements b0_2, oa.f_2, p8.b_2, bo.i_2, o_2 {
                     pos = tokenEnd + 1;
                     parameter = null;
                 }
-                if (p_2.h0("no-cache", directive)) {
+                if (StringsKt.equals("no-cache", directive, true)) {
                     noCache = true;
-                } else if (p_2.h0("no-store", directive)) {
+                } else if (StringsKt.equals("no-store", directive, true)) {
                     noStore = true;
-                } else if (p_2.h0("max-age", directive)) {
-                    maxAgeSeconds = as.f_2.o(-1, parameter);
-                } else if (p_2.h0("s-maxage", directive)) {
-                    sMaxAgeSeconds = as.f_2.o(-1, parameter);
-                } else if (p_2.h0("private", directive)) {
+                } else if (StringsKt.equals("max-age", directive, true)) {
+                    maxAgeSeconds = Util.toNonNegativeInt(parameter, -1);
+                } else if (StringsKt.equals("s-maxage", directive, true)) {
+                    sMaxAgeSeconds = Util.toNonNegativeInt(parameter, -1);
+                } else if (StringsKt.equals("private", directive, true)) {
                     isPrivate = true;
-                } else if (p_2.h0("public", directive)) {
+                } else if (StringsKt.equals("public", directive, true)) {
                     isPublic = true;
-                } else if (p_2.h0("must-revalidate", directive)) {
+                } else if (StringsKt.equals("must-revalidate", directive, true)) {
                     mustRevalidate = true;
-                } else if (p_2.h0("max-stale", directive)) {
+                } else if (StringsKt.equals("max-stale", directive, true)) {
                     // Unlike the other numeric directives, max-stale passes Integer.MAX_VALUE
                     // instead of -1 as its fallback.
-                    maxStaleSeconds = as.f_2.o(Integer.MAX_VALUE, parameter);
-                } else if (p_2.h0("min-fresh", directive)) {
-                    minFreshSeconds = as.f_2.o(-1, parameter);
-                } else if (p_2.h0("only-if-cached", directive)) {
+                    maxStaleSeconds = Util.toNonNegativeInt(parameter, Integer.MAX_VALUE);
+                } else if (StringsKt.equals("min-fresh", directive, true)) {
+                    minFreshSeconds = Util.toNonNegativeInt(parameter, -1);
+                } else if (StringsKt.equals("only-if-cached", directive, true)) {
                     onlyIfCached = true;
-                } else if (p_2.h0("no-transform", directive)) {
+                } else if (StringsKt.equals("no-transform", directive, true)) {
                     noTransform = true;
-                } else if (p_2.h0("immutable", directive)) {
+                } else if (StringsKt.equals("immutable", directive, true)) {
                     immutable = true;
                 }
             }
@@ -618,10 +617,10 @@ public final class SdkUtils implements b0_2, oa.f_2, p8.b_2, bo.i_2, o_2 {
         );
     }
 
-    public static a0_2 createUnboundedYRange(List nodes) {
-        long offset = d0_2.c(0.0f, 0.0f);
-        long end = d0_2.c(0.0f, Float.POSITIVE_INFINITY);
-        return new a0_2(nodes, offset, end, 0);
+    public static e2.a0_2 createUnboundedYRange(List nodes) {
+        long offset = OffsetKt.Offset(0.0f, 0.0f);
+        long end = OffsetKt.Offset(0.0f, Float.POSITIVE_INFINITY);
+        return new e2.a0_2(nodes, offset, end, 0);
     }
 
     // Throws a checked exception without declaring it.
@@ -638,13 +637,13 @@ public final class SdkUtils implements b0_2, oa.f_2, p8.b_2, bo.i_2, o_2 {
      * declare it.
      */
     @Override
-    public List a(String hostname) {
+    public List lookup(String hostname) {
         try {
-            qd.y_2.u(hostname, "hostname");
+            Intrinsics.checkNotNullParameter(hostname, "hostname");
             try {
                 InetAddress[] byName = InetAddress.getAllByName(hostname);
-                qd.y_2.t(byName, "getAllByName(hostname)");
-                return q_2.t0(byName);
+                Intrinsics.checkNotNullExpressionValue(byName, "getAllByName(hostname)");
+                return ArraysKt.toList(byName);
             } catch (NullPointerException e) {
                 UnknownHostException exception = new UnknownHostException(
                         "Broken system behaviour for dns lookup of ".concat(hostname));
@@ -662,13 +661,13 @@ public final class SdkUtils implements b0_2, oa.f_2, p8.b_2, bo.i_2, o_2 {
     }
 
     @Override
-    public Object resolveEndpoint(Object runtimeInput, bo.e_2 completion) {
-        r6.b_2 parameters = (r6.b_2) runtimeInput;
-        k9.n_2 dnsSuffix = k9.o_2.i;
-        String endpoint = parameters.a;
-        Boolean useDualStack = parameters.c;
-        Boolean useFips = parameters.d;
-        String region = parameters.b;
+    public Object resolveEndpoint(SsoEndpointParameters runtimeInput, Continuation completion) {
+        SsoEndpointParameters parameters = runtimeInput;
+        Url.Companion dnsSuffix = Url.Companion;
+        String endpoint = parameters.getEndpoint();
+        Boolean useDualStack = parameters.getUseDualStack();
+        Boolean useFips = parameters.getUseFips();
+        String region = parameters.getRegion();
         if (endpoint == null) {
             if (region == null) {
                 throw new EndpointProviderException(
@@ -676,88 +675,88 @@ public final class SdkUtils implements b0_2, oa.f_2, p8.b_2, bo.i_2, o_2 {
             } else {
                 // A region that does not resolve to a partition is reported the same way as a
                 // missing region.
-                m7.b_2 fipsSuffix = b0.g_2.n(region, s6.b_2.a);
+                PartitionConfig fipsSuffix = PartitionsKt.partition(region);
                 if (fipsSuffix == null) {
                     throw new EndpointProviderException(
                             "Invalid Configuration: Missing Region");
-                } else if (qd.y_2.n(
+                } else if (Intrinsics.areEqual(
                         useFips,
                         Boolean.TRUE
                 ) &&
-                        qd.y_2.n(
+                        Intrinsics.areEqual(
                                 useDualStack,
                                 Boolean.TRUE
                         )) {
                     // Both flags need a partition supporting both FIPS and dual-stack, and use
                     // suffix c.
-                    if (qd.y_2.n(
+                    if (Intrinsics.areEqual(
                             Boolean.TRUE,
-                            fipsSuffix.d
+                            fipsSuffix.getSupportsFIPS()
                     ) &&
-                            qd.y_2.n(
+                            Intrinsics.areEqual(
                                     Boolean.TRUE,
-                                    fipsSuffix.e
+                                    fipsSuffix.getSupportsDualStack()
                             )) {
-                        return new p8.a_2(n2_2.s("https://portal.sso-fips.", region, '.', fipsSuffix.c, dnsSuffix));
+                        return new Endpoint("https://portal.sso-fips." + region + '.' + fipsSuffix.getDualStackDnsSuffix());
                     } else {
                         throw new EndpointProviderException(
                                 "FIPS and DualStack are enabled, but this partition does not support one or both");
                     }
-                } else if (qd.y_2.n(
+                } else if (Intrinsics.areEqual(
                         useFips,
                         Boolean.TRUE
                 )) {
-                    if (qd.y_2.n(
-                            fipsSuffix.d,
+                    if (Intrinsics.areEqual(
+                            fipsSuffix.getSupportsFIPS(),
                             Boolean.TRUE
                     )) {
                         // FIPS in aws-us-gov uses the plain portal.sso host under amazonaws.com
                         // instead of the sso-fips name.
-                        if (qd.y_2.n(
-                                fipsSuffix.a,
+                        if (Intrinsics.areEqual(
+                                fipsSuffix.getName(),
                                 "aws-us-gov"
                         )) {
-                            return new p8.a_2(k9.n_2.a(dnsSuffix, "https://portal.sso." +
-                                    region + ".amazonaws.com"));
+                            return new Endpoint("https://portal.sso." +
+                                    region + ".amazonaws.com");
                         } else {
-                            return new p8.a_2(n2_2.s("https://portal.sso-fips.", region, '.', fipsSuffix.b, dnsSuffix));
+                            return new Endpoint("https://portal.sso-fips." + region + '.' + fipsSuffix.getDnsSuffix());
                         }
                     } else {
                         throw new EndpointProviderException(
                                 "FIPS is enabled but this partition does not support FIPS");
                     }
-                } else if (qd.y_2.n(
+                } else if (Intrinsics.areEqual(
                         useDualStack,
                         Boolean.TRUE
                 )) {
-                    if (qd.y_2.n(
+                    if (Intrinsics.areEqual(
                             Boolean.TRUE,
-                            fipsSuffix.e
+                            fipsSuffix.getSupportsDualStack()
                     )) {
-                        return new p8.a_2(n2_2.s("https://portal.sso.", region, '.', fipsSuffix.c, dnsSuffix));
+                        return new Endpoint("https://portal.sso." + region + '.' + fipsSuffix.getDualStackDnsSuffix());
                     } else {
                         throw new EndpointProviderException(
                                 "DualStack is enabled but this partition does not support DualStack");
                     }
                 } else {
                     // Without flags the host is portal.sso.<region>. followed by suffix b.
-                    return new p8.a_2(n2_2.s("https://portal.sso.", region, '.', fipsSuffix.b, dnsSuffix));
+                    return new Endpoint("https://portal.sso." + region + '.' + fipsSuffix.getDnsSuffix());
                 }
             }
-        } else if (qd.y_2.n(
+        } else if (Intrinsics.areEqual(
                 useFips,
                 Boolean.TRUE
         )) {
             throw new EndpointProviderException(
                     "Invalid Configuration: FIPS and custom endpoint are not supported");
-        } else if (qd.y_2.n(
+        } else if (Intrinsics.areEqual(
                 useDualStack,
                 Boolean.TRUE
         )) {
             throw new EndpointProviderException(
                     "Invalid Configuration: Dualstack and custom endpoint are not supported");
         } else {
-            return new p8.a_2(k9.n_2.a(dnsSuffix, endpoint));
+            return new Endpoint(endpoint);
         }
     }
 
