@@ -6,7 +6,7 @@ import com.dravatra.component.auth.AuthException
 import javax.inject.Inject
 
 class AccountDeleter @Inject constructor(
-    private val sessionProvider: SessionStateProvider,
+    private val sessionProvider: IsLoggedInUseCase,
     private val accountSource: DeleteAccountUseCase,
     private val stateHandler: SessionManager,
 ) {
@@ -24,13 +24,13 @@ class AccountDeleter @Inject constructor(
         // the remaining steps.
         accountSource.deleteAccount()
 
-        val state = sessionProvider.getLoginState()
+        val state = sessionProvider.isLoggedIn()
 
-        if (state == AmplifyState) {
+        if (state == AmplifyState.amplify) {
             deleteAccount()
         }
 
         // The state was read before deletion, so the handler sees the login state as it was.
-        stateHandler.handleSessionState(state = state)
+        stateHandler.handleSessionState(sessionState = state)
     }
 }

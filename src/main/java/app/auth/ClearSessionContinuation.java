@@ -1,8 +1,8 @@
 package app.auth;
 
-import bo.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for CognitoSessionRepository.fetchAccessToken. It saves the result, sets label's

@@ -9,7 +9,7 @@ import aws.sdk.kotlin.services.cognitoidentityprovider.model.InitiateAuthRequest
 import com.amplifyframework.auth.cognito.AWSCognitoAuthSession
 import com.amplifyframework.auth.options.AuthFetchSessionOptions
 import com.amplifyframework.kotlin.core.Amplify
-import config.CognitoConfigProvider
+import app.cognito.CognitoConfigProvider
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.flow.firstOrNull
@@ -17,7 +17,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class CognitoSessionRepository @Inject constructor(
-    private val sessionStateProvider: SessionStateProvider,
+    private val sessionStateProvider: IsLoggedInUseCase,
     private val getCognitoConfig: CognitoConfigProvider,
     private val weChatSessionLocalDataSource: WeChatSessionLocalDataSource,
     private val cognitoIdentityProviderClient: Provider<CognitoIdentityProviderClient>,
@@ -39,12 +39,13 @@ class CognitoSessionRepository @Inject constructor(
      */
     suspend fun ensureValidSession(): String? {
         // The when has no else branch, so each login state must be listed here.
-        return when (sessionStateProvider.getLoginState()) {
-            AmplifyState -> fetchAccessToken()
+        return when (sessionStateProvider.isLoggedIn()) {
+            AmplifyState.amplify -> fetchAccessToken()
             // WeChat sessions are refreshed on every call, even while the stored access token is
             // still usable.
-            WeChatState -> refreshSession()
-            SignedOutState -> null
+            WeChatState.weChat -> refreshSession()
+            // SignedOutState.signedOut: the states are Java classes, so the when needs an else
+            else -> null
         }
     }
 
@@ -108,7 +109,7 @@ class CognitoSessionRepository @Inject constructor(
 
         // The session is saved only once an access token is returned, so later calls use the new
         // tokens.
-        weChatSessionLocalDataSource.saveSession(
+        weChatSessionLocalDataSource.save(
             StoredSession(accessToken = newToken, refreshToken = updatedRefreshToken)
         )
 

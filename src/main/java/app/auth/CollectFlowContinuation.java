@@ -1,10 +1,9 @@
 package app.auth;
 
-import identity.AuthClient;
 
-import bo.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for AuthClient.execute. It stores the result, flags label's sign bit and re-enters
@@ -24,6 +23,6 @@ public final class CollectFlowContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.flow.execute(this);
+        return this.flow.awaitAuthReady(this);
     }
 }

@@ -2,9 +2,9 @@ package app.auth;
 
 import app.auth.wechat.StoredSession;
 
-import bo.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for CognitoSessionRepository.refreshSession. The extra fields are slots that

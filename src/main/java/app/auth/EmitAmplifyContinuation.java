@@ -2,9 +2,9 @@ package app.auth;
 
 import app.store.mapping.FlowMapper;
 
-import bo.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for FlowMapper.emit. It stores the result, sets label's sign bit and re-enters emit

@@ -1,10 +1,10 @@
 package app.auth;
 
-import bo.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Resume frame for IdentityMissingMapper.emit. The collector and flag fields are slots that emit

@@ -2,9 +2,9 @@ package app.auth;
 
 import app.store.mapping.FlowMapper;
 
-import bo.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for FlowMapper.emit. It records the result, flags label's sign bit and calls emit

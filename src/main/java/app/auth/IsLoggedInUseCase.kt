@@ -1,5 +1,8 @@
 package app.auth
 
+import app.auth.AmplifyState.amplify
+import app.auth.SignedOutState.signedOut
+import app.auth.WeChatState.weChat
 import app.auth.amplify.AmplifyLoginRepository
 import app.auth.wechat.WeChatLoginRepository
 import kotlinx.coroutines.flow.first

@@ -10,7 +10,7 @@ import app.store.mapping.FunctionWrapper;
 
 import app.auth.wechat.WeChatLoginRepository;
 
-import amplify.AmplifyLoginRepository;
+import app.auth.amplify.AmplifyLoginRepository;
 
 /**
  * Exposes one logged-in flow that is true when either the Amplify source or the WeChat source
@@ -28,9 +28,9 @@ public final class LoggedInCombiner {
     }
 
     public final SuspendProvider loggedInState() {
-        Flow flow = this.amplifyLoggedIn.loggedIn;
+        Flow flow = this.amplifyLoggedIn.getLoggedIn();
         FunctionWrapper functionWrapper = new FunctionWrapper(flow, 19);
-        Flow weChatFlow = this.weChatLoggedIn.source.loggedIn;
+        Flow weChatFlow = this.weChatLoggedIn.getLoggedIn();
         // OrCombiner receives a null continuation because its invoke always builds a fresh
         // instance with the caller's continuation.
         return new SuspendProvider(functionWrapper, new FunctionWrapper(weChatFlow, 11), new OrCombiner(3, null));

@@ -1,5 +1,7 @@
 package app.auth
 
+import app.auth.AmplifyState.amplify
+import app.auth.WeChatState.weChat
 import app.auth.wechat.WeChatSessionLocalDataSource
 import com.amplifyframework.auth.cognito.AWSCognitoAuthSession
 import com.amplifyframework.kotlin.core.Amplify
@@ -20,14 +22,15 @@ class LoginSessionRepository(
      */
     suspend fun checkLoginState() =
         when (isLoggedInUseCase.isLoggedIn()) {
-            signedOut -> null
             amplify -> fetchAccessToken()
             weChat -> fetchWeChatSession()
+            // signedOut: the states are Java classes, so the when needs an else
+            else -> null
         }
 
     /**
      * Null when the sessions flow completes without emitting or the session has no token.
      */
     suspend fun fetchWeChatSession() =
-        weChatSessionLocalDataSource.sessions.firstOrNull()?.accessToken
+        weChatSessionLocalDataSource.session.firstOrNull()?.accessToken
 }

@@ -1,15 +1,15 @@
 package app.auth;
 
-import flow.StateFlows;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class LoginStateHolder {
     /**
      * Both flows start as null until a value is set.
      */
-    public final MutableStateFlow amplifyLoggedIn = StateFlows.create(null);
-    public final MutableStateFlow weChatLoggedIn = StateFlows.create(null);
+    public final MutableStateFlow amplifyLoggedIn = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow weChatLoggedIn = StateFlowKt.MutableStateFlow(null);
 
     public final void setLoggedIn(boolean loggedIn) {
         this.amplifyLoggedIn.setValue(Boolean.valueOf(loggedIn));

@@ -1,5 +1,6 @@
 package app.auth
 
+import app.auth.AmplifyState.amplify
 import com.amplifyframework.kotlin.core.Amplify
 
 private const val IDENTITY_KEY = "identities"

@@ -1,22 +1,22 @@
 package app.auth;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import app.ui.screens.ScheduleComposablesKt;
+import kotlin.ResultKt;
 
-import bo.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Combines two boolean values into their logical OR. Both arguments are unboxed, so a null input
  * throws NullPointerException.
  */
-public final class OrCombiner extends SuspendLambda implements Function3 {
+public final class OrCombiner extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean first;
     public boolean second;
 
@@ -39,7 +39,7 @@ public final class OrCombiner extends SuspendLambda implements Function3 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScheduleComposablesKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         boolean firstValue = this.first;
         // Example: false and true gives true, and only false and false gives false.
         return Boolean.valueOf(firstValue || this.second);

@@ -1,8 +1,8 @@
 package app.auth;
 
-import bo.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for SessionManager.clearSession. It records the result, sets the sign bit of label

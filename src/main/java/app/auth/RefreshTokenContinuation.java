@@ -1,8 +1,8 @@
 package app.auth;
 
-import bo.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for ResetPasswordUseCase.resetPassword. Re-entry passes a null argument, so the

@@ -2,6 +2,7 @@ package app.auth
 
 import androidx.datastore.preferences.core.edit
 import app.auth.wechat.WeChatSessionLocalDataSource
+import app.cognito.CognitoConfigProvider
 import aws.sdk.kotlin.services.cognitoidentityprovider.CognitoIdentityProviderClient
 import aws.sdk.kotlin.services.cognitoidentityprovider.model.RevokeTokenRequest
 import com.amplifyframework.auth.cognito.result.AWSCognitoAuthSignOutResult
@@ -11,7 +12,7 @@ import javax.inject.Provider
 import kotlinx.coroutines.flow.firstOrNull
 
 class SessionManager(
-    val sessionStateProvider: SessionStateProvider,
+    val sessionStateProvider: IsLoggedInUseCase,
     val getCognitoConfig: CognitoConfigProvider,
     val weChatSessionLocalDataSource: WeChatSessionLocalDataSource,
     val cognitoIdentityProviderClient: Provider<CognitoIdentityProviderClient>,
@@ -20,12 +21,12 @@ class SessionManager(
     /**
      * Any state other than AmplifyLoggedIn or SignedOutState throws IllegalStateException.
      */
-    suspend fun handleSessionState(sessionState: LoginState) {
+    suspend fun handleSessionState(sessionState: SessionState) {
         when (sessionState) {
-            AmplifyLoggedIn -> {
+            AmplifyState.amplify -> {
                 signOut()
             }
-            SignedOutState -> {
+            SignedOutState.signedOut -> {
                 clearSession()
             }
             else -> error("Invalid session state: $sessionState")
@@ -34,13 +35,13 @@ class SessionManager(
 
     suspend fun observeSessionState() {
         handleSessionState(
-            sessionStateProvider.getSessionState()
+            sessionStateProvider.isLoggedIn()
         )
     }
 
     suspend fun updateToken(token: String) {
         val userIdentity = getCognitoConfig.getUserIdentity()
-        val username = userIdentity.username
+        val username = userIdentity.clientId
 
         val request = RevokeTokenRequest {
             this.token = token
@@ -69,12 +70,12 @@ class SessionManager(
     suspend fun clearSession() {
         try {
             // An empty flow or a null token skips revocation and goes straight to clearing.
-            weChatSessionLocalDataSource.storedSessionFlow
+            weChatSessionLocalDataSource.session
                 .firstOrNull()
-                ?.token?.let { updateToken(it) }
+                ?.refreshToken?.let { updateToken(it) }
         } finally {
             // Runs even when revocation throws; a null adapter leaves nothing to clear.
-            weChatSessionLocalDataSource.sessionAdapter?.let { adapter ->
+            weChatSessionLocalDataSource.dataStoreHolder?.let { adapter ->
                 adapter.dataStore.edit { preferences -> preferences.clear() }
             }
         }

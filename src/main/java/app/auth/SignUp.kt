@@ -19,7 +19,8 @@ internal class SignUp {
                 .userAttribute(
                     when (contact) {
                         is EmailValue -> AuthUserAttributeKey.email()
-                        is PhoneValue -> AuthUserAttributeKey.phoneNumber()
+                        // PhoneValue: ContactValue is a Java interface, so the when needs an else
+                        else -> AuthUserAttributeKey.phoneNumber()
                     },
                     contact.value
                 )

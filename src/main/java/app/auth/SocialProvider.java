@@ -1,8 +1,7 @@
 package app.auth;
 
-import app.ui.screens.ParcelUtils;
-
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order fixes the ordinals, which ProviderOrdinals maps to 1, 2 and 3.
@@ -15,9 +14,9 @@ public enum SocialProvider {
     /**
      * Built once, so getEntries returns the same list and values() is not copied on each call.
      */
-    private static final EnumEntryList ENTRIES = ParcelUtils.toEnumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

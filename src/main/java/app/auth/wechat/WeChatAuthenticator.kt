@@ -48,7 +48,7 @@ class WeChatAuthenticator(
         val result = weChatAuthorizationState.channel.receiveAsFlow().first()
         return when (result) {
             is WeChatAuthResult.Success -> result.code
-            is WeChatAuthResult.Cancelled -> throw AuthCanceledException(null)
+            is WeChatAuthResult.Cancelled -> throw AuthCanceledException()
             is WeChatAuthResult.Failure -> throw RuntimeException(result.exception)
         }
     }

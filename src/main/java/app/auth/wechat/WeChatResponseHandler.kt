@@ -23,7 +23,7 @@ class WeChatResponseHandler(private val activity: WeChatAuthorizationReceiverAct
         } catch (e: Exception) {
             WeChatAuthResult.Failure(e)
         }
-        activity.weChatAuthorizationState.channel.trySend(result)
+        activity.resultListener.channel.trySend(result)
     }
 
     private fun BaseResp.toAuthResult(): WeChatAuthResult {
@@ -32,7 +32,7 @@ class WeChatResponseHandler(private val activity: WeChatAuthorizationReceiverAct
         val authResp = this as SendAuth.Resp
         return when (authResp.errCode) {
             // A code that nullIfBlank maps to null is treated as an error, not a success.
-            BaseResp.ErrCode.ERR_OK -> WeChatAuthResult.Success(authResp.code.nullIfBlank() ?: error("WeChat response code was null"))
+            BaseResp.ErrCode.ERR_OK -> WeChatAuthResult.Success(nullIfBlank(authResp.code) ?: error("WeChat response code was null"))
 
             BaseResp.ErrCode.ERR_USER_CANCEL -> WeChatAuthResult.Cancelled
 

@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  * Serialized as a JSON object with one required "code" string.
  */
 @JsonClass(generateAdapter = true)
-internal data class WeChatAuthRequest(
+data class WeChatAuthRequest(
     @Json(name = "code") val code: String,
 )

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both tokens are required non-null strings under capitalized JSON keys.
  */
 @JsonClass(generateAdapter = true)
-internal data class WeChatAuthResponse(
+data class WeChatAuthResponse(
     @Json(name = "AccessToken") val accessToken: String,
     @Json(name = "RefreshToken") val refreshToken: String,
 )

@@ -1,0 +1,7 @@
+package app.auth;
+
+/**
+ * Which sign-in the current session comes from: AmplifyState, WeChatState or SignedOutState.
+ */
+public interface SessionState {
+}

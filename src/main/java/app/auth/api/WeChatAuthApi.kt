@@ -1,0 +1,14 @@
+package app.auth.api
+
+import com.dravatra.component.auth.api.WeChatAuthRequest
+import com.dravatra.component.auth.api.WeChatAuthResponse
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+/**
+ * Backend call that turns a WeChat authorization code into Cognito tokens.
+ */
+interface WeChatAuthApi {
+    @POST("auth/wechat")
+    suspend fun exchange(@Body request: WeChatAuthRequest): WeChatAuthResponse
+}
