@@ -6,9 +6,9 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 
 /**
- * Backend call that turns a WeChat authorization code into Cognito tokens.
+ * Backend call (base https://connect.example/v1/auth/) that turns a WeChat authorization code into Cognito tokens.
  */
 interface WeChatAuthApi {
-    @POST("auth/wechat")
+    @POST("we-chat")
     suspend fun exchange(@Body request: WeChatAuthRequest): WeChatAuthResponse
 }
