@@ -2,13 +2,13 @@ package app.auth2
 
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import app.layout.ButtonScope
-import app.ui.support.stringResource
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.res.stringResource
 import com.dravatra.app.R
 
 class SignUpButtonContent(val index: Int) {
     @Composable
-    fun ButtonScope.drawContent() =
+    fun RowScope.drawContent() =
         when (index) {
             0 -> Text(stringResource(R.string.action_sign_up_with_email))
             else -> Text(stringResource(R.string.action_sign_up_with_phone))

@@ -1,7 +1,7 @@
 package app.signup
 
-import app.layout.ButtonScope
-import app.ui.support.ScreenSupport
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.res.stringResource
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import com.dravatra.app.R
@@ -9,6 +9,6 @@ import com.dravatra.app.R
 /**
  * The button content is only the localized continue label, resolved during composition.
  */
-internal val ContinueButton: @Composable ButtonScope.() -> Unit = {
-    Text(text = ScreenSupport.stringResource(R.string.msg_continue))
+internal val ContinueButton: @Composable RowScope.() -> Unit = {
+    Text(text = stringResource(R.string.msg_continue))
 }

@@ -2,19 +2,19 @@ package app.ui.login
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.layout.ButtonScope
-import app.ui.screens.ParcelUtils
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.text.BasicText
 import com.dravatra.app.R
 
 class LoginOutlinedButtonLambda(val variant: Int) {
     @Composable
-    fun ButtonScope.renderOutlinedButton() {
+    fun RowScope.renderOutlinedButton() {
         // Only variant 0 shows the email label. Any other value shows the phone label.
         val text: String = when (variant) {
             0 -> stringResource(R.string.action_login_with_email)
             else -> stringResource(R.string.action_login_with_phone)
         }
-        ParcelUtils.BasicText(text = text)
+        BasicText(text = text)
     }
 
     /**

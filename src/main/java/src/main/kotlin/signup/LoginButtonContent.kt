@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.dravatra.app.R
-import com.dravatra.app.ui.screens.BasicText
+import androidx.compose.foundation.text.BasicText
 
 /**
  * A single shared lambda, so callers pass the same instance on every recomposition.
