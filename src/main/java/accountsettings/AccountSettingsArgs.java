@@ -1,7 +1,7 @@
 package accountsettings;
 
 import app.auth.attribute.ContactValue;
-import app.bradaro.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for account settings; username may be null.
@@ -24,7 +24,7 @@ public final class AccountSettingsArgs
         if (!(other instanceof AccountSettingsArgs)) {
             return false;
         }
-        return y_2.n(username, ((AccountSettingsArgs)other).username);
+        return Intrinsics.areEqual(username, ((AccountSettingsArgs)other).username);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package signup;
 
 import app.auth.attribute.ContactValue;
-import app.bradaro.y_2;
-import xq.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Form state for the signup step. isPasswordValid is derived in the constructor, so every copy
@@ -52,10 +52,10 @@ public final class UsernameAccountCreatedState
             return false;
         }
         UsernameAccountCreatedState state = (UsernameAccountCreatedState)other;
-        if (!y_2.n(username, state.username)) {
+        if (!Intrinsics.areEqual(username, state.username)) {
             return false;
         }
-        if (!y_2.n(password, state.password)) {
+        if (!Intrinsics.areEqual(password, state.password)) {
             return false;
         }
         return isUsernameValid == state.isUsernameValid;
@@ -81,13 +81,13 @@ public final class UsernameAccountCreatedState
     public UsernameAccountCreatedState(ContactValue username, String password, boolean isUsernameValid)
     {
         boolean bool = true;
-        y_2.u(username, "username");
-        y_2.u(password, "password");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.username = username;
         this.password = password;
         this.isUsernameValid = isUsernameValid;
         // isPasswordValid is true only when isUsernameValid holds and p_2.p0(password) is false.
-        if (!isUsernameValid || p_2.p0(password)) {
+        if (!isUsernameValid || StringsKt.isBlank(password)) {
             bool = false;
         }
         isPasswordValid = bool;

@@ -2,7 +2,7 @@ package auth.login;
 
 import app.auth.attribute.ContactValue;
 
-import app.bradaro.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one contact value named error. It must be non-null, because hashCode dereferences it
@@ -24,7 +24,7 @@ public final class UsernameLoginArgs {
             return false;
         }
         UsernameLoginArgs other = (UsernameLoginArgs) o;
-        if (!Intrinsics.n(this.error, other.error)) {
+        if (!Intrinsics.areEqual(this.error, other.error)) {
             return false;
         }
         return true;

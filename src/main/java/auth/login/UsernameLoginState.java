@@ -1,12 +1,12 @@
 package auth.login;
 
-import app.bradaro.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.state.AppUtils;
 
 import app.auth.attribute.ContactValue;
 
-import xq.p_2;
+import kotlin.text.StringsKt;
 
 /**
  * Login form state. isPasswordValid is derived in the constructor and never passed in, so it stays
@@ -42,8 +42,8 @@ public final class UsernameLoginState {
             z = usernameLoginState.isUsernameValid;
         }
         usernameLoginState.getClass();
-        Intrinsics.u(contactValue, "username");
-        Intrinsics.u(str, "password");
+        Intrinsics.checkNotNullParameter(contactValue, "username");
+        Intrinsics.checkNotNullParameter(str, "password");
         return new UsernameLoginState(contactValue, str, z);
     }
 
@@ -56,10 +56,10 @@ public final class UsernameLoginState {
             return false;
         }
         UsernameLoginState usernameLoginState = (UsernameLoginState) o;
-        if (!Intrinsics.n(this.username, usernameLoginState.username)) {
+        if (!Intrinsics.areEqual(this.username, usernameLoginState.username)) {
             return false;
         }
-        if (!Intrinsics.n(this.password, usernameLoginState.password)) {
+        if (!Intrinsics.areEqual(this.password, usernameLoginState.password)) {
             return false;
         }
         return this.isUsernameValid == usernameLoginState.isUsernameValid;
@@ -88,14 +88,14 @@ public final class UsernameLoginState {
 
     public UsernameLoginState(ContactValue username, String str, boolean z) {
         // Null username or password is rejected before any field is set.
-        Intrinsics.u(username, "username");
-        Intrinsics.u(str, "password");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(str, "password");
         this.username = username;
         this.password = str;
         this.isUsernameValid = z;
         // Valid only when the username is valid and the password is not blank.
         boolean z2 = true;
-        if (!z || p_2.p0(str)) {
+        if (!z || StringsKt.isBlank(str)) {
             z2 = false;
         }
         this.isPasswordValid = z2;
