@@ -1,10 +1,10 @@
 package com.dravatra.component.ticket.response
 
-import codec.JsonCodec
-import json.JsonAdapter
-import json.JsonReader2
-import json.JsonWriter
-import json.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes TicketColorsResponse as a JSON object keyed by "primary" and "secondary".
@@ -16,7 +16,7 @@ class TicketColorsResponseJsonAdapter(
      * The key order sets the index that selectName returns, so it must match the when branches in
      * fromJson: "primary" is 0, "secondary" is 1.
      */
-    private val options: JsonCodec = JsonCodec.of("primary", "secondary")
+    private val options: Options = Options.of("primary", "secondary")
 
     private val stringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "primary")
@@ -25,7 +25,7 @@ class TicketColorsResponseJsonAdapter(
      * A key absent from the object leaves its property null. If a key appears twice, the later
      * value wins.
      */
-    override fun fromJson(reader: JsonReader2): TicketColorsResponse {
+    override fun fromJson(reader: JsonReader): TicketColorsResponse {
         var primary: String? = null
         var secondary: String? = null
         reader.beginObject()

@@ -1,7 +1,7 @@
 package com.dravatra.component.ticket.response
 
-import json.Json
-import json.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Date and time are kept as separate raw strings. Nothing here parses or checks their format.

@@ -1,10 +1,10 @@
 package com.dravatra.component.ticket.response
 
-import codec.JsonCodec
-import json.JsonAdapter
-import json.JsonReader2
-import json.JsonWriter
-import json.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Converts one date-and-time entry, the element type of both lists in TicketDatesResponse.
@@ -16,7 +16,7 @@ class TicketDateTimeResponseJsonAdapter(
      * The index order must match fromJson: "date" is 0, "time" is 1. Reordering one without the
      * other swaps the fields.
      */
-    private val options: JsonCodec = JsonCodec.of("date", "time")
+    private val options: Options = Options.of("date", "time")
 
     private val stringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "date")
@@ -25,7 +25,7 @@ class TicketDateTimeResponseJsonAdapter(
      * Missing keys stay null, and a repeated key keeps its last value. Unknown keys return -1 and
      * are skipped, so they never fail the read.
      */
-    override fun fromJson(reader: JsonReader2): TicketDateTimeResponse {
+    override fun fromJson(reader: JsonReader): TicketDateTimeResponse {
         var date: String? = null
         var time: String? = null
         reader.beginObject()

@@ -1,11 +1,11 @@
 package com.dravatra.component.ticket.response
 
-import codec.JsonCodec
-import json.JsonAdapter
-import json.JsonReader2
-import json.JsonWriter
-import json.Moshi
-import types.TypeUtils
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Maps the singular JSON keys "concert" and "exhibition" onto the plural properties concerts and
@@ -18,19 +18,19 @@ class TicketDatesResponseJsonAdapter(
      * These must stay as the wire keys "concert" and "exhibition", not the property names. Their
      * order gives concerts 0 and exhibitions 1.
      */
-    private val options: JsonCodec = JsonCodec.of("concert", "exhibition")
+    private val options: Options = Options.of("concert", "exhibition")
 
     /**
      * One list adapter serves both lists. Each element goes through the TicketDateTimeResponse
      * adapter that the given moshi supplies.
      */
     private val listOfTicketDateTimeResponseAdapter: JsonAdapter<List<TicketDateTimeResponse>?> =
-        moshi.adapter(TypeUtils.listTypeOf(TicketDateTimeResponse::class.java), emptySet(), "concerts")
+        moshi.adapter(Types.newParameterizedType(List::class.java, TicketDateTimeResponse::class.java), emptySet(), "concerts")
 
     /**
      * A key that is absent leaves its list null, which is different from an empty list sent as [].
      */
-    override fun fromJson(reader: JsonReader2): TicketDatesResponse {
+    override fun fromJson(reader: JsonReader): TicketDatesResponse {
         var concerts: List<TicketDateTimeResponse>? = null
         var exhibitions: List<TicketDateTimeResponse>? = null
         reader.beginObject()

@@ -1,7 +1,7 @@
 package com.dravatra.component.ticket.response
 
-import json.Json
-import json.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import java.time.LocalDateTime
 
 /**

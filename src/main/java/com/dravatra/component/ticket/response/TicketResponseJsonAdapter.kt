@@ -1,10 +1,10 @@
 package com.dravatra.component.ticket.response
 
-import codec.JsonCodec
-import json.JsonAdapter
-import json.JsonReader2
-import json.JsonWriter
-import json.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import java.time.LocalDateTime
 
 /**
@@ -19,8 +19,8 @@ class TicketResponseJsonAdapter(
      * ticketQr at 13. Adding or moving a key means renumbering the when branches in fromJson to
      * match.
      */
-    private val options: JsonCodec =
-        JsonCodec.of(
+    private val options: Options =
+        Options.of(
             "createdAt",
             "updatedAt",
             "isClaimed",
@@ -67,7 +67,7 @@ class TicketResponseJsonAdapter(
      * Each local starts null and stays null when its key is absent. A repeated key overwrites the
      * earlier value.
      */
-    override fun fromJson(reader: JsonReader2): TicketResponse {
+    override fun fromJson(reader: JsonReader): TicketResponse {
         var createdAt: LocalDateTime? = null
         var updatedAt: LocalDateTime? = null
 
