@@ -3,6 +3,7 @@ package app.benefits
 import com.dravatra.component.shared.exceptions.ClientException
 import java.net.HttpURLConnection
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 class BenefitsRepository(
@@ -10,7 +11,7 @@ class BenefitsRepository(
     val benefitsLocalDatasource: BenefitsLocalDatasource
 ) {
 
-    fun observeBenefits() = mh.wa_2.p(benefitsLocalDatasource.state.asStateFlow().map { it.applyBenefitsStateMapping() })
+    fun observeBenefits() = benefitsLocalDatasource.state.asStateFlow().map { it.applyBenefitsStateMapping() }.distinctUntilChanged()
 
     suspend fun refreshBenefits() {
         try {
@@ -23,7 +24,7 @@ class BenefitsRepository(
         } catch (e: ClientException) {
             // 403 and 404 keep the current benefits unchanged. All other client errors are
             // rethrown.
-            when (e.statusCode) {
+            when (e.status) {
                 HttpURLConnection.HTTP_FORBIDDEN,
                 HttpURLConnection.HTTP_NOT_FOUND -> Unit
                 else -> throw e

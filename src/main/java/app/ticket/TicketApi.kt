@@ -8,7 +8,7 @@ import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
-import rs.r0_2
+import retrofit2.Response
 
 interface TicketApi {
     /**
@@ -25,9 +25,9 @@ interface TicketApi {
     suspend fun claimByQr(@Body request: PostTicketQrRequest): TicketResponse
 
     /**
-     * Returns r0_2 instead of a parsed body; TicketApiClient checks its outcome and throws on
+     * Returns Response instead of a parsed body; TicketApiClient checks its outcome and throws on
      * failure.
      */
     @DELETE("me")
-    suspend fun deleteMyTicket(): r0_2<Unit>
+    suspend fun deleteMyTicket(): Response<Unit>
 }

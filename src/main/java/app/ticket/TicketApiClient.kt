@@ -15,7 +15,7 @@ class TicketApiClient(
         val response = api.deleteMyTicket()
         // A failure is mapped and thrown, so TicketRepository never clears its store after a
         // failed delete.
-        if (!response.a.r0) throw errorMapper.apiErrorMapper.map(HttpException(response))
+        if (!response.isSuccessful) throw errorMapper.apiErrorMapper.map(HttpException(response))
     }
 
     // A 404 means the user has no ticket yet.
@@ -23,18 +23,18 @@ class TicketApiClient(
         try {
             api.getMyTicket()
         } catch (e: ClientException) {
-            if (e.statusCode == 404) null else throw e
+            if (e.status == 404) null else throw e
         }
 
     suspend fun claimWithErrorMapping(block: suspend () -> TicketResponse): TicketResponse =
         try {
             block()
         } catch (e: ClientException) {
-            when (e.statusCode) {
+            when (e.status) {
                 400 -> {
                     // The error body tells an already claimed ticket apart from other import failures.
                     val cause = e.cause as? HttpException
-                    val errorBody = cause?.b?.c?.p().orEmpty()
+                    val errorBody = cause?.response()?.errorBody()?.string().orEmpty()
                     // The match relies on this exact server message; any other wording becomes
                     // TicketImportException.
                     val ticketUsed = errorBody.contains("Ticket already claimed by another user.")

@@ -1,0 +1,23 @@
+package store
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import ticket.Ticket
+
+/**
+ * Holds the user's ticket in memory: TicketRepository writes it, the screens observe [flow].
+ */
+class TicketStateStore {
+    private val state = MutableStateFlow<Ticket?>(null)
+
+    val flow: StateFlow<Ticket?> = state
+
+    /** True when the last update came from a claim, null after a fetch or a delete. */
+    var claimed: Boolean? = null
+        private set
+
+    fun update(ticket: Ticket?, claimed: Boolean?) {
+        this.claimed = claimed
+        state.value = ticket
+    }
+}
