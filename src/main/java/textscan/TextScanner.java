@@ -35,7 +35,7 @@ public final class TextScanner {
         ArrayList<Pair<String, Integer>> indexes = new ArrayList<>(delimiters.length);
         for (String delimiter : delimiters) {
             // index of the delimiter at or after the current position, -1 when absent
-            indexes.add(new Pair<>(delimiter, xq.p_2.n0(this.text, delimiter, this.position, false, 4)));
+            indexes.add(new Pair<>(delimiter, kotlin.text.StringsKt.indexOf(this.text, delimiter, this.position, false)));
         }
         ArrayList<Pair<String, Integer>> validIndexes = new ArrayList<>();
         for (Pair<String, Integer> index : indexes) {

@@ -4,5 +4,5 @@ public abstract class ScannerComposables {
     /**
      * Default content for QrScanner when the caller leaves content out (default bit 32).
      */
-    public static final u1.b_2 SCANNER_LAMBDA = new u1.b_2(-42492989, ComposeSkipLambda.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl SCANNER_LAMBDA = new androidx.compose.runtime.internal.ComposableLambdaImpl(-42492989, false, ComposeSkipLambda.INSTANCE);
 }

@@ -1,13 +1,13 @@
 package app.tickets;
 
 public abstract class TicketStateDefaults {
-   public static final u1.b_2 firstState;
-   public static final u1.b_2 secondState;
+   public static final androidx.compose.runtime.internal.ComposableLambdaImpl firstState;
+   public static final androidx.compose.runtime.internal.ComposableLambdaImpl secondState;
 
    static {
       ImportTicketButton cameraAccess = ImportTicketButton.cameraAccess;
-      firstState = new u1.b_2(-1545768151, cameraAccess, false);
+      firstState = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1545768151, false, cameraAccess);
       ImportTicketButton cameraAccessDeny = ImportTicketButton.cameraAccessDeny;
-      secondState = new u1.b_2(1159573479, cameraAccessDeny, false);
+      secondState = new androidx.compose.runtime.internal.ComposableLambdaImpl(1159573479, false, cameraAccessDeny);
    }
 }
