@@ -1,6 +1,6 @@
 package ticket;
 
-import app.ui.screens.ParcelUtils;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -13,7 +13,7 @@ public enum TicketStatus {
     GENERAL_ADMISSION,
     VIP_ACCESS;
 
-    private static final EnumEntries<TicketStatus> entries = ParcelUtils.toEnumEntries(values());
+    private static final EnumEntries<TicketStatus> entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<TicketStatus> getEntries() {
         return entries;

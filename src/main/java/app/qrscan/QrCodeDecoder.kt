@@ -1,8 +1,8 @@
 package app.qrscan
 
 import com.dravatra.app.ui.shared.qrscanner.QrCodeNotRecognizedException
-import xl.a_2
-import y.w0_2
+import androidx.camera.core.ImageProxy
+import com.google.mlkit.vision.common.InputImage
 
 internal class QrCodeDecoder(
     private val barcodeScanner: BarcodeScanner,
@@ -10,15 +10,15 @@ internal class QrCodeDecoder(
     /**
      * Returns the decoded QR Code from the image. Throws [QrCodeNotRecognizedException] if the QR Code cannot be decoded
      */
-    suspend fun decode(binaryData: w0_2): String = binaryData.use { image ->
-        val imageCapture = image.G() ?: throw QrCodeNotRecognizedException()
+    suspend fun decode(binaryData: ImageProxy): String = binaryData.use { image ->
+        val imageCapture = image.image ?: throw QrCodeNotRecognizedException()
 
         // use closes the frame whether scanning returns or throws. A null scan result fails like a
         // missing image.
         barcodeScanner.scanValue(
-            inputImage = a_2.a(
+            inputImage = InputImage.fromMediaImage(
                 imageCapture,
-                image.s().b(),
+                image.imageInfo.rotationDegrees,
             ),
         ) ?: throw QrCodeNotRecognizedException()
     }

@@ -31,37 +31,37 @@ class TicketRepository(
         val dates = response.dates
         // Missing dates stay null instead of becoming empty lists.
         val concertDates =
-            dates?.concerts?.map {
+            dates?.concerts?.mapTo(ArrayList()) {
                 TicketEventDateTime(
-                    date = it.date,
-                    time = it.time,
+                    it.date,
+                    it.time,
                 )
             }
 
         val exhibitionDates =
-            dates?.exhibitions?.map {
+            dates?.exhibitions?.mapTo(ArrayList()) {
                 TicketEventDateTime(
-                    date = it.date,
-                    time = it.time,
+                    it.date,
+                    it.time,
                 )
             }
 
         return Ticket(
-            ticketId = response.ticketId,
-            ticketType = response.ticketType,
-            ticketTypeName = response.ticketTypeName,
-            ticketTier = response.ticketTier,
-            accessLevel = accessLevel,
-            tagText = response.tagText,
-            displayName = response.displayName,
-            ticketQr = response.ticketQr,
-            concertDates = concertDates,
-            exhibitionDates = exhibitionDates,
-            location = response.location,
-            isClaimed = isClaimed,
-            primaryColor = colors?.primary,
-            secondaryColor = colors?.secondary,
-            ticketStatus = status,
+            response.ticketId,
+            response.ticketType,
+            response.ticketTypeName,
+            response.ticketTier,
+            accessLevel,
+            response.tagText,
+            response.displayName,
+            response.ticketQr,
+            concertDates,
+            exhibitionDates,
+            response.location,
+            isClaimed,
+            colors?.primary,
+            colors?.secondary,
+            status,
         )
     }
 
@@ -92,7 +92,7 @@ class TicketRepository(
                 remoteSource.api.claimById(
                     PostTicketIdRequest(
                         ticketId = ticketId,
-                        verificationCode = verificationCode,
+                        email = verificationCode,
                     ),
                 )
             }
