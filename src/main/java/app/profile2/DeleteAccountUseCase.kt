@@ -1,6 +1,6 @@
 package app.profile2
 
-import app.account.AuthClient
+import client.AuthClient
 import retrofit2.HttpException
 
 class DeleteAccountUseCase(
@@ -12,7 +12,7 @@ class DeleteAccountUseCase(
         // the failure is mapped here instead.
         profileApi.deleteAccount().apply {
             if (!isSuccessful) {
-                throw authClient.errorMapper.toException(HttpException(this))
+                throw authClient.apiErrorMapper.map(HttpException(this))
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.profile2
 
-import app.network.Authenticated
+import app.network.ApiMarker
 import com.dravatra.component.profile.request.PatchProfileNameRequest
 import com.dravatra.component.profile.request.PatchProfileRequest
 import com.dravatra.component.profile.request.PushNotificationTokenRequest
@@ -17,7 +17,7 @@ import retrofit2.http.Part
 
 interface ProfileApi {
     @GET("me")
-    @Authenticated
+    @ApiMarker
     suspend fun getProfile(): ProfileResponse
 
     @PATCH("me")

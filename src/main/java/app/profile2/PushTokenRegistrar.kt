@@ -19,7 +19,7 @@ class PushTokenRegistrar(
         if (!alreadyStored) {
             profileApi.registerPushToken(
                 PushNotificationTokenRequest(
-                    pnToken = token
+                    token = token
                 )
             )
         }

@@ -9,6 +9,6 @@ class ReloadNotificationsAction(
      * Exceptions from the reload propagate to the caller.
      */
     suspend fun execute() {
-        service.reloadNotificationsUseCase.reload()
+        service.reloadNotificationsUseCase.syncIfCached()
     }
 }

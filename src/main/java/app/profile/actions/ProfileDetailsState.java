@@ -3,7 +3,7 @@ package app.profile.actions;
 import android.net.Uri;
 
 import app.auth.attribute.ContactValue;
-import login.LoginType;
+import app.profile2.LoginType;
 import app.bradaro.y_2;
 
 /**

@@ -1,24 +1,26 @@
 package com.dravatra.component.pushnotification
 
 import android.content.Intent
-import auth.AuthClient
+import app.content.MessageRepository
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import config.ConfigRecord
+import app.preferences.ConfigRecord
 import dagger.hilt.android.internal.managers.ServiceComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
-import er.l0_2
+import dagger.internal.Preconditions
 import app.inject.ServiceComponent
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import app.ui.screens.ld_2
+import app.auth.LoggedInCombiner
+import app.profile2.ProfileApi
 import app.profile2.PushTokenRegistrar
-import push.PushServiceEntryPoint
-import push.TokenStore
+import app.push.PostPushNotificationState
+import app.push.PushServiceEntry
 
 /**
  * Service handling Firebase Cloud Messaging token registrations and incoming notification messages.
@@ -26,13 +28,13 @@ import push.TokenStore
 class PushNotificationService : FirebaseMessagingService(), GeneratedComponentManager<Any> {
 
   @Inject
-  lateinit var tokenStore: TokenStore
+  lateinit var postPushNotificationState: PostPushNotificationState
 
   @Inject
-  lateinit var messageHandler: PushTokenRegistrar
+  lateinit var postPushNotificationTokenUseCase: PushTokenRegistrar
 
   @Inject
-  lateinit var tokenSender: AuthClient
+  lateinit var reloadNotificationsUseCase: MessageRepository
 
   @Inject
   lateinit var logger: CoroutineDispatcher
@@ -70,7 +72,7 @@ class PushNotificationService : FirebaseMessagingService(), GeneratedComponentMa
   override fun handleIntent(intent: Intent) {
     super.handleIntent(intent)
     scope.launch {
-      messageHandler.reloadNotifications()
+      reloadNotificationsUseCase.syncIfCached()
     }
   }
 
@@ -78,14 +80,14 @@ class PushNotificationService : FirebaseMessagingService(), GeneratedComponentMa
     // Messages without a notification payload are ignored here.
     message.notification?.let {
       scope.launch {
-        messageHandler.handleNotification(it)
+        postPushNotificationState.handleNotification(it)
       }
     }
   }
 
   override fun onNewToken(token: String) {
     scope.launch {
-      tokenSender.postPushToken(token)
+      postPushNotificationTokenUseCase.registerPushToken(token)
     }
   }
 
@@ -94,12 +96,12 @@ class PushNotificationService : FirebaseMessagingService(), GeneratedComponentMa
     if (!initialized) {
       initialized = true
 
-      ((generatedComponent() as PushServiceEntryPoint) as ServiceComponent).apply {
-        tokenStore = appComponent.tokenStoreProvider.get()
-        messageHandler = PushTokenRegistrar(appComponent.profileApiProvider.get(), appComponent.messageRepositoryProvider.get(), ConfigRecord(appComponent.profileApiProvider.get()))
-        tokenSender = AuthClient(appComponent.loggedInCombinerProvider.get())
-        val dispatcher = l0_2.a
-        ld_2.k(dispatcher)
+      ((generatedComponent() as PushServiceEntry) as ServiceComponent).apply {
+        postPushNotificationState = appComponent.providerF.get() as PostPushNotificationState
+        postPushNotificationTokenUseCase = PushTokenRegistrar(appComponent.providerU.get() as ProfileApi, appComponent.providerAh.get() as LoggedInCombiner, ConfigRecord(appComponent.providerU.get() as ProfileApi))
+        reloadNotificationsUseCase = appComponent.providerAm.get() as MessageRepository
+        val dispatcher = Dispatchers.Default
+        Preconditions.checkNotNullFromProvides(dispatcher)
         logger = dispatcher
       }
     }

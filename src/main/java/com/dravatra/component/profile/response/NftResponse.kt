@@ -1,9 +1,9 @@
 package com.dravatra.component.profile.response
 
 import com.dravatra.component.home.response.ImageResponse
-import `in`.Json
-import `in`.JsonClass
-import nf.CollectionBody
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import com.dravatra.component.home.response.BodyResponse as CollectionBody
 
 /**
  * Every field is nullable, so a key that is absent or explicitly null in the JSON yields null

@@ -1,13 +1,13 @@
 package com.dravatra.component.profile.response
 
 import com.dravatra.component.home.response.ImageResponse
-import gb.JsonCodec
-import `in`.JsonAdapter
-import `in`.JsonReader
-import `in`.JsonWriter
-import `in`.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import app.ui.screens.listTypeOf
-import nf.CollectionBody
+import com.dravatra.component.home.response.BodyResponse as CollectionBody
 
 public class NftResponseJsonAdapter(
   moshi: Moshi,
@@ -16,7 +16,7 @@ public class NftResponseJsonAdapter(
    * Order matters: selectName returns a key's position in this list, and the when-branches in
    * fromJson depend on these exact indices.
    */
-  private val options: JsonCodec = JsonCodec.of(
+  private val options: Options = Options.of(
     "collectionName",
     "collectionImage",
     "type",

@@ -1,7 +1,7 @@
 package com.dravatra.component.profile.response
 
-import `in`.Json
-import `in`.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A null orders list means the key was absent or explicitly null.

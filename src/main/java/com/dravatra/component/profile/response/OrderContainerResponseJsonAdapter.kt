@@ -1,10 +1,10 @@
 package com.dravatra.component.profile.response
 
-import gb.JsonCodec
-import `in`.JsonAdapter
-import `in`.JsonReader
-import `in`.JsonWriter
-import `in`.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import app.ui.screens.listTypeOf
 
 public class OrderContainerResponseJsonAdapter(
@@ -13,7 +13,7 @@ public class OrderContainerResponseJsonAdapter(
     /**
      * Only "orders" is recognised. selectName gives 0 for it and -1 for any other key.
      */
-    private val options: JsonCodec = JsonCodec.of("orders")
+    private val options: Options = Options.of("orders")
     private val orderListAdapter: JsonAdapter<List<OrderResponse>?> =
         moshi.adapter(
             listTypeOf(OrderResponse::class.java),

@@ -1,10 +1,10 @@
 package com.dravatra.component.profile.response
 
-import gb.JsonCodec
-import `in`.JsonAdapter
-import `in`.JsonReader
-import `in`.JsonWriter
-import `in`.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class OrderResponseJsonAdapter(
     moshi: Moshi,
@@ -12,7 +12,7 @@ public class OrderResponseJsonAdapter(
     /**
      * Indices 0 to 4 follow this order and must match the when-branches in fromJson.
      */
-    private val options: JsonCodec = JsonCodec.of(
+    private val options: Options = Options.of(
         "orderId",
         "productId",
         "pickupLocation",

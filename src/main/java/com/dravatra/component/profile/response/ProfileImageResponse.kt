@@ -1,7 +1,7 @@
 package com.dravatra.component.profile.response
 
-import `in`.Json
-import `in`.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are non-null. The adapter rejects JSON where any of them is missing or null.

@@ -1,15 +1,15 @@
 package com.dravatra.component.profile.response
 
-import gb.JsonCodec
-import `in`.JsonAdapter
-import `in`.JsonReader
-import `in`.JsonWriter
-import `in`.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class ProfileImageResponseJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<ProfileImageResponse>() {
-  private val options: JsonCodec = JsonCodec.of(
+  private val options: Options = Options.of(
     "mimeType",
     "keyUrl",
     "filename",
@@ -33,18 +33,18 @@ public class ProfileImageResponseJsonAdapter(
           reader.skipName()
           reader.skipValue()
         }
-        0 -> mimeType = stringAdapter.fromJson(reader) ?: throw kn.Util.unexpectedNull("mimeType", "mimeType", reader)
-        1 -> keyUrl = stringAdapter.fromJson(reader) ?: throw kn.Util.unexpectedNull("keyUrl", "keyUrl", reader)
-        2 -> filename = stringAdapter.fromJson(reader) ?: throw kn.Util.unexpectedNull("filename", "filename", reader)
+        0 -> mimeType = stringAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull("mimeType", "mimeType", reader)
+        1 -> keyUrl = stringAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull("keyUrl", "keyUrl", reader)
+        2 -> filename = stringAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull("filename", "filename", reader)
       }
     }
     reader.endObject()
 
     // These checks run only after endObject, so the whole object is consumed before a missing key
     // is reported.
-    if (mimeType == null) throw kn.Util.missingProperty("mimeType", "mimeType", reader)
-    if (keyUrl == null) throw kn.Util.missingProperty("keyUrl", "keyUrl", reader)
-    if (filename == null) throw kn.Util.missingProperty("filename", "filename", reader)
+    if (mimeType == null) throw com.squareup.moshi.internal.Util.missingProperty("mimeType", "mimeType", reader)
+    if (keyUrl == null) throw com.squareup.moshi.internal.Util.missingProperty("keyUrl", "keyUrl", reader)
+    if (filename == null) throw com.squareup.moshi.internal.Util.missingProperty("filename", "filename", reader)
 
     return ProfileImageResponse(
       mimeType = mimeType,

@@ -1,7 +1,7 @@
 package com.dravatra.component.profile.response
 
-import `in`.Json
-import `in`.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Each part is optional. orders holds a wrapper object whose own "orders" key holds the list.

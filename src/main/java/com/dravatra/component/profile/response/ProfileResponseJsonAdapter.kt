@@ -1,19 +1,18 @@
 package com.dravatra.component.profile.response
 
-import gb.c_2
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import app.ui.state.AppUtils
-import types.listTypeOf
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import app.ui.screens.listTypeOf
 
 class ProfileResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ProfileResponse>() {
     /**
      * Each name's position here is the index that selectName returns and the when branches match,
      * so reordering names means reordering the branches.
      */
-    val options: c_2 = c_2.b("profile", "nfts", "orders")
+    val options: Options = Options.of("profile", "nfts", "orders")
 
     val profileAdapter: JsonAdapter<UserProfileResponse?> = moshi.adapter(UserProfileResponse::class.java, emptySet(), "profile")
 
@@ -61,5 +60,5 @@ class ProfileResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ProfileResponse>() 
         writer.endObject()
     }
 
-    override fun toString(): String = AppUtils.describeAdapter(37, "GeneratedJsonAdapter(ProfileResponse)", "toString(...)")
+    override fun toString(): String = buildString(37) { append("GeneratedJsonAdapter(ProfileResponse)") }
 }

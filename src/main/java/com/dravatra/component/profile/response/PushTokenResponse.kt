@@ -1,7 +1,7 @@
 package com.dravatra.component.profile.response
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * token is null when the "token" key is absent or null.

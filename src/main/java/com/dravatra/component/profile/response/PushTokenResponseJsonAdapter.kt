@@ -1,17 +1,16 @@
 package com.dravatra.component.profile.response
 
-import gb.c_2
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import app.ui.state.AppUtils
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class PushTokenResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PushTokenResponse>() {
     /**
      * Index 0 is the only branch, and it fills token.
      */
-    val options: c_2 = c_2.b("token")
+    val options: Options = Options.of("token")
 
     val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "token")
 
@@ -46,5 +45,5 @@ class PushTokenResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PushTokenResponse
         writer.endObject()
     }
 
-    override fun toString(): String = AppUtils.describeAdapter(39, "GeneratedJsonAdapter(PushTokenResponse)", "toString(...)")
+    override fun toString(): String = buildString(39) { append("GeneratedJsonAdapter(PushTokenResponse)") }
 }

@@ -1,7 +1,7 @@
 package com.dravatra.component.profile.response
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so no missing key fails parsing. The property pushTokens maps to the

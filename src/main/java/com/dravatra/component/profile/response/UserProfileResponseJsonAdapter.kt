@@ -1,19 +1,18 @@
 package com.dravatra.component.profile.response
 
-import gb.c_2
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import app.ui.state.AppUtils
-import types.listTypeOf
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import app.ui.screens.listTypeOf
 
 class UserProfileResponseJsonAdapter(moshi: Moshi) : JsonAdapter<UserProfileResponse>() {
     /**
      * Each name's position is the index matched in fromJson, so "pnTokens" at index 8 fills
      * pushTokens. Reordering names means renumbering the branches.
      */
-    val options: c_2 = c_2.b("cognitoSub", "email", "phoneNumber", "name", "croppedProfileImage", "originalProfileImage", "croppedProfileImageMediaId", "originalProfileImageMediaId", "pnTokens")
+    val options: Options = Options.of("cognitoSub", "email", "phoneNumber", "name", "croppedProfileImage", "originalProfileImage", "croppedProfileImageMediaId", "originalProfileImageMediaId", "pnTokens")
 
     /**
      * This one adapter serves all six string fields. The "cognitoSub" label does not tie it to
@@ -96,5 +95,5 @@ class UserProfileResponseJsonAdapter(moshi: Moshi) : JsonAdapter<UserProfileResp
         writer.endObject()
     }
 
-    override fun toString(): String = AppUtils.describeAdapter(41, "GeneratedJsonAdapter(UserProfileResponse)", "toString(...)")
+    override fun toString(): String = buildString(41) { append("GeneratedJsonAdapter(UserProfileResponse)") }
 }
