@@ -2,28 +2,29 @@ package app.eventsub
 
 import com.dravatra.component.myschedule.request.EventSubscriptionRequest
 import com.dravatra.component.myschedule.response.EventSubscriptionsResponse
-import ts.a_2
-import ts.b_2
-import ts.f_2
-import ts.o_2
-import ts.s_2
+import app.network.ContentEndpoint
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
 
 /**
  * Every call, including delete, answers with the full subscriptions response.
  */
 interface EventSubscriptionApi {
 
-    @o_2(".")
-    suspend fun createSubscription(@a_2 request: EventSubscriptionRequest): EventSubscriptionsResponse
+    @POST(".")
+    suspend fun createSubscription(@Body request: EventSubscriptionRequest): EventSubscriptionsResponse
 
     /**
      * eventId fills the {eventId} path segment.
      */
-    @b_2("{eventId}")
-    suspend fun deleteSubscription(@s_2("eventId") eventId: String): EventSubscriptionsResponse
+    @DELETE("{eventId}")
+    suspend fun deleteSubscription(@Path("eventId") eventId: String): EventSubscriptionsResponse
 
-    @f_2(".")
-    @xf.a_2
+    @GET(".")
+    @ContentEndpoint
     suspend fun getSubscriptions(): EventSubscriptionsResponse
 
 }

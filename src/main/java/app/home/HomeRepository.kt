@@ -1,10 +1,10 @@
 package app.home
 
-import app.network.AuthClient
+import app.remote.RemoteSource
 import app.ui.screens.FlowComposeUtils
 import com.dravatra.component.home.response.HomeResponse
 
-class HomeRepository(val localDataSource: ScheduleCache, val remoteSource: AuthClient) {
+class HomeRepository(val localDataSource: ScheduleCache, val remoteSource: RemoteSource) {
 
     suspend fun refresh(force: Boolean): HomeResponse? {
         // The last-updated request is always made, even when force is true.

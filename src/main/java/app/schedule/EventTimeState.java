@@ -1,6 +1,7 @@
 package app.schedule;
 
-import app.ui.screens.m9_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum EventTimeState {
     PAST,
@@ -10,9 +11,9 @@ public enum EventTimeState {
     /**
      * Built once from values(), in declaration order: PAST, RUNNING, UPCOMING.
      */
-    private static final eo.a_2 $ENTRIES = m9_2.l(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static eo.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

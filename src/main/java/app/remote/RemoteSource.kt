@@ -1,0 +1,4 @@
+package app.remote
+
+/** Holds the Retrofit service that a repository reads from. */
+class RemoteSource(val api: Any)
