@@ -53,7 +53,7 @@ public final class TicketEventDateTime implements Parcelable {
     }
 
     public final String toString() {
-        return Strings.appendAndBuild(new StringBuilder("TicketEventDateTime(date=").append(this.date).append(", time="), this.time, ")");
+        return Strings.concat(new StringBuilder("TicketEventDateTime(date=").append(this.date).append(", time="), this.time, ")");
     }
 
     /**

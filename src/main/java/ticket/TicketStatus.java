@@ -1,8 +1,8 @@
 package ticket;
 
-import app.ui.screens.ParcelUtils;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Ticket parcels store these constants by name, so renaming one breaks reading.
@@ -13,7 +13,7 @@ public enum TicketStatus {
     GENERAL_ADMISSION,
     VIP_ACCESS;
 
-    private static final EnumEntries<TicketStatus> entries = ParcelUtils.toEnumEntries(values());
+    private static final EnumEntries<TicketStatus> entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<TicketStatus> getEntries() {
         return entries;

@@ -5,8 +5,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.time.LocalDateTime;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.bradaro.ImportTicketUtilsKt;
 
 /**
  * Value type passed around as a Parcel. equals, hashCode, toString and writeToParcel all cover the
@@ -40,10 +40,10 @@ public final class Article implements Parcelable {
                    String author, Uri image, boolean isInSpotlight, DynamicContent dynamicContent) {
       // id, title and dynamicContent are required. tag, date, author and image may be null, and
       // hashCode below relies on that split.
-      ImportTicketUtilsKt.checkParameterNotNull(id, "id");
-      ImportTicketUtilsKt.checkParameterNotNull(title, "title");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(title, "title");
 
-      ImportTicketUtilsKt.checkParameterNotNull(dynamicContent, "dynamicContent");
+      Intrinsics.checkNotNullParameter(dynamicContent, "dynamicContent");
 
 
 
@@ -71,21 +71,21 @@ public final class Article implements Parcelable {
          Article article = (Article) other;
          String ownId = this.id;
      
-         if (!ImportTicketUtilsKt.equalsNullSafe(ownId, article.id)) {
+         if (!Intrinsics.areEqual(ownId, article.id)) {
             return false;
-         } else if (!ImportTicketUtilsKt.equalsNullSafe(this.tag, article.tag)) {
+         } else if (!Intrinsics.areEqual(this.tag, article.tag)) {
             return false;
-         } else if (!ImportTicketUtilsKt.equalsNullSafe(this.date, article.date)) {
+         } else if (!Intrinsics.areEqual(this.date, article.date)) {
             return false;
-         } else if (!ImportTicketUtilsKt.equalsNullSafe(this.title, article.title)) {
+         } else if (!Intrinsics.areEqual(this.title, article.title)) {
             return false;
-         } else if (!ImportTicketUtilsKt.equalsNullSafe(this.author, article.author)) {
+         } else if (!Intrinsics.areEqual(this.author, article.author)) {
             return false;
-         } else if (!ImportTicketUtilsKt.equalsNullSafe(this._image, article._image)) {
+         } else if (!Intrinsics.areEqual(this._image, article._image)) {
             return false;
          } else if (this.isInSpotlight != article.isInSpotlight) {
             return false;
-         } else if (!ImportTicketUtilsKt.equalsNullSafe(this.dynamicContent, article.dynamicContent)) {
+         } else if (!Intrinsics.areEqual(this.dynamicContent, article.dynamicContent)) {
             return false;
          } else {
             return true;
@@ -119,7 +119,7 @@ public final class Article implements Parcelable {
     * author, image, flag and content in exactly this sequence.
     */
    public void writeToParcel(Parcel parcel, int flags) {
-      ImportTicketUtilsKt.checkParameterNotNull(parcel, "out");
+      Intrinsics.checkNotNullParameter(parcel, "out");
       parcel.writeString(this.id);
       parcel.writeString(this.tag);
       // LocalDateTime is Serializable, and a null date is written as a null marker rather than

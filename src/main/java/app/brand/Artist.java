@@ -5,8 +5,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.bradaro.ImportTicketUtilsKt;
 
 /**
  * Parcelable value type. A new field has to go into equals, hashCode, toString and writeToParcel
@@ -43,11 +43,11 @@ public final class Artist implements Parcelable {
                  ) {
       // id, title, socialNetworks, dynamicContent and relatedContent are required. Only subtitle,
       // website and image may be null, which is why hashCode dereferences the others directly.
-      ImportTicketUtilsKt.checkParameterNotNull(id, "id");
-      ImportTicketUtilsKt.checkParameterNotNull(title, "title");
-      ImportTicketUtilsKt.checkParameterNotNull(socialNetworks, "socialNetworks");
-      ImportTicketUtilsKt.checkParameterNotNull(dynamicContent, "dynamicContent");
-      ImportTicketUtilsKt.checkParameterNotNull(relatedContent, "relatedContent");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(socialNetworks, "socialNetworks");
+      Intrinsics.checkNotNullParameter(dynamicContent, "dynamicContent");
+      Intrinsics.checkNotNullParameter(relatedContent, "relatedContent");
 
   
       this.id = id;
@@ -73,23 +73,23 @@ public final class Artist implements Parcelable {
          Artist artist = (Artist) other;
          String ownId = this.id;
          
-         if (!ImportTicketUtilsKt.equalsNullSafe(ownId, artist.id)) {
+         if (!Intrinsics.areEqual(ownId, artist.id)) {
             return false;
-         } else if (!ImportTicketUtilsKt.equalsNullSafe(this.title, artist.title)) {
+         } else if (!Intrinsics.areEqual(this.title, artist.title)) {
             return false;
-         } else if (!ImportTicketUtilsKt.equalsNullSafe(this.subtitle, artist.subtitle)) {
+         } else if (!Intrinsics.areEqual(this.subtitle, artist.subtitle)) {
             return false;
-         } else if (!ImportTicketUtilsKt.equalsNullSafe(this.website, artist.website)) {
+         } else if (!Intrinsics.areEqual(this.website, artist.website)) {
             return false;
-         } else if (!ImportTicketUtilsKt.equalsNullSafe(this.image, artist.image)) {
+         } else if (!Intrinsics.areEqual(this.image, artist.image)) {
             return false;
-         } else if (!ImportTicketUtilsKt.equalsNullSafe(this.socialNetworks, artist.socialNetworks)) {
+         } else if (!Intrinsics.areEqual(this.socialNetworks, artist.socialNetworks)) {
             return false;
-         } else if (!ImportTicketUtilsKt.equalsNullSafe(this.dynamicContent, artist.dynamicContent)) {
+         } else if (!Intrinsics.areEqual(this.dynamicContent, artist.dynamicContent)) {
             // ArrayList comparison is order-sensitive, so the same entries in another order make
             // two artists unequal.
             return false;
-         } else if (!ImportTicketUtilsKt.equalsNullSafe(this.relatedContent, artist.relatedContent)) {
+         } else if (!Intrinsics.areEqual(this.relatedContent, artist.relatedContent)) {
             return false;
          } else {
             return true;
@@ -120,7 +120,7 @@ public final class Artist implements Parcelable {
     * Field order here defines the parcel layout and must match what CREATOR reads back.
     */
    public void writeToParcel(Parcel parcel, int flags) {
-      ImportTicketUtilsKt.checkParameterNotNull(parcel, "out");
+      Intrinsics.checkNotNullParameter(parcel, "out");
       parcel.writeString(this.id);
       parcel.writeString(this.title);
       parcel.writeString(this.subtitle);

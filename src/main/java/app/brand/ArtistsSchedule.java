@@ -1,7 +1,7 @@
 package app.brand;
 
-import app.bradaro.ImportTicketUtilsKt;
-import collections.ArticleList;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Not Parcelable. Equality and hashing rest only on days, which the constructor rejects when null,
@@ -9,10 +9,10 @@ import collections.ArticleList;
  */
 public final class ArtistsSchedule {
 
-   public final ArticleList days;
+   public final ImmutableList days;
 
-   public ArtistsSchedule(ArticleList days) {
-      ImportTicketUtilsKt.checkParameterNotNull(days, "days");
+   public ArtistsSchedule(ImmutableList days) {
+      Intrinsics.checkNotNullParameter(days, "days");
       this.days = days;
    }
 
@@ -24,7 +24,7 @@ public final class ArtistsSchedule {
       } else {
          ArtistsSchedule schedule = (ArtistsSchedule) other;
 
-         if (!ImportTicketUtilsKt.equalsNullSafe(this.days, schedule.days)) {
+         if (!Intrinsics.areEqual(this.days, schedule.days)) {
             return false;
          }
 

@@ -2,8 +2,8 @@ package app.brand;
 
 import java.time.LocalDate;
 
-import app.bradaro.ImportTicketUtilsKt;
-import collections.ArticleList;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs one calendar day with its list. Two instances are equal only when both the date and the
@@ -12,7 +12,7 @@ import collections.ArticleList;
 public final class ArtistsScheduleForDay {
 
 
-   public final ArticleList artists;
+   public final ImmutableList artists;
 
 
    public final LocalDate date;
@@ -21,9 +21,9 @@ public final class ArtistsScheduleForDay {
     * Both arguments are required, so hashCode can dereference them directly. It yields 31 × date
     * hash plus the list hash.
     */
-   public ArtistsScheduleForDay(LocalDate date, ArticleList artists) {
-      ImportTicketUtilsKt.checkParameterNotNull(date, "date");
-      ImportTicketUtilsKt.checkParameterNotNull(artists, "artists");
+   public ArtistsScheduleForDay(LocalDate date, ImmutableList artists) {
+      Intrinsics.checkNotNullParameter(date, "date");
+      Intrinsics.checkNotNullParameter(artists, "artists");
       this.date = date;
       this.artists = artists;
    }
@@ -36,9 +36,9 @@ public final class ArtistsScheduleForDay {
       } else {
          ArtistsScheduleForDay scheduleForDay = (ArtistsScheduleForDay) other;
 
-         if (!ImportTicketUtilsKt.equalsNullSafe(this.date, scheduleForDay.date)) {
+         if (!Intrinsics.areEqual(this.date, scheduleForDay.date)) {
             return false;
-         } else if (!ImportTicketUtilsKt.equalsNullSafe(this.artists, scheduleForDay.artists)) {
+         } else if (!Intrinsics.areEqual(this.artists, scheduleForDay.artists)) {
             return false;
          } else {
             return true;

@@ -7,13 +7,11 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.ui.screens.ListBuilder;
 
-import app.bradaro.ImportTicketUtilsKt;
 
-import app.ui.state.AppUtils;
 
 import app.benefits.ui.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value type. writeToParcel and ParcelCreator case 0 together define the wire format.
@@ -42,12 +40,12 @@ public final class Brand implements Parcelable {
      * relatedContent are rejected when null.
      */
     public Brand(String id, String title, String category, Uri website, Uri image, ArrayList tags, ImageSet socialNetworks, DynamicContent dynamicContent, ArrayList relatedContent) {
-        ImportTicketUtilsKt.checkParameterNotNull(id, "id");
-        ImportTicketUtilsKt.checkParameterNotNull(title, "title");
-        ImportTicketUtilsKt.checkParameterNotNull(category, "category");
-        ImportTicketUtilsKt.checkParameterNotNull(socialNetworks, "socialNetworks");
-        ImportTicketUtilsKt.checkParameterNotNull(dynamicContent, "dynamicContent");
-        ImportTicketUtilsKt.checkParameterNotNull(relatedContent, "relatedContent");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(socialNetworks, "socialNetworks");
+        Intrinsics.checkNotNullParameter(dynamicContent, "dynamicContent");
+        Intrinsics.checkNotNullParameter(relatedContent, "relatedContent");
         this.id = id;
         this.title = title;
         this.category = category;
@@ -73,32 +71,32 @@ public final class Brand implements Parcelable {
             return false;
         }
         Brand brand = (Brand) obj;
-        if (!ImportTicketUtilsKt.equalsNullSafe(this.id, brand.id)) {
+        if (!Intrinsics.areEqual(this.id, brand.id)) {
             return false;
         }
-        if (!ImportTicketUtilsKt.equalsNullSafe(this.title, brand.title)) {
+        if (!Intrinsics.areEqual(this.title, brand.title)) {
             return false;
         }
         Parcelable.Creator<BrandCategory> creator = BrandCategory.CREATOR;
-        if (!ImportTicketUtilsKt.equalsNullSafe(this.category, brand.category)) {
+        if (!Intrinsics.areEqual(this.category, brand.category)) {
             return false;
         }
-        if (!ImportTicketUtilsKt.equalsNullSafe(this.website, brand.website)) {
+        if (!Intrinsics.areEqual(this.website, brand.website)) {
             return false;
         }
-        if (!ImportTicketUtilsKt.equalsNullSafe(this.image, brand.image)) {
+        if (!Intrinsics.areEqual(this.image, brand.image)) {
             return false;
         }
-        if (!ImportTicketUtilsKt.equalsNullSafe(this.tags, brand.tags)) {
+        if (!Intrinsics.areEqual(this.tags, brand.tags)) {
             return false;
         }
-        if (!ImportTicketUtilsKt.equalsNullSafe(this.socialNetworks, brand.socialNetworks)) {
+        if (!Intrinsics.areEqual(this.socialNetworks, brand.socialNetworks)) {
             return false;
         }
-        if (!ImportTicketUtilsKt.equalsNullSafe(this.dynamicContent, brand.dynamicContent)) {
+        if (!Intrinsics.areEqual(this.dynamicContent, brand.dynamicContent)) {
             return false;
         }
-        if (!ImportTicketUtilsKt.equalsNullSafe(this.relatedContent, brand.relatedContent)) {
+        if (!Intrinsics.areEqual(this.relatedContent, brand.relatedContent)) {
             return false;
         }
         return true;
@@ -108,9 +106,9 @@ public final class Brand implements Parcelable {
     public final int hashCode() {
         // Fields are folded in declaration order with a multiplier of 31, matching the field set
         // compared in equals.
-        int hashCombineString = AppUtils.hashCombineString(this.title, this.id.hashCode() * 31, 31);
+        int hashCombineString = (this.title.hashCode() + this.id.hashCode() * 31) * 31;
         Parcelable.Creator<BrandCategory> creator = BrandCategory.CREATOR;
-        int hashCombineString2 = AppUtils.hashCombineString(this.category, hashCombineString, 31);
+        int hashCombineString2 = (this.category.hashCode() + hashCombineString) * 31;
         Uri uri = this.website;
         // A null Uri contributes 0, so brands that differ only by a missing website hash alike on
         // that field.
@@ -124,11 +122,11 @@ public final class Brand implements Parcelable {
         Parcelable.Creator<BrandCategory> creator = BrandCategory.CREATOR;
         // The category prints wrapped as BrandCategory(id=...), even though it is stored as a
         // plain string.
-        String m = Strings.appendAndBuild(new StringBuilder("BrandCategory(id="), this.category, ")");
+        String m = Strings.concat(new StringBuilder("BrandCategory(id="), this.category, ")");
         StringBuilder sb = new StringBuilder("Brand(id=");
         sb.append(this.id);
         sb.append(", title=");
-        ListBuilder.appendAll(sb, this.title, ", category=", m, ", website=");
+        sb.append(this.title).append(", category=").append(m).append(", website=");
         sb.append(this.website);
         sb.append(", image=");
         sb.append(this.image);
@@ -149,7 +147,7 @@ public final class Brand implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        ImportTicketUtilsKt.checkParameterNotNull(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.id);
         parcel.writeString(this.title);
         Parcelable.Creator<BrandCategory> creator = BrandCategory.CREATOR;

@@ -3,11 +3,11 @@ package app.brand;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.bradaro.ImportTicketUtilsKt;
 
 import app.benefits.ui.Strings;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a category id string. Ordering puts NONE last and compares other ids while ignoring case.
@@ -31,8 +31,8 @@ public final class BrandCategory implements Parcelable, Comparable {
      * Throws on a null id, and throws IllegalArgumentException on an empty or whitespace-only id.
      */
     public static void validateId(String id) {
-        ImportTicketUtilsKt.checkParameterNotNull(id, "id");
-        if (!(!StringUtils.isBlank(id))) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        if (!(!StringsKt.isBlank(id))) {
             throw new IllegalArgumentException("ID should not be blank".toString());
         }
     }
@@ -45,16 +45,16 @@ public final class BrandCategory implements Parcelable, Comparable {
         String str = this.id;
         String str2 = NONE;
         String str3 = ((BrandCategory) obj).id;
-        ImportTicketUtilsKt.checkParameterNotNull(str3, "other");
+        Intrinsics.checkNotNullParameter(str3, "other");
         // The NONE checks run before the case-insensitive compare, so NONE always sorts after
         // other ids. For example, "art" sorts before "Books", and both sort before "none".
-        if (ImportTicketUtilsKt.equalsNullSafe(str, str2)) {
+        if (Intrinsics.areEqual(str, str2)) {
             return 1;
         }
-        if (ImportTicketUtilsKt.equalsNullSafe(str3, str2)) {
+        if (Intrinsics.areEqual(str3, str2)) {
             return -1;
         }
-        ImportTicketUtilsKt.checkParameterNotNull(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         // The comparison is case-insensitive while equals is case-sensitive, so "Art" and "art"
         // compare as 0 yet are not equal.
         return str.compareToIgnoreCase(str3);
@@ -67,7 +67,7 @@ public final class BrandCategory implements Parcelable, Comparable {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof BrandCategory) && ImportTicketUtilsKt.equalsNullSafe(this.id, ((BrandCategory) obj).id);
+        return (obj instanceof BrandCategory) && Intrinsics.areEqual(this.id, ((BrandCategory) obj).id);
     }
 
     @Override
@@ -77,12 +77,12 @@ public final class BrandCategory implements Parcelable, Comparable {
 
     @Override
     public final String toString() {
-        return Strings.appendAndBuild(new StringBuilder("BrandCategory(id="), this.id, ")");
+        return Strings.concat(new StringBuilder("BrandCategory(id="), this.id, ")");
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        ImportTicketUtilsKt.checkParameterNotNull(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.id);
     }
 }

@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import static app.bradaro.ImportTicketUtilsKt.checkParameterNotNull;
-import static app.bradaro.ImportTicketUtilsKt.equalsNullSafe;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
+import static kotlin.jvm.internal.Intrinsics.areEqual;
 
 /**
  * Content item for an ordered list of images. Equality and hash follow the list, so two carousels
@@ -31,7 +31,7 @@ public final class Carousel extends ContentItem {
       return false;
     } else {
       Carousel that = (Carousel) other;
-      if (!equalsNullSafe(images, that.images)) {
+      if (!areEqual(images, that.images)) {
         return false;
       }
     }
@@ -50,7 +50,7 @@ public final class Carousel extends ContentItem {
 
   @Override
   public void writeToParcel(Parcel out, int flags) {
-    checkParameterNotNull(out, "out");
+    checkNotNullParameter(out, "out");
     List images = this.images;
     // The count goes first so the reader knows how many entries follow. Each entry must be
     // Parcelable, or the cast below throws ClassCastException.

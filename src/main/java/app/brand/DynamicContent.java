@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.bradaro.ImportTicketUtilsKt;
 
 /**
  * An ordered list of Parcelable items. Each item's own class is recorded, so the list may mix
@@ -27,7 +27,7 @@ public final class DynamicContent implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        ImportTicketUtilsKt.checkParameterNotNull(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         List list = this.items;
         // The size comes first, and each item is written with its class name. Items that are not
         // Parcelable fail with ClassCastException.

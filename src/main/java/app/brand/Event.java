@@ -10,8 +10,8 @@ import java.util.Iterator;
 
 import access.AccessLevel;
 
-import static app.bradaro.ImportTicketUtilsKt.checkParameterNotNull;
-import static app.bradaro.ImportTicketUtilsKt.equalsNullSafe;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
+import static kotlin.jvm.internal.Intrinsics.areEqual;
 
 /**
  * Parcelable event record. The id, title, both date-times, access level and dynamic content are
@@ -34,12 +34,12 @@ public final class Event implements Parcelable {
       LocalDateTime startDateTime, String category, Uri image, ArrayList tags,
       AccessLevel accessLevel, DynamicContent dynamicContent) {
     // A null eventId is reported under the name "id".
-    checkParameterNotNull(eventId, "id");
-    checkParameterNotNull(title, "title");
-    checkParameterNotNull(endDateTime, "endDateTime");
-    checkParameterNotNull(startDateTime, "startDateTime");
-    checkParameterNotNull(accessLevel, "accessLevel");
-    checkParameterNotNull(dynamicContent, "dynamicContent");
+    checkNotNullParameter(eventId, "id");
+    checkNotNullParameter(title, "title");
+    checkNotNullParameter(endDateTime, "endDateTime");
+    checkNotNullParameter(startDateTime, "startDateTime");
+    checkNotNullParameter(accessLevel, "accessLevel");
+    checkNotNullParameter(dynamicContent, "dynamicContent");
     this.eventId = eventId;
     this.title = title;
     this.endDateTime = endDateTime;
@@ -59,23 +59,23 @@ public final class Event implements Parcelable {
       return false;
     } else {
       Event that = (Event) other;
-      if (!equalsNullSafe(eventId, that.eventId)) {
+      if (!areEqual(eventId, that.eventId)) {
         return false;
-      } else if (!equalsNullSafe(title, that.title)) {
+      } else if (!areEqual(title, that.title)) {
         return false;
-      } else if (!equalsNullSafe(endDateTime, that.endDateTime)) {
+      } else if (!areEqual(endDateTime, that.endDateTime)) {
         return false;
-      } else if (!equalsNullSafe(startDateTime, that.startDateTime)) {
+      } else if (!areEqual(startDateTime, that.startDateTime)) {
         return false;
-      } else if (!equalsNullSafe(category, that.category)) {
+      } else if (!areEqual(category, that.category)) {
         return false;
-      } else if (!equalsNullSafe(image, that.image)) {
+      } else if (!areEqual(image, that.image)) {
         return false;
-      } else if (!equalsNullSafe(tags, that.tags)) {
+      } else if (!areEqual(tags, that.tags)) {
         return false;
       } else if (accessLevel != that.accessLevel) {
         return false;
-      } else if (!equalsNullSafe(dynamicContent, that.dynamicContent)) {
+      } else if (!areEqual(dynamicContent, that.dynamicContent)) {
         return false;
       }
     }
@@ -100,7 +100,7 @@ public final class Event implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel out, int flags) {
-    checkParameterNotNull(out, "out");
+    checkNotNullParameter(out, "out");
     // The field order here is the parcel layout, and the reader must follow the same order.
     out.writeString(eventId);
     out.writeString(title);

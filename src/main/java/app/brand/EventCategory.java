@@ -1,8 +1,8 @@
 package app.brand;
 
-import app.ui.screens.ParcelUtils;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum EventCategory {
   ART_INSTALLATIONS("art"),
@@ -12,7 +12,7 @@ public enum EventCategory {
   COMPLEX_MARKETPLACE("clothing"),
   COMPLEX_FOOD("food");
 
-  private static final EntryList $ENTRIES = ParcelUtils.toEnumEntries(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
   /**
    * Each constant carries its own id string, separate from the constant name, so renaming a
    * constant keeps its id.
@@ -23,7 +23,7 @@ public enum EventCategory {
     this.id = id;
   }
 
-  public static EntryList getEntries() {
+  public static EnumEntries getEntries() {
     return $ENTRIES;
   }
 

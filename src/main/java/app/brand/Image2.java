@@ -4,8 +4,8 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import static app.bradaro.ImportTicketUtilsKt.checkParameterNotNull;
-import static app.bradaro.ImportTicketUtilsKt.equalsNullSafe;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
+import static kotlin.jvm.internal.Intrinsics.areEqual;
 
 /**
  * Content item for one image URI, which may be null. hashCode maps null to 0, which keeps it
@@ -28,7 +28,7 @@ public final class Image2 extends ContentItem {
       return false;
     } else {
       Image2 that = (Image2) other;
-      if (!equalsNullSafe(image, that.image)) return false;
+      if (!areEqual(image, that.image)) return false;
     }
     return true;
   }
@@ -45,7 +45,7 @@ public final class Image2 extends ContentItem {
 
   @Override
   public void writeToParcel(Parcel out, int flags) {
-    checkParameterNotNull(out, "out");
+    checkNotNullParameter(out, "out");
     // The Uri is cast to Parcelable and written with its class name, so a null image is written as
     // null.
     out.writeParcelable((Parcelable) image, flags);

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import static app.bradaro.ImportTicketUtilsKt.checkParameterNotNull;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 
 /**
  * Three optional image URIs. There is no equals or hashCode override, so instances compare by
@@ -30,7 +30,7 @@ public final class ImageSet implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel out, int flags) {
-    checkParameterNotNull(out, "out");
+    checkNotNullParameter(out, "out");
     // Images are written in primary, secondary, tertiary order, and each may be null.
     out.writeParcelable((Parcelable) primaryImage, flags);
     out.writeParcelable((Parcelable) secondaryImage, flags);

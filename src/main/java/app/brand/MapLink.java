@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import app.benefits.ui.Strings;
 
-import static app.bradaro.ImportTicketUtilsKt.checkParameterNotNull;
-import static app.bradaro.ImportTicketUtilsKt.equalsNullSafe;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
+import static kotlin.jvm.internal.Intrinsics.areEqual;
 
 /**
  * Parcelable map link. Both fields may be null, and they are compared, hashed and written without
@@ -31,9 +31,9 @@ public final class MapLink implements Parcelable {
       return false;
     } else {
       MapLink that = (MapLink) other;
-      if (!equalsNullSafe(title, that.title)) {
+      if (!areEqual(title, that.title)) {
         return false;
-      } else if (!equalsNullSafe(imageUrl, that.imageUrl)) return false;
+      } else if (!areEqual(imageUrl, that.imageUrl)) return false;
     }
     return true;
   }
@@ -52,7 +52,7 @@ public final class MapLink implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel out, int flags) {
-    checkParameterNotNull(out, "out");
+    checkNotNullParameter(out, "out");
     // Title comes before imageUrl, and the reader must read the two strings in this order.
     out.writeString(title);
     out.writeString(imageUrl);

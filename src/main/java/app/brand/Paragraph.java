@@ -2,8 +2,8 @@ package app.brand;
 
 import android.os.Parcel;
 
-import static app.bradaro.ImportTicketUtilsKt.checkParameterNotNull;
-import static app.bradaro.ImportTicketUtilsKt.equalsNullSafe;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
+import static kotlin.jvm.internal.Intrinsics.areEqual;
 
 public final class Paragraph extends ContentItem {
 
@@ -11,10 +11,10 @@ public final class Paragraph extends ContentItem {
   public final String text;
 
   public Paragraph(String text) {
+    super();
     // Null text is rejected before anything is stored, so hashCode and writeToParcel can use text
     // without a null check.
-    checkParameterNotNull(text, "text");
-    super();
+    checkNotNullParameter(text, "text");
     this.text = text;
   }
 
@@ -26,7 +26,7 @@ public final class Paragraph extends ContentItem {
       return false;
     } else {
       Paragraph that = (Paragraph) other;
-      if (!equalsNullSafe(text, that.text)) return false;
+      if (!areEqual(text, that.text)) return false;
     }
     return true;
   }
@@ -43,7 +43,7 @@ public final class Paragraph extends ContentItem {
 
   @Override
   public void writeToParcel(Parcel out, int flags) {
-    checkParameterNotNull(out, "out");
+    checkNotNullParameter(out, "out");
     // The parcel holds only this one string, so reading it back must consume exactly one string.
     out.writeString(text);
   }

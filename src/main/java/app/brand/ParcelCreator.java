@@ -15,9 +15,8 @@ import com.google.android.gms.common.api.Status;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 
-import app.ui.screens.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-import app.bradaro.ImportTicketUtilsKt;
 
 import app.content.Article;
 import app.content.Artist;
@@ -33,16 +32,18 @@ import ticket.TicketStatus;
 
 import access.AccessLevel;
 
-import holder.BinderHolder;
-import holder.IntentHolder;
+import com.google.android.gms.cloudmessaging.zzd;
+import com.google.android.gms.cloudmessaging.CloudMessage;
 
-import result.ActionDetails;
+import com.google.android.gms.common.ConnectionResult;
 
-import info.AccountInfo;
+import com.google.android.gms.common.internal.MethodInvocation;
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
+import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.common.internal.zat;
+
 import info.BinderInfo;
-import info.ChannelInfo;
-import info.ChannelList;
-import info.FlagInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Creator serves many Parcelable types, chosen by typeId. Each type holds its own instance,
@@ -53,7 +54,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 
     /**
      * Any id outside 0..28, negative ones included, falls to the default branches and is decoded
-     * as FlagInfo.
+     * as RootTelemetryConfiguration.
      */
     public final int typeId;
 
@@ -71,7 +72,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 0:
                 // The parcel is checked for null under the name "parcel" before anything is read
                 // from it.
-                ImportTicketUtilsKt.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String readString = parcel.readString();
                 String readString2 = parcel.readString();
                 // The category goes through BrandCategory's creator, so a blank id fails here with
@@ -92,13 +93,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // then dynamic content, then a string list.
                 return new Brand(readString, readString2, createFromParcel.id, uri2, uri3, arrayList, ImageSet.CREATOR.createFromParcel(parcel), DynamicContent.CREATOR.createFromParcel(parcel), parcel.createStringArrayList());
             case 1:
-                ImportTicketUtilsKt.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 BrandCategory brandCategory = new BrandCategory(parcel.readString());
                 // The constructor does no checking, so validation happens here after unparcelling.
                 BrandCategory.validateId(brandCategory.id);
                 return brandCategory;
             case 2:
-                ImportTicketUtilsKt.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 int readInt3 = parcel.readInt();
                 ArrayList arrayList2 = new ArrayList(readInt3);
                 for (int i2 = 0; i2 != readInt3; i2++) {
@@ -108,7 +109,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
                 return new DynamicContent(arrayList2);
             case 3:
-                ImportTicketUtilsKt.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 int readInt4 = parcel.readInt();
                 ArrayList arrayList3 = new ArrayList(readInt4);
                 for (int i3 = 0; i3 != readInt4; i3++) {
@@ -116,16 +117,16 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
                 return new Carousel(arrayList3);
             case 4:
-                ImportTicketUtilsKt.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new Heading(parcel.readString());
             case 5:
-                ImportTicketUtilsKt.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new Image2((Uri) parcel.readParcelable(Image2.class.getClassLoader()));
             case 6:
-                ImportTicketUtilsKt.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new Paragraph(parcel.readString());
             case 7:
-                ImportTicketUtilsKt.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String readString3 = parcel.readString();
                 String readString4 = parcel.readString();
                 // LocalDateTime travels through Java serialization, which is heavier than the
@@ -143,49 +144,49 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // and NullPointerException on a null name.
                 return new Event(readString3, readString4, localDateTime, localDateTime2, readString5, uri4, arrayList4, AccessLevel.valueOf(parcel.readString()), DynamicContent.CREATOR.createFromParcel(parcel));
             case 8:
-                ImportTicketUtilsKt.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new MapLink(parcel.readString(), parcel.readString());
             case 9:
-                ImportTicketUtilsKt.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new ImageSet((Uri) parcel.readParcelable(ImageSet.class.getClassLoader()), (Uri) parcel.readParcelable(ImageSet.class.getClassLoader()), (Uri) parcel.readParcelable(ImageSet.class.getClassLoader()));
             case 10:
-                ImportTicketUtilsKt.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // A leading int flags the optional type. 0 means null and no enum name follows,
                 // while any other value means an enum name is next.
                 return new Tag(parcel.readString(), parcel.readInt() == 0 ? null : TagType.valueOf(parcel.readString()));
             case 11:
-                ImportTicketUtilsKt.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String readString6 = parcel.readString();
                 return new Article(readString6);
             case 12:
-                ImportTicketUtilsKt.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String readString7 = parcel.readString();
                 return new Artist(readString7);
             case 13:
-                ImportTicketUtilsKt.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String readString8 = parcel.readString();
                 return new app.content.Brand(readString8);
             case 14:
-                ImportTicketUtilsKt.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String readString9 = parcel.readString();
                 return new app.content.Event(readString9);
             case 15:
-                ImportTicketUtilsKt.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The int is read only to keep the position aligned. Its value is ignored, and the
                 // shared instance is always returned.
                 parcel.readInt();
                 return Nft.INSTANCE;
             case 16:
-                ImportTicketUtilsKt.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 return app.content.Ticket.INSTANCE;
             case 17:
-                ImportTicketUtilsKt.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Five strings and one Parcelable, in constructor order. Only the ContactValue
                 // goes through a class loader.
                 return new ProfileSummary(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), (ContactValue) parcel.readParcelable(ProfileSummary.class.getClassLoader()), parcel.readString());
             case 18:
-                ImportTicketUtilsKt.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String readString10 = parcel.readString();
                 String readString11 = parcel.readString();
                 String readString12 = parcel.readString();
@@ -226,12 +227,12 @@ public final class ParcelCreator implements Parcelable.Creator {
                 TicketStatus ticketStatus = TicketStatus.valueOf(parcel.readString());
                 return new Ticket(readString10, readString11, readString12, readString13, accessLevel, readString14, readString15, readString16, arrayList7, arrayList8, readString17, z6, readString18, readString19, ticketStatus);
             case 19:
-                ImportTicketUtilsKt.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new TicketEventDateTime(parcel.readString(), parcel.readString());
             case 20:
                 // From here on, objects use a tagged layout. The header read returns the end
                 // position, and the loop reads field headers until that position is reached.
-                int readObjectHeader = ParcelReader.readObjectHeader(parcel);
+                int readObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
                 String str8 = null;
                 String str9 = null;
                 String str10 = null;
@@ -252,74 +253,76 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // field. The full header is still passed on so the reader can size the field.
                     switch ((char) readInt6) {
                         case 1:
-                            i5 = ParcelReader.readInt(parcel, readInt6);
+                            i5 = SafeParcelReader.readInt(parcel, readInt6);
                             break;
                         case 2:
-                            str8 = ParcelReader.readString(parcel, readInt6);
+                            str8 = SafeParcelReader.createString(parcel, readInt6);
                             break;
                         case 3:
-                            str9 = ParcelReader.readString(parcel, readInt6);
+                            str9 = SafeParcelReader.createString(parcel, readInt6);
                             break;
                         case 4:
-                            str10 = ParcelReader.readString(parcel, readInt6);
+                            str10 = SafeParcelReader.createString(parcel, readInt6);
                             break;
                         case 5:
-                            str11 = ParcelReader.readString(parcel, readInt6);
+                            str11 = SafeParcelReader.createString(parcel, readInt6);
                             break;
                         case 6:
-                            uri5 = (Uri) ParcelReader.readParcelable(parcel, readInt6, Uri.CREATOR);
+                            uri5 = (Uri) SafeParcelReader.createParcelable(parcel, readInt6, Uri.CREATOR);
                             break;
                         case 7:
-                            str12 = ParcelReader.readString(parcel, readInt6);
+                            str12 = SafeParcelReader.createString(parcel, readInt6);
                             break;
                         case 8:
-                            j = ParcelReader.readLong(parcel, readInt6);
+                            j = SafeParcelReader.readLong(parcel, readInt6);
                             break;
                         case 9:
-                            str13 = ParcelReader.readString(parcel, readInt6);
+                            str13 = SafeParcelReader.createString(parcel, readInt6);
                             break;
                         case 10:
-                            arrayList5 = ParcelReader.readTypedArrayList(parcel, readInt6, Scope.CREATOR);
+                            arrayList5 = SafeParcelReader.createTypedList(parcel, readInt6, Scope.CREATOR);
                             break;
                         case 11:
-                            str15 = ParcelReader.readString(parcel, readInt6);
+                            str15 = SafeParcelReader.createString(parcel, readInt6);
                             break;
                         case 12:
-                            str16 = ParcelReader.readString(parcel, readInt6);
+                            str16 = SafeParcelReader.createString(parcel, readInt6);
                             break;
                         // Unknown field ids are skipped, so a writer that adds new fields can
                         // still be read here.
                         default:
-                            ParcelReader.skipField(parcel, readInt6);
+                            SafeParcelReader.skipUnknownField(parcel, readInt6);
                             break;
                     }
                 }
                 // The end is checked after the loop. A field that ran past the recorded end is
                 // detected here and not silently accepted.
-                ParcelReader.validateEnd(parcel, readObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, readObjectHeader);
                 // A field repeated in the stream overwrites the earlier value, so the last
                 // occurrence wins.
-                return new GoogleSignInAccount(i5, str8, str9, str10, str11, uri5, str12, j, str13, arrayList5, str15, str16);
+                // The full constructor is package-private: the public factory fixes the version
+                // and leaves the server auth code out.
+                return GoogleSignInAccount.zaa(str8, str9, str10, str11, str15, str16, uri5, j, str13, new java.util.HashSet(arrayList5));
             case 21:
-                int readObjectHeader2 = ParcelReader.readObjectHeader(parcel);
+                int readObjectHeader2 = SafeParcelReader.validateObjectHeader(parcel);
                 Intent intent = null;
                 while (parcel.dataPosition() < readObjectHeader2) {
                     int readInt7 = parcel.readInt();
                     if ((char) readInt7 != 1) {
-                        ParcelReader.skipField(parcel, readInt7);
+                        SafeParcelReader.skipUnknownField(parcel, readInt7);
                     } else {
-                        intent = (Intent) ParcelReader.readParcelable(parcel, readInt7, Intent.CREATOR);
+                        intent = (Intent) SafeParcelReader.createParcelable(parcel, readInt7, Intent.CREATOR);
                     }
                 }
-                ParcelReader.validateEnd(parcel, readObjectHeader2);
-                return new IntentHolder(intent);
+                SafeParcelReader.ensureAtEnd(parcel, readObjectHeader2);
+                return new CloudMessage(intent);
             case 22:
                 // This type has no header and no tagged fields, only a single strong binder
                 // reference.
                 IBinder readStrongBinder = parcel.readStrongBinder();
-                return new BinderHolder(readStrongBinder);
+                return new zzd(readStrongBinder);
             case 23:
-                int readObjectHeader3 = ParcelReader.readObjectHeader(parcel);
+                int readObjectHeader3 = SafeParcelReader.validateObjectHeader(parcel);
                 int i6 = 0;
                 String str17 = null;
                 while (parcel.dataPosition() < readObjectHeader3) {
@@ -327,20 +330,21 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char c = (char) readInt8;
                     if (c != 1) {
                         if (c != 2) {
-                            ParcelReader.skipField(parcel, readInt8);
+                            SafeParcelReader.skipUnknownField(parcel, readInt8);
                         } else {
-                            str17 = ParcelReader.readString(parcel, readInt8);
+                            str17 = SafeParcelReader.createString(parcel, readInt8);
                         }
                     } else {
-                        i6 = ParcelReader.readInt(parcel, readInt8);
+                        i6 = SafeParcelReader.readInt(parcel, readInt8);
                     }
                 }
-                ParcelReader.validateEnd(parcel, readObjectHeader3);
-                return new Scope(i6, str17);
+                SafeParcelReader.ensureAtEnd(parcel, readObjectHeader3);
+                // Scope(String) sets the only version there is.
+                return new Scope(str17);
             case 24:
-                int readObjectHeader4 = ParcelReader.readObjectHeader(parcel);
+                int readObjectHeader4 = SafeParcelReader.validateObjectHeader(parcel);
                 PendingIntent pendingIntent = null;
-                ActionDetails actionDetails = null;
+                ConnectionResult actionDetails = null;
                 int i7 = 0;
                 String str18 = null;
                 int i8 = 0;
@@ -354,27 +358,29 @@ public final class ParcelCreator implements Parcelable.Creator {
                                     // Field id 1000 fills the first constructor argument, even
                                     // though it comes after ids 1 to 4 in the stream.
                                     if (c2 != 1000) {
-                                        ParcelReader.skipField(parcel, readInt9);
+                                        SafeParcelReader.skipUnknownField(parcel, readInt9);
                                     } else {
-                                        i8 = ParcelReader.readInt(parcel, readInt9);
+                                        i8 = SafeParcelReader.readInt(parcel, readInt9);
                                     }
                                 } else {
-                                    actionDetails = (ActionDetails) ParcelReader.readParcelable(parcel, readInt9, ActionDetails.CREATOR);
+                                    actionDetails = (ConnectionResult) SafeParcelReader.createParcelable(parcel, readInt9, ConnectionResult.CREATOR);
                                 }
                             } else {
-                                pendingIntent = (PendingIntent) ParcelReader.readParcelable(parcel, readInt9, PendingIntent.CREATOR);
+                                pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, readInt9, PendingIntent.CREATOR);
                             }
                         } else {
-                            str18 = ParcelReader.readString(parcel, readInt9);
+                            str18 = SafeParcelReader.createString(parcel, readInt9);
                         }
                     } else {
-                        i7 = ParcelReader.readInt(parcel, readInt9);
+                        i7 = SafeParcelReader.readInt(parcel, readInt9);
                     }
                 }
-                ParcelReader.validateEnd(parcel, readObjectHeader4);
-                return new Status(i8, i7, str18, pendingIntent, actionDetails);
+                SafeParcelReader.ensureAtEnd(parcel, readObjectHeader4);
+                // The full constructor is package-private; the public one keeps code, message and
+                // resolution.
+                return new Status(i7, str18, pendingIntent);
             case 25:
-                int readObjectHeader5 = ParcelReader.readObjectHeader(parcel);
+                int readObjectHeader5 = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList arrayList6 = null;
                 int i9 = 0;
                 while (parcel.dataPosition() < readObjectHeader5) {
@@ -382,18 +388,18 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char c3 = (char) readInt10;
                     if (c3 != 1) {
                         if (c3 != 2) {
-                            ParcelReader.skipField(parcel, readInt10);
+                            SafeParcelReader.skipUnknownField(parcel, readInt10);
                         } else {
-                            arrayList6 = ParcelReader.readTypedArrayList(parcel, readInt10, ChannelInfo.CREATOR);
+                            arrayList6 = SafeParcelReader.createTypedList(parcel, readInt10, MethodInvocation.CREATOR);
                         }
                     } else {
-                        i9 = ParcelReader.readInt(parcel, readInt10);
+                        i9 = SafeParcelReader.readInt(parcel, readInt10);
                     }
                 }
-                ParcelReader.validateEnd(parcel, readObjectHeader5);
-                return new ChannelList(i9, arrayList6);
+                SafeParcelReader.ensureAtEnd(parcel, readObjectHeader5);
+                return new TelemetryData(i9, arrayList6);
             case 26:
-                int readObjectHeader6 = ParcelReader.readObjectHeader(parcel);
+                int readObjectHeader6 = SafeParcelReader.validateObjectHeader(parcel);
                 long j2 = 0;
                 long j3 = 0;
                 int i11 = 0;
@@ -408,41 +414,41 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int readInt11 = parcel.readInt();
                     switch ((char) readInt11) {
                         case 1:
-                            i11 = ParcelReader.readInt(parcel, readInt11);
+                            i11 = SafeParcelReader.readInt(parcel, readInt11);
                             break;
                         case 2:
-                            i12 = ParcelReader.readInt(parcel, readInt11);
+                            i12 = SafeParcelReader.readInt(parcel, readInt11);
                             break;
                         case 3:
-                            i13 = ParcelReader.readInt(parcel, readInt11);
+                            i13 = SafeParcelReader.readInt(parcel, readInt11);
                             break;
                         case 4:
-                            j2 = ParcelReader.readLong(parcel, readInt11);
+                            j2 = SafeParcelReader.readLong(parcel, readInt11);
                             break;
                         case 5:
-                            j3 = ParcelReader.readLong(parcel, readInt11);
+                            j3 = SafeParcelReader.readLong(parcel, readInt11);
                             break;
                         case 6:
-                            str19 = ParcelReader.readString(parcel, readInt11);
+                            str19 = SafeParcelReader.createString(parcel, readInt11);
                             break;
                         case 7:
-                            str20 = ParcelReader.readString(parcel, readInt11);
+                            str20 = SafeParcelReader.createString(parcel, readInt11);
                             break;
                         case 8:
-                            i14 = ParcelReader.readInt(parcel, readInt11);
+                            i14 = SafeParcelReader.readInt(parcel, readInt11);
                             break;
                         case 9:
-                            i15 = ParcelReader.readInt(parcel, readInt11);
+                            i15 = SafeParcelReader.readInt(parcel, readInt11);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, readInt11);
+                            SafeParcelReader.skipUnknownField(parcel, readInt11);
                             break;
                     }
                 }
-                ParcelReader.validateEnd(parcel, readObjectHeader6);
-                return new ChannelInfo(i11, i12, i13, j2, j3, str19, str20, i14, i15);
+                SafeParcelReader.ensureAtEnd(parcel, readObjectHeader6);
+                return new MethodInvocation(i11, i12, i13, j2, j3, str19, str20, i14, i15);
             case 27:
-                int readObjectHeader7 = ParcelReader.readObjectHeader(parcel);
+                int readObjectHeader7 = SafeParcelReader.validateObjectHeader(parcel);
                 int i16 = 0;
                 int i17 = 0;
                 Account account = null;
@@ -454,27 +460,27 @@ public final class ParcelCreator implements Parcelable.Creator {
                         if (c4 != 2) {
                             if (c4 != 3) {
                                 if (c4 != 4) {
-                                    ParcelReader.skipField(parcel, readInt12);
+                                    SafeParcelReader.skipUnknownField(parcel, readInt12);
                                 } else {
-                                    googleSignInAccount = (GoogleSignInAccount) ParcelReader.readParcelable(parcel, readInt12, GoogleSignInAccount.CREATOR);
+                                    googleSignInAccount = (GoogleSignInAccount) SafeParcelReader.createParcelable(parcel, readInt12, GoogleSignInAccount.CREATOR);
                                 }
                             } else {
-                                i16 = ParcelReader.readInt(parcel, readInt12);
+                                i16 = SafeParcelReader.readInt(parcel, readInt12);
                             }
                         } else {
-                            account = (Account) ParcelReader.readParcelable(parcel, readInt12, Account.CREATOR);
+                            account = (Account) SafeParcelReader.createParcelable(parcel, readInt12, Account.CREATOR);
                         }
                     } else {
-                        i17 = ParcelReader.readInt(parcel, readInt12);
+                        i17 = SafeParcelReader.readInt(parcel, readInt12);
                     }
                 }
-                ParcelReader.validateEnd(parcel, readObjectHeader7);
-                return new AccountInfo(i17, account, i16, googleSignInAccount);
+                SafeParcelReader.ensureAtEnd(parcel, readObjectHeader7);
+                return new zat(account, i16, googleSignInAccount);
             case 28:
-                int readObjectHeader8 = ParcelReader.readObjectHeader(parcel);
+                int readObjectHeader8 = SafeParcelReader.validateObjectHeader(parcel);
                 boolean z = false;
                 boolean z2 = false;
-                ActionDetails actionDetails2 = null;
+                ConnectionResult actionDetails2 = null;
                 IBinder iBinder = null;
                 int i18 = 0;
                 while (parcel.dataPosition() < readObjectHeader8) {
@@ -483,26 +489,26 @@ public final class ParcelCreator implements Parcelable.Creator {
                     if (c5 != 1) {
                         if (c5 == 2) {
                             // The binder is read in place and not through a Parcelable creator.
-                            iBinder = ParcelReader.readBinder(parcel, readInt13);
+                            iBinder = SafeParcelReader.readIBinder(parcel, readInt13);
                         } else if (c5 == 3) {
-                            actionDetails2 = (ActionDetails) ParcelReader.readParcelable(parcel, readInt13, ActionDetails.CREATOR);
+                            actionDetails2 = (ConnectionResult) SafeParcelReader.createParcelable(parcel, readInt13, ConnectionResult.CREATOR);
                         } else if (c5 == 4) {
-                            z = ParcelReader.readBoolean(parcel, readInt13);
+                            z = SafeParcelReader.readBoolean(parcel, readInt13);
                         } else if (c5 != 5) {
-                            ParcelReader.skipField(parcel, readInt13);
+                            SafeParcelReader.skipUnknownField(parcel, readInt13);
                         } else {
-                            z2 = ParcelReader.readBoolean(parcel, readInt13);
+                            z2 = SafeParcelReader.readBoolean(parcel, readInt13);
                         }
                     } else {
-                        i18 = ParcelReader.readInt(parcel, readInt13);
+                        i18 = SafeParcelReader.readInt(parcel, readInt13);
                     }
                 }
-                ParcelReader.validateEnd(parcel, readObjectHeader8);
+                SafeParcelReader.ensureAtEnd(parcel, readObjectHeader8);
                 return new BinderInfo(i18, iBinder, actionDetails2, z, z2);
             default:
                 // Every id without its own case ends up here, so a new type needs both a case here
                 // and a case in newArray.
-                int readObjectHeader9 = ParcelReader.readObjectHeader(parcel);
+                int readObjectHeader9 = SafeParcelReader.validateObjectHeader(parcel);
                 boolean z4 = false;
                 boolean z5 = false;
                 int i19 = 0;
@@ -516,25 +522,25 @@ public final class ParcelCreator implements Parcelable.Creator {
                             if (c6 != 3) {
                                 if (c6 != 4) {
                                     if (c6 != 5) {
-                                        ParcelReader.skipField(parcel, readInt14);
+                                        SafeParcelReader.skipUnknownField(parcel, readInt14);
                                     } else {
-                                        i20 = ParcelReader.readInt(parcel, readInt14);
+                                        i20 = SafeParcelReader.readInt(parcel, readInt14);
                                     }
                                 } else {
-                                    i19 = ParcelReader.readInt(parcel, readInt14);
+                                    i19 = SafeParcelReader.readInt(parcel, readInt14);
                                 }
                             } else {
-                                z5 = ParcelReader.readBoolean(parcel, readInt14);
+                                z5 = SafeParcelReader.readBoolean(parcel, readInt14);
                             }
                         } else {
-                            z4 = ParcelReader.readBoolean(parcel, readInt14);
+                            z4 = SafeParcelReader.readBoolean(parcel, readInt14);
                         }
                     } else {
-                        i21 = ParcelReader.readInt(parcel, readInt14);
+                        i21 = SafeParcelReader.readInt(parcel, readInt14);
                     }
                 }
-                ParcelReader.validateEnd(parcel, readObjectHeader9);
-                return new FlagInfo(i21, z4, z5, i19, i20);
+                SafeParcelReader.ensureAtEnd(parcel, readObjectHeader9);
+                return new RootTelemetryConfiguration(i21, z4, z5, i19, i20);
         }
     }
 
@@ -588,24 +594,24 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 20:
                 return new GoogleSignInAccount[i];
             case 21:
-                return new IntentHolder[i];
+                return new CloudMessage[i];
             case 22:
-                return new BinderHolder[i];
+                return new zzd[i];
             case 23:
                 return new Scope[i];
             case 24:
                 return new Status[i];
             case 25:
-                return new ChannelList[i];
+                return new TelemetryData[i];
             case 26:
-                return new ChannelInfo[i];
+                return new MethodInvocation[i];
             case 27:
-                return new AccountInfo[i];
+                return new zat[i];
             case 28:
                 return new BinderInfo[i];
             // This matches the default in createFromParcel.
             default:
-                return new FlagInfo[i];
+                return new RootTelemetryConfiguration[i];
         }
     }
 }

@@ -42,7 +42,7 @@ import types.TypeNode;
 
 import util.CompactList;
 
-import static app.bradaro.ImportTicketUtilsKt.checkParameterNotNull;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 
 /**
  * One class serves several interfaces. The variant number given at construction selects which
@@ -116,8 +116,8 @@ public final class Resolver implements ModuleVersionPolicy, EngineFactory, a0_2,
    * with message.
    */
   public static TypeScope combineTypes(String message, Collection types) {
-    checkParameterNotNull(message, "message");
-    checkParameterNotNull(types, "types");
+    checkNotNullParameter(message, "message");
+    checkNotNullParameter(types, "types");
     Iterable iterable = (Iterable) types;
     ArrayList scopeList = new ArrayList(CollectionHelpers.sizeOrDefault(iterable, 10));
     Iterator iterator = iterable.iterator();

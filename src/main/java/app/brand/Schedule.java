@@ -1,19 +1,19 @@
 package app.brand;
 
-import lists.ArticleList;
+import kotlinx.collections.immutable.ImmutableList;
 
-import static app.bradaro.ImportTicketUtilsKt.checkParameterNotNull;
-import static app.bradaro.ImportTicketUtilsKt.equalsNullSafe;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
+import static kotlin.jvm.internal.Intrinsics.areEqual;
 
 /**
  * A schedule made of a required days list. Equality and hash depend on that list alone.
  */
 public final class Schedule {
 
-  public final ArticleList days;
+  public final ImmutableList days;
 
-  public Schedule(ArticleList days) {
-    checkParameterNotNull(days, "days");
+  public Schedule(ImmutableList days) {
+    checkNotNullParameter(days, "days");
     this.days = days;
   }
 
@@ -23,7 +23,7 @@ public final class Schedule {
       return true;
     } else if (!(other instanceof Schedule)) {
       return false;
-    } else if (!equalsNullSafe(days, ((Schedule) other).days)) return false;
+    } else if (!areEqual(days, ((Schedule) other).days)) return false;
     return true;
   }
 

@@ -2,18 +2,18 @@ package app.brand;
 
 import java.time.LocalDate;
 
-import lists.ArticleList;
+import kotlinx.collections.immutable.ImmutableList;
 
-import static app.bradaro.ImportTicketUtilsKt.checkParameterNotNull;
-import static app.bradaro.ImportTicketUtilsKt.equalsNullSafe;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
+import static kotlin.jvm.internal.Intrinsics.areEqual;
 
 public final class ScheduleForDay {
 
     public final LocalDate date;
-    public final ArticleList times;
-    public ScheduleForDay(LocalDate date, ArticleList times) {
+    public final ImmutableList times;
+    public ScheduleForDay(LocalDate date, ImmutableList times) {
         // Only times is checked for null; date is stored as given.
-        checkParameterNotNull(times, "times");
+        checkNotNullParameter(times, "times");
         this.date = date;
         this.times = times;
     }
@@ -26,9 +26,9 @@ public final class ScheduleForDay {
             return false;
         } else {
             ScheduleForDay that = (ScheduleForDay) other;
-            if (!equalsNullSafe(date, that.date)) {
+            if (!areEqual(date, that.date)) {
                 return false;
-            } else if (!equalsNullSafe(times, that.times)) return false;
+            } else if (!areEqual(times, that.times)) return false;
         }
         return true;
     }

@@ -2,19 +2,19 @@ package app.brand;
 
 import java.time.LocalTime;
 
-import lists.ArticleList;
+import kotlinx.collections.immutable.ImmutableList;
 
-import static app.bradaro.ImportTicketUtilsKt.checkParameterNotNull;
-import static app.bradaro.ImportTicketUtilsKt.equalsNullSafe;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
+import static kotlin.jvm.internal.Intrinsics.areEqual;
 
 public final class ScheduleForTime {
 
   public final LocalTime time;
-  public final ArticleList events;
+  public final ImmutableList events;
 
-  public ScheduleForTime(LocalTime time, ArticleList events) {
+  public ScheduleForTime(LocalTime time, ImmutableList events) {
     // Only events is checked for null; time is stored as given.
-    checkParameterNotNull(events, "events");
+    checkNotNullParameter(events, "events");
     this.time = time;
     this.events = events;
   }
@@ -27,9 +27,9 @@ public final class ScheduleForTime {
       return false;
     } else {
       ScheduleForTime that = (ScheduleForTime) other;
-      if (!equalsNullSafe(time, that.time)) {
+      if (!areEqual(time, that.time)) {
         return false;
-      } else if (!equalsNullSafe(events, that.events)) return false;
+      } else if (!areEqual(events, that.events)) return false;
     }
     return true;
   }

@@ -3,8 +3,8 @@ package app.brand;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import static app.bradaro.ImportTicketUtilsKt.checkParameterNotNull;
-import static app.bradaro.ImportTicketUtilsKt.equalsNullSafe;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
+import static kotlin.jvm.internal.Intrinsics.areEqual;
 
 public final class Tag implements Parcelable {
 
@@ -13,7 +13,7 @@ public final class Tag implements Parcelable {
   public final TagType type;
 
   public Tag(String title, TagType type) {
-    checkParameterNotNull(title, "title");
+    checkNotNullParameter(title, "title");
     this.title = title;
     this.type = type;
   }
@@ -26,7 +26,7 @@ public final class Tag implements Parcelable {
       return false;
     } else {
       Tag that = (Tag) other;
-      if (!equalsNullSafe(title, that.title)) {
+      if (!areEqual(title, that.title)) {
         return false;
       } else if (type != that.type) return false;
     }
@@ -46,7 +46,7 @@ public final class Tag implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel out, int flags) {
-    checkParameterNotNull(out, "out");
+    checkNotNullParameter(out, "out");
     // A 0/1 flag comes before the type so a null type can be encoded. A 1 is followed by the
     // constant name, so renaming a TagType constant breaks reading earlier parcels.
     out.writeString(title);

@@ -1,8 +1,8 @@
 package app.brand;
 
-import app.ui.screens.ParcelUtils;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum TagType {
   LOCATION;
@@ -10,9 +10,9 @@ public enum TagType {
   /**
    * The entry list is built once from values() and shared by every getEntries() call.
    */
-  private static final EntryList $ENTRIES = ParcelUtils.toEnumEntries(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-  public static EntryList getEntries() {
+  public static EnumEntries getEntries() {
     return $ENTRIES;
   }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.benefits.ui.Strings;
 import app.brand.ParcelCreator;
-import app.bradaro.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content item identified only by its id; two Artists are equal exactly when their ids are equal,
@@ -44,7 +44,7 @@ public final class Artist
 
     @Override
     public final String toString() {
-        return Strings.appendAndToString(new StringBuilder("Artist(id="), id, ")");
+        return Strings.concat(new StringBuilder("Artist(id="), id, ")");
     }
 
     @Override

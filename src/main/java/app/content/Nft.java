@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.brand.ParcelCreator;
-import app.bradaro.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless item: every Nft equals every other, so INSTANCE can stand for all.

@@ -1,7 +1,7 @@
 package app.map;
 
 import app.benefits.ui.Strings;
-import app.bradaro.ImportTicketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the URL for the event map. mapUrl may be null.
@@ -21,7 +21,7 @@ public final class EventMapState {
         if (!(obj instanceof EventMapState)) {
             return false;
         }
-        if (!ImportTicketUtilsKt.equalsNullSafe(this.mapUrl, ((EventMapState) obj).mapUrl)) {
+        if (!Intrinsics.areEqual(this.mapUrl, ((EventMapState) obj).mapUrl)) {
             return false;
         }
         return true;
@@ -39,6 +39,6 @@ public final class EventMapState {
 
     @Override
     public final String toString() {
-        return Strings.appendStringAndClose(new StringBuilder("EventMapState(mapUrl="), this.mapUrl, ")");
+        return Strings.concat(new StringBuilder("EventMapState(mapUrl="), this.mapUrl, ")");
     }
 }
