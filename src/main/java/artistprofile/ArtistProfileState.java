@@ -1,7 +1,7 @@
 package artistprofile;
 
 import app.brand.Artist;
-import app.bradaro.y_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.schedule.ScheduleState;
 
 /**
@@ -28,10 +28,10 @@ public final class ArtistProfileState
             return false;
         }
         ArtistProfileState state = (ArtistProfileState)other;
-        if (!y_2.n(artist, state.artist)) {
+        if (!Intrinsics.areEqual(artist, state.artist)) {
             return false;
         }
-        return y_2.n(scheduleState, state.scheduleState);
+        return Intrinsics.areEqual(scheduleState, state.scheduleState);
     }
 
     @Override

@@ -6,14 +6,14 @@ import app.ui2.ImageSource;
 
 import app.brand.Article;
 
-import app.bradaro.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CarouselArticleItem extends ImageSource {
 
     public final Article article;
 
     public CarouselArticleItem(Article article) {
-        Intrinsics.u(article, "article");
+        Intrinsics.checkNotNullParameter(article, "article");
         Uri image = article.image;
         // Articles without an image fall back to Uri.EMPTY, so the superclass never receives a
         // null image.

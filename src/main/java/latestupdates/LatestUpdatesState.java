@@ -1,16 +1,16 @@
 package latestupdates;
 
-import app.bradaro.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LatestUpdatesState {
 
-    public final zq.d_2 carouselItems;
-    public final zq.d_2 articles;
+    public final kotlinx.collections.immutable.ImmutableList carouselItems;
+    public final kotlinx.collections.immutable.ImmutableList articles;
 
-    public LatestUpdatesState(zq.d_2 carouselItems, zq.d_2 articles) {
-        Intrinsics.u(carouselItems, "carouselItems");
-        Intrinsics.u(articles, "articles");
+    public LatestUpdatesState(kotlinx.collections.immutable.ImmutableList carouselItems, kotlinx.collections.immutable.ImmutableList articles) {
         super();
+        Intrinsics.checkNotNullParameter(carouselItems, "carouselItems");
+        Intrinsics.checkNotNullParameter(articles, "articles");
         this.carouselItems = carouselItems;
         this.articles = articles;
     }
@@ -19,7 +19,7 @@ public final class LatestUpdatesState {
      * Each set bit in mask keeps the current field instead of the argument: bit 1 keeps
      * carouselItems, bit 2 keeps articles. With mask 2, only carouselItems is replaced.
      */
-    public static LatestUpdatesState copy(LatestUpdatesState state, zq.d_2 carouselItems, zq.d_2 articles, int mask) {
+    public static LatestUpdatesState copy(LatestUpdatesState state, kotlinx.collections.immutable.ImmutableList carouselItems, kotlinx.collections.immutable.ImmutableList articles, int mask) {
         if((mask & 1) != 0) {
             carouselItems = state.carouselItems;
         }
@@ -28,8 +28,8 @@ public final class LatestUpdatesState {
         }
         // Throws NullPointerException when state is null, even if both fields were passed in.
         state.getClass();
-        Intrinsics.u(carouselItems, "carouselItems");
-        Intrinsics.u(articles, "articles");
+        Intrinsics.checkNotNullParameter(carouselItems, "carouselItems");
+        Intrinsics.checkNotNullParameter(articles, "articles");
         return new LatestUpdatesState(carouselItems, articles);
     }
 

@@ -2,22 +2,22 @@ package latestupdates;
 
 import com.dravatra.app.ui.home.latestupdates.LatestUpdatesViewModel;
 
-import bo.Continuation;
+import kotlin.coroutines.Continuation;
 
-import co.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import do_.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import hr.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 
-import jo.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.screens.ad_2;
-import app.ui.screens.ma_2;
+import kotlin.ResultKt;
 
-import xn.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that takes each emitted list and writes it into the view model's state as the new
@@ -52,7 +52,7 @@ public final class LatestUpdatesStateCollector extends SuspendLambda implements 
     @Override  // do_.BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ma_2.u(result);
+        ResultKt.throwOnFailure(result);
         // Holds the value stored by create; invoke always passes a List here.
         List list = (List)this.collected;
         // Mask 2 keeps the current articles, so only the carousel changes on each update.

@@ -2,16 +2,16 @@ package myschedule;
 
 import com.dravatra.app.ui.shared.myschedulebottomsheet.MyScheduleBottomSheetsViewModel;
 
-import hr.u1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.bradaro.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards dialog requests to the view model. Equality and hash depend only on that view model.
  */
 public final class MyScheduleSheetsController implements MyScheduleSheetsCallbacks {
     public final MyScheduleBottomSheetsViewModel viewModel;
-    public final u1_2 sheetsState;
+    public final MutableStateFlow sheetsState;
     public final ge.i_2 events;
 
     public MyScheduleSheetsController(MyScheduleBottomSheetsViewModel viewModel) {
@@ -26,7 +26,7 @@ public final class MyScheduleSheetsController implements MyScheduleSheetsCallbac
         MyScheduleBottomSheetsViewModel viewModel = this.viewModel;
         // Set before the state swap, because the new state carries only the flags and not the id.
         viewModel.selectedEventId = id;
-        u1_2 state;
+        MutableStateFlow state;
         Object current;
         boolean removeVisible;
         // retry until the state is swapped without a concurrent change
@@ -45,7 +45,7 @@ public final class MyScheduleSheetsController implements MyScheduleSheetsCallbac
         MyScheduleBottomSheetsViewModel viewModel = this.viewModel;
         // Set before the state swap, because the new state carries only the flags and not the id.
         viewModel.selectedEventId = id;
-        u1_2 state;
+        MutableStateFlow state;
         Object current;
         boolean addVisible;
         // retry until the state is swapped without a concurrent change
@@ -63,7 +63,7 @@ public final class MyScheduleSheetsController implements MyScheduleSheetsCallbac
             if (!(obj instanceof MyScheduleSheetsController)) {
                 return false;
             }
-            if (!y_2.n(this.viewModel, ((MyScheduleSheetsController) obj).viewModel)) {
+            if (!Intrinsics.areEqual(this.viewModel, ((MyScheduleSheetsController) obj).viewModel)) {
                 return false;
             }
         }

@@ -1,6 +1,6 @@
 package subevent;
 
-import app.bradaro.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation argument for the sub-event details screen; equality and hash use eventId alone.
@@ -19,7 +19,7 @@ public final class SubEventDetailsScreenNavArgs {
             return false;
         }
         SubEventDetailsScreenNavArgs subEventDetailsScreenNavArgs = (SubEventDetailsScreenNavArgs) obj;
-        if (!y_2.n(this.eventId, subEventDetailsScreenNavArgs.eventId)) {
+        if (!Intrinsics.areEqual(this.eventId, subEventDetailsScreenNavArgs.eventId)) {
             return false;
         }
         return true;

@@ -8,13 +8,13 @@ import app.schedule.EventTimeState;
 
 import java.time.LocalDateTime;
 
-import app.bradaro.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import yn.v_2;
+import kotlin.collections.EmptyList;
 
-import ar.h_2;
+import kotlinx.collections.immutable.ExtensionsKt;
 
-import zq.d_2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Immutable state of the sub-event details screen. subEventStatus and hasScheduleAccess are
@@ -31,7 +31,7 @@ public final class SubEventDetailsState {
     public final LocalDateTime startDateTime;
     public final boolean isScheduleEmpty;
     public final boolean isOnSchedule;
-    public final d_2 tags;
+    public final ImmutableList tags;
     public final boolean isVipUser;
     public final boolean isVipEvent;
     public final EventTimeState eventState;
@@ -44,12 +44,12 @@ public final class SubEventDetailsState {
                                 DynamicContent dynamicContent,
                                 Integer eventDay, LocalDateTime startDateTime,
                                 boolean isScheduleEmpty, boolean isOnSchedule,
-                                d_2 tags,
+                                ImmutableList tags,
                                 boolean isVipUser, boolean isVipEvent, EventTimeState eventState) {
-        y_2.u(title, "title");
-        y_2.u(dynamicContent, "dynamicContent");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(dynamicContent, "dynamicContent");
 
-        y_2.u(tags, "tags");
+        Intrinsics.checkNotNullParameter(tags, "tags");
 
         this.title = title;
         this.eventId = eventId;
@@ -88,7 +88,7 @@ public final class SubEventDetailsState {
     }
 
     // Each set bit of the mask takes the value from the given state instead of the argument
-    public static SubEventDetailsState copy$default(SubEventDetailsState subEventDetailsState, String str, String str2, String str3, Uri uri, DynamicContent dynamicContent, Integer num, LocalDateTime localDateTime, boolean z, boolean z2, d_2 articleList, boolean z3, boolean z4, EventTimeState eventTimeState, int i) {
+    public static SubEventDetailsState copy$default(SubEventDetailsState subEventDetailsState, String str, String str2, String str3, Uri uri, DynamicContent dynamicContent, Integer num, LocalDateTime localDateTime, boolean z, boolean z2, ImmutableList articleList, boolean z3, boolean z4, EventTimeState eventTimeState, int i) {
         // Bits follow argument order: 1 title, 2 eventId, 4 category, up to 4096 eventState; 8191
         // copies every field.
         String title = (i&1) != 0 ? subEventDetailsState.title : str;
@@ -100,14 +100,14 @@ public final class SubEventDetailsState {
         LocalDateTime startDateTime = (i&64) != 0 ? subEventDetailsState.startDateTime : localDateTime;
         boolean isScheduleEmpty = (i&128) != 0 ? subEventDetailsState.isScheduleEmpty : z;
         boolean isOnSchedule = (i&256) != 0 ? subEventDetailsState.isOnSchedule : z2;
-        d_2 tags = (i&512) != 0 ? subEventDetailsState.tags : articleList;
+        ImmutableList tags = (i&512) != 0 ? subEventDetailsState.tags : articleList;
         boolean isVipUser = (i&1024) != 0 ? subEventDetailsState.isVipUser : z3;
         boolean isVipEvent = (i&2048) != 0 ? subEventDetailsState.isVipEvent : z4;
         EventTimeState eventState = (i&4096) != 0 ? subEventDetailsState.eventState : eventTimeState;
         subEventDetailsState.getClass();
-        y_2.u(title, "title");
-        y_2.u(content, "dynamicContent");
-        y_2.u(tags, "tags");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(content, "dynamicContent");
+        Intrinsics.checkNotNullParameter(tags, "tags");
         // Going through the main constructor recomputes subEventStatus and hasScheduleAccess from
         // the merged fields.
         return new SubEventDetailsState(title, eventId, category, coverImage, content, eventDay, startDateTime, isScheduleEmpty, isOnSchedule, tags, isVipUser, isVipEvent, eventState);
@@ -124,25 +124,25 @@ public final class SubEventDetailsState {
             return false;
         }
         SubEventDetailsState subEventDetailsState = (SubEventDetailsState) obj;
-        if (!y_2.n(this.title, subEventDetailsState.title)) {
+        if (!Intrinsics.areEqual(this.title, subEventDetailsState.title)) {
             return false;
         }
-        if (!y_2.n(this.eventId, subEventDetailsState.eventId)) {
+        if (!Intrinsics.areEqual(this.eventId, subEventDetailsState.eventId)) {
             return false;
         }
-        if (!y_2.n(this.category, subEventDetailsState.category)) {
+        if (!Intrinsics.areEqual(this.category, subEventDetailsState.category)) {
             return false;
         }
-        if (!y_2.n(this.coverImage, subEventDetailsState.coverImage)) {
+        if (!Intrinsics.areEqual(this.coverImage, subEventDetailsState.coverImage)) {
             return false;
         }
-        if (!y_2.n(this.dynamicContent, subEventDetailsState.dynamicContent)) {
+        if (!Intrinsics.areEqual(this.dynamicContent, subEventDetailsState.dynamicContent)) {
             return false;
         }
-        if (!y_2.n(this.eventDay, subEventDetailsState.eventDay)) {
+        if (!Intrinsics.areEqual(this.eventDay, subEventDetailsState.eventDay)) {
             return false;
         }
-        if (!y_2.n(this.startDateTime, subEventDetailsState.startDateTime)) {
+        if (!Intrinsics.areEqual(this.startDateTime, subEventDetailsState.startDateTime)) {
             return false;
         }
         if (this.isScheduleEmpty != subEventDetailsState.isScheduleEmpty) {
@@ -151,7 +151,7 @@ public final class SubEventDetailsState {
         if (this.isOnSchedule != subEventDetailsState.isOnSchedule) {
             return false;
         }
-        if (!y_2.n(this.tags, subEventDetailsState.tags)) {
+        if (!Intrinsics.areEqual(this.tags, subEventDetailsState.tags)) {
             return false;
         }
         if (this.isVipUser != subEventDetailsState.isVipUser) {
@@ -195,14 +195,14 @@ public final class SubEventDetailsState {
     }
 
     // Each set bit of the mask replaces the matching argument by its default value
-    public SubEventDetailsState(String title, String eventId, String category, Uri uri, DynamicContent dynamicContent, LocalDateTime dateTime, d_2 itemList, boolean isVipEvent, int mask) {
+    public SubEventDetailsState(String title, String eventId, String category, Uri uri, DynamicContent dynamicContent, LocalDateTime dateTime, ImmutableList itemList, boolean isVipEvent, int mask) {
         // eventDay, isScheduleEmpty, isOnSchedule, isVipUser and eventState are always defaulted
         // whatever the mask; with eventState null, subEventStatus is null and hasScheduleAccess
         // false. Bit values match copy$default's layout, e.g. 0x40 startDateTime, 0x200 tags,
         // 0x800 isVipEvent.
         this((mask & 1) != 0 ? "" : title, (mask & 2) != 0 ? null : eventId, (mask & 4) != 0 ? null : category,
-                (mask & 8) != 0 ? null : uri, (mask & 0x10) != 0 ? new DynamicContent(v_2.a) : dynamicContent, null,
-                (mask & 0x40) != 0 ? null : dateTime, false, false, (mask & 0x200) != 0 ? h_2.b : itemList, false,
+                (mask & 8) != 0 ? null : uri, (mask & 0x10) != 0 ? new DynamicContent(EmptyList.INSTANCE) : dynamicContent, null,
+                (mask & 0x40) != 0 ? null : dateTime, false, false, (mask & 0x200) != 0 ? ExtensionsKt.persistentListOf() : itemList, false,
                 (mask & 0x800) != 0 ? false : isVipEvent, null);
     }
 }

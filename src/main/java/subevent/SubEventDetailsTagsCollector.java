@@ -2,36 +2,36 @@ package subevent;
 
 import com.dravatra.app.ui.home.subevent.SubEventDetailsViewModel;
 
-import bo.e_2;
+import kotlin.coroutines.Continuation;
 
-import hr.u1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 
-import jo.n_2;
+import kotlin.jvm.functions.Function2;
 
-import app.ui.screens.ma_2;
+import kotlin.ResultKt;
 
-import xn.y_2;
+import kotlin.Unit;
 
 import yn.t_2;
 
-import do_.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Writes each emitted list into the isOnSchedule flag of the details state.
  */
-public final class SubEventDetailsTagsCollector extends i_2 implements n_2 {
+public final class SubEventDetailsTagsCollector extends SuspendLambda implements Function2 {
 
     public Object latestTags;
     public final SubEventDetailsViewModel viewModel;
 
-    public SubEventDetailsTagsCollector(SubEventDetailsViewModel subEventDetailsViewModel, e_2 continuation2) {
+    public SubEventDetailsTagsCollector(SubEventDetailsViewModel subEventDetailsViewModel, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = subEventDetailsViewModel;
     }
 
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SubEventDetailsTagsCollector collector = new SubEventDetailsTagsCollector(this.viewModel, continuation);
         collector.latestTags = obj;
         return collector;
@@ -39,23 +39,23 @@ public final class SubEventDetailsTagsCollector extends i_2 implements n_2 {
 
     public final Object invoke(Object obj, Object obj2) {
         // The emitted value must be a List; anything else fails the cast.
-        SubEventDetailsTagsCollector collector = (SubEventDetailsTagsCollector) create((List) obj, (e_2) obj2);
+        SubEventDetailsTagsCollector collector = (SubEventDetailsTagsCollector) create((List) obj, (Continuation) obj2);
 
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
 
         return unit;
     }
 
     public final Object invokeSuspend(Object object) {
-        co.a_2 coroutineSingletons = co.a_2.COROUTINE_SUSPENDED;
-        ma_2.u(object);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(object);
 
         List list = (List) this.latestTags;
 
         SubEventDetailsViewModel subEventDetailsViewModel = this.viewModel;
 
-        u1_2 mutableState;
+        MutableStateFlow mutableState;
         Object next;
         // 7935 is 8191 minus 256, so only the isOnSchedule argument is used. The event id comes
         // from the value read in the same pass, and the loop repeats while i returns false.
@@ -67,6 +67,6 @@ public final class SubEventDetailsTagsCollector extends i_2 implements n_2 {
                 null, null, null, null, false, t_2.m0((Iterable) list, ((SubEventDetailsState) next).eventId),
                 null, false, false, null, 7935)));
 
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,32 +2,32 @@ package subevent;
 
 import com.dravatra.app.ui.home.subevent.SubEventDetailsViewModel;
 
-import bo.e_2;
+import kotlin.coroutines.Continuation;
 
-import do_.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import hr.u1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import jo.n_2;
+import kotlin.jvm.functions.Function2;
 
-import app.ui.screens.ma_2;
+import kotlin.ResultKt;
 
-import xn.y_2;
+import kotlin.Unit;
 
 /**
  * Writes each emitted boolean into the details state through copy$default.
  */
-public final class SubEventDetailsVipCollector extends i_2 implements n_2 {
+public final class SubEventDetailsVipCollector extends SuspendLambda implements Function2 {
 
     public boolean latestVip;
     public final SubEventDetailsViewModel viewModel;
 
-    public SubEventDetailsVipCollector(SubEventDetailsViewModel viewModel, e_2 continuation) {
+    public SubEventDetailsVipCollector(SubEventDetailsViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SubEventDetailsVipCollector collector = new SubEventDetailsVipCollector(this.viewModel, continuation);
         // The Boolean is unboxed here; a null emission would throw.
         collector.latestVip = ((Boolean) obj).booleanValue();
@@ -37,10 +37,10 @@ public final class SubEventDetailsVipCollector extends i_2 implements n_2 {
     public final Object invoke(Object obj, Object obj2) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
 
-        e_2 continuation = (e_2) obj2;
+        Continuation continuation = (Continuation) obj2;
 
         Object suspendingCoroutine = create(Boolean.valueOf(booleanValue), continuation);
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
 
         ((SubEventDetailsVipCollector) suspendingCoroutine).invokeSuspend(unit);
 
@@ -48,13 +48,13 @@ public final class SubEventDetailsVipCollector extends i_2 implements n_2 {
     }
 
     public final Object invokeSuspend(Object object) {
-        co.a_2 obj = co.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons obj = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        ma_2.u(object);
+        ResultKt.throwOnFailure(object);
 
         boolean isVip = this.latestVip;
 
-        u1_2 mutableState = this.viewModel.mutableState;
+        MutableStateFlow mutableState = this.viewModel.mutableState;
         Object next;
         // 8063 is 8191 minus 128: every bit except isScheduleEmpty's, so only the isVip argument
         // is used. The loop repeats while i returns false, copying from a fresh read each time.
@@ -65,6 +65,6 @@ public final class SubEventDetailsVipCollector extends i_2 implements n_2 {
                 null, null, null, null, null, null, null, isVip, false, null,   false,
                 false, null, 8063)));
 
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package subevent;
 
-import u1.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds the ticket QR style apart from the two in SubEventStyles.
  */
 public abstract class SubEventExtraStyles {
-    public static final b_2 tertiaryStyle;
+    public static final ComposableLambdaImpl tertiaryStyle;
 
     static {
         SubEventButtonLambda showTicketQr = SubEventButtonLambda.SHOW_TICKET_QR;
 
-        tertiaryStyle = new b_2(-1196556605, showTicketQr, false);
+        tertiaryStyle = new ComposableLambdaImpl(-1196556605, false, showTicketQr);
     }
 }

@@ -4,7 +4,7 @@ import java.time.LocalDateTime;
 
 import app.schedule.EventTimeState;
 
-import app.bradaro.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Derived event status. Only the four constructor fields take part in equals and hashCode; the
@@ -20,8 +20,8 @@ public final class SubEventStatusState {
     public final boolean isAccessible;
 
     public SubEventStatusState(EventTimeState eventTimeState, LocalDateTime startDateTime, boolean z, boolean z2) {
-        y_2.u(eventTimeState, "state");
-        y_2.u(startDateTime, "startDateTime");
+        Intrinsics.checkNotNullParameter(eventTimeState, "state");
+        Intrinsics.checkNotNullParameter(startDateTime, "startDateTime");
 
         this.state = eventTimeState;
         this.startDateTime = startDateTime;
@@ -51,7 +51,7 @@ public final class SubEventStatusState {
         } else {
             SubEventStatusState subEventStatusState = (SubEventStatusState) object;
             if (this.state != subEventStatusState.state) return false;
-            else if (!y_2.n(this.startDateTime, subEventStatusState.startDateTime)) return false;
+            else if (!Intrinsics.areEqual(this.startDateTime, subEventStatusState.startDateTime)) return false;
             else if (this.isVipEvent != subEventStatusState.isVipEvent) return false;
             else {
                 return this.hasUserAccessToEvent == subEventStatusState.hasUserAccessToEvent;

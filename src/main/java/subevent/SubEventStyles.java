@@ -1,21 +1,21 @@
 package subevent;
 
-import u1.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Built once at class load; each style binds one button action, all with the flag false.
  */
 public abstract class SubEventStyles {
-    public static final b_2 primaryStyle;
-    public static final b_2 secondaryStyle;
+    public static final ComposableLambdaImpl primaryStyle;
+    public static final ComposableLambdaImpl secondaryStyle;
 
     static {
         SubEventButtonLambda addToSchedule = SubEventButtonLambda.ADD_TO_SCHEDULE;
 
-        primaryStyle = new b_2(-307781909, addToSchedule, false);
+        primaryStyle = new ComposableLambdaImpl(-307781909, false, addToSchedule);
 
         SubEventButtonLambda remove = SubEventButtonLambda.REMOVE;
 
-        secondaryStyle = new b_2(-1436465377, remove, false);
+        secondaryStyle = new ComposableLambdaImpl(-1436465377, false, remove);
     }
 }

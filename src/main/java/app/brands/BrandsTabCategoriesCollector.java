@@ -1,39 +1,39 @@
 package app.brands;
 
-import bo.e_2;
+import kotlin.coroutines.Continuation;
 
-import co.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.dravatra.app.ui.home.home.brands.BrandsTabViewModel;
 
-import do_.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import hr.u1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import jo.n_2;
+import kotlin.jvm.functions.Function2;
 
-import app.ui.screens.ma_2;
+import kotlin.ResultKt;
 
-import xn.y_2;
+import kotlin.Unit;
 
 import zq.BrandCategories;
 
 /**
  * Coroutine step that receives a BrandCategories value and writes it into the view model's state.
  */
-public final class BrandsTabCategoriesCollector extends i_2 implements n_2 {
+public final class BrandsTabCategoriesCollector extends SuspendLambda implements Function2 {
 
     public Object categoriesInput;
 
     public final BrandsTabViewModel viewModel;
 
-    public BrandsTabCategoriesCollector(BrandsTabViewModel viewModel, e_2 continuation) {
+    public BrandsTabCategoriesCollector(BrandsTabViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel=viewModel;
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         BrandsTabCategoriesCollector collector = new BrandsTabCategoriesCollector(viewModel, continuation);
         // invoke passes its argument through create, so the input must be stored on the new
         // instance.
@@ -44,16 +44,16 @@ public final class BrandsTabCategoriesCollector extends i_2 implements n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         BrandCategories categories = (BrandCategories) obj;
-        e_2 continuation = (e_2) obj2;
-        return ((BrandsTabCategoriesCollector) create(categories, continuation)).invokeSuspend(y_2.a);
+        Continuation continuation = (Continuation) obj2;
+        return ((BrandsTabCategoriesCollector) create(categories, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
-        ma_2.u(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         BrandCategories categories = (BrandCategories) this.categoriesInput;
-        u1_2 mOwned = viewModel.mutableState;
+        MutableStateFlow mOwned = viewModel.mutableState;
 
         Object obj2;
         // Compare-and-set retry. The current value is reread until mOwned.i accepts the swap, and
@@ -61,8 +61,8 @@ public final class BrandsTabCategoriesCollector extends i_2 implements n_2 {
         do {
             obj2 = mOwned.getValue();
             BrandsTabState condition = (BrandsTabState) obj2;
-            qd.y_2.u(categories, "categories");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categories, "categories");
         } while (!mOwned.i(obj2, new BrandsTabState(categories)));
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

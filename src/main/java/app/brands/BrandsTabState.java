@@ -1,6 +1,6 @@
 package app.brands;
 
-import app.bradaro.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import zq.BrandCategories;
 
@@ -14,7 +14,7 @@ public final class BrandsTabState {
    * Every state change builds a new instance rather than mutating this one.
    */
   public BrandsTabState(BrandCategories categories) {
-    y_2.u(categories, "categories");
+    Intrinsics.checkNotNullParameter(categories, "categories");
     this.categories = categories;
   }
 
@@ -26,7 +26,7 @@ public final class BrandsTabState {
       return false;
     } else {
       BrandsTabState otherState = (BrandsTabState)other;
-      return y_2.n(this.categories, otherState.categories);
+      return Intrinsics.areEqual(this.categories, otherState.categories);
     }
   }
 

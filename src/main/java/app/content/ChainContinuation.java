@@ -1,7 +1,7 @@
 package app.content;
 
-import bo.Continuation;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Holds the state of a suspended `refresh` call between resumptions.

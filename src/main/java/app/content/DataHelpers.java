@@ -15,7 +15,6 @@ import java.util.Map;
 
 import app.benefits.ui.Strings;
 import app.delegate.NamedComponentFactory;
-import app.bradaro.ImportTicketUtilsKt;
 import app.metadata.constants.JvmType;
 import app.metadata.constants.MemberSignature;
 import app.metadata.constants.ObjectJvmType;
@@ -135,6 +134,7 @@ import typemapping.TypeFactory;
 import types.KotlinType;
 import types.LoggedOut;
 import types.TypeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many interfaces; `kind` picks the behaviour of `g` and `toString`, and the
@@ -374,7 +374,7 @@ public final class DataHelpers implements VersionPolicy, com.google.crypto.tink.
      * class whose parameter type is that same class.
      */
     public static JvmType computeValueParamType(FunctionDescriptor f, ValueParameter valueParameterDescriptor) {
-        boolean isRemove = ImportTicketUtilsKt.equalsNullSafe(((NamedDescriptor) f).getName().asString(), "remove");
+        boolean isRemove = Intrinsics.areEqual(((NamedDescriptor) f).getName().asString(), "remove");
         TypeFactory typeFactory = TypeFactory.instance;
         ClassDescriptor parameterClass = null;
         // The special case applies only outside Java classes and only to functions that are not
@@ -397,8 +397,8 @@ public final class DataHelpers implements VersionPolicy, com.google.crypto.tink.
                     KotlinType overriddenType = ((ValueParameterImpl) SocialNetworks.single(overriddenParameters)).getType();
                     JvmType overriddenValueType = (JvmType) AppUtils.mapType(overriddenType, mode, typeFactory);
                     DeclarationDescriptor declaringDescriptor = overridden.containingDeclaration();
-                    if (ImportTicketUtilsKt.equalsNullSafe(DescriptorQueries.unsafeFqName(declaringDescriptor), BuiltInNames.collectionName.toUnsafe()) && overriddenValueType instanceof ObjectJvmType
-                            && ImportTicketUtilsKt.equalsNullSafe(((ObjectJvmType) overriddenValueType).internalName, "java/lang/Object")) {
+                    if (Intrinsics.areEqual(DescriptorQueries.unsafeFqName(declaringDescriptor), BuiltInNames.collectionName.toUnsafe()) && overriddenValueType instanceof ObjectJvmType
+                            && Intrinsics.areEqual(((ObjectJvmType) overriddenValueType).internalName, "java/lang/Object")) {
                         KotlinType kotlinType2 = ((ValueParameterImpl) valueParameterDescriptor).getType();
                         return (JvmType) AppUtils.mapType(TypeUtils.withNullability(kotlinType2, true), TypeMappingMode.defaultMode, typeFactory);
                     }
@@ -422,7 +422,7 @@ public final class DataHelpers implements VersionPolicy, com.google.crypto.tink.
             parameterClass = (ClassDescriptor) parameterDescriptor;
         }
         // If any of these checks fails, the declared type is mapped unchanged.
-        if (parameterClass == null || BuiltInChecks.primitiveTypeOf(correspondingProperty2) == null || !ImportTicketUtilsKt.equalsNullSafe(DescriptorQueries.safeFqName(correspondingProperty2), DescriptorQueries.safeFqName(parameterClass))) {
+        if (parameterClass == null || BuiltInChecks.primitiveTypeOf(correspondingProperty2) == null || !Intrinsics.areEqual(DescriptorQueries.safeFqName(correspondingProperty2), DescriptorQueries.safeFqName(parameterClass))) {
             kotlinType = ((ValueParameterImpl) valueParameterDescriptor).getType();
             return (JvmType) AppUtils.mapType(kotlinType, TypeMappingMode.defaultMode, typeFactory);
         }

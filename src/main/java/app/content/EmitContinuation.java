@@ -1,8 +1,8 @@
 package app.content;
 
-import bo.Continuation;
+import kotlin.coroutines.Continuation;
 import app.store.mapping.t_2;
-import do_.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for emit on its owner, keeping the resumed result and label.

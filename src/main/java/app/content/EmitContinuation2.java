@@ -1,8 +1,8 @@
 package app.content;
 
-import bo.Continuation;
-import coroutines.CoroutineContext;
-import flows.MutableStateFlow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.ComponentCallback;
 
 /**

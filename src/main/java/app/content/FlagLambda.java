@@ -1,17 +1,17 @@
 package app.content;
 
-import bo.Continuation;
-import co.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.store.mapping.u_2;
-import do_.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import hr.b1_2;
 import hr.l_2;
 import hr.t_2;
-import hr.u1_2;
-import jo.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
 import app.ui.screens.ResultKt;
 import ol.ValueHolder;
-import xn.Unit;
+import kotlin.Unit;
 
 /**
  * Two-argument suspend lambda that maps an enabled flag to a flow: repository state when true, a
@@ -53,7 +53,7 @@ public final class FlagLambda
             // Requires owner.value to hold a MessageRepository; anything else throws
             // ClassCastException.
             MessageRepository repository = (MessageRepository) owner.value;
-            u1_2 mutableStateFlow = repository.local.state;
+            MutableStateFlow mutableStateFlow = repository.local.state;
             b1_2 stateFlow = new b1_2(mutableStateFlow);
             RefreshSyncContinuation refreshSyncContinuation = new RefreshSyncContinuation(repository, null);
             return new u_2(new u_2(new t_2(refreshSyncContinuation, stateFlow), 19), 16);

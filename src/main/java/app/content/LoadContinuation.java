@@ -1,7 +1,7 @@
 package app.content;
 
-import bo.Continuation;
-import do_.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import lr.a_2;
 
 /**

@@ -1,8 +1,8 @@
 package app.content;
 
 import java.time.LocalDateTime;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.bradaro.ImportTicketUtilsKt;
 
 /**
  * Immutable notification value. Equality covers all six fields and tolerates nulls.
@@ -43,22 +43,22 @@ public final class Notification2 {
             return false;
         }
         Notification2 notification2 = (Notification2) other;
-        if (!ImportTicketUtilsKt.equalsNullSafe(this.id, notification2.id)) {
+        if (!Intrinsics.areEqual(this.id, notification2.id)) {
             return false;
         }
-        if (!ImportTicketUtilsKt.equalsNullSafe(this.title, notification2.title)) {
+        if (!Intrinsics.areEqual(this.title, notification2.title)) {
             return false;
         }
-        if (!ImportTicketUtilsKt.equalsNullSafe(this.text, notification2.text)) {
+        if (!Intrinsics.areEqual(this.text, notification2.text)) {
             return false;
         }
-        if (!ImportTicketUtilsKt.equalsNullSafe(this.date, notification2.date)) {
+        if (!Intrinsics.areEqual(this.date, notification2.date)) {
             return false;
         }
         if (this.isUnread != notification2.isUnread) {
             return false;
         }
-        if (!ImportTicketUtilsKt.equalsNullSafe(this.content, notification2.content)) {
+        if (!Intrinsics.areEqual(this.content, notification2.content)) {
             return false;
         }
         return true;

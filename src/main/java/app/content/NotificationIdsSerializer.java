@@ -11,9 +11,9 @@ import java.io.OutputStream;
 import java.util.LinkedHashSet;
 import java.util.Scanner;
 import java.util.Set;
-import bo.Continuation;
-import app.bradaro.Intrinsics;
-import xn.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import xq.Charsets;
 import yn.EmptySet;
 

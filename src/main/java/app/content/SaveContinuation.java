@@ -1,8 +1,8 @@
 package app.content;
 
-import bo.Continuation;
-import do_.ContinuationImpl;
-import jo.k_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Suspension frame for MessageRepository.save; handler and source keep state across a suspension.
@@ -11,7 +11,7 @@ public final class SaveContinuation
         extends ContinuationImpl {
     public Object result;
     public final MessageRepository owner;
-    public k_2 handler;
+    public Function1 handler;
     public MessageRepository source;
     public int label;
 

@@ -4,17 +4,17 @@ import java.util.Set;
 
 import app.ui.screens.ScheduleComposablesKt;
 
-import base.Unit;
+import kotlin.Unit;
 import collect.EmptySet;
-import bo.Continuation;
-import coroutines.SuspendingLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.ComposableAction;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Ignores the incoming set and always yields an empty set, whatever it held.
  */
-public final class SetFilterLambda extends SuspendingLambda implements ComposableAction {
+public final class SetFilterLambda extends SuspendLambda implements ComposableAction {
 
     public SetFilterLambda(int i, Continuation continuation) {
         super(i, continuation);

@@ -4,17 +4,17 @@ import java.util.Set;
 
 import app.ui.screens.ScheduleComposablesKt;
 
-import base.Unit;
+import kotlin.Unit;
 import collect.SetOps;
-import bo.Continuation;
-import coroutines.SuspendingLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.ComposableAction;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Adds `key` to the set when `flag` is true and removes it otherwise.
  */
-public final class SetIntersectLambda extends SuspendingLambda implements ComposableAction {
+public final class SetIntersectLambda extends SuspendLambda implements ComposableAction {
 
     public final boolean flag;
 

@@ -6,20 +6,20 @@ import java.util.Set;
 
 import app.ui.screens.ScheduleComposablesKt;
 
-import base.Unit;
+import kotlin.Unit;
 import collect.SetOps;
 import collect.SocialNetworks;
-import bo.Continuation;
-import coroutines.SuspendingLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.ComponentCallback;
 import functions.ComposableAction;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Updates a set from a collection: items matching the predicate are removed and all others are
  * added.
  */
-public final class SetPartitionLambda extends SuspendingLambda implements ComposableAction {
+public final class SetPartitionLambda extends SuspendLambda implements ComposableAction {
 
     public final Collection items;
 

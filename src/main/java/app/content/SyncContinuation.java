@@ -1,8 +1,8 @@
 package app.content;
 
-import bo.Continuation;
-import do_.ContinuationImpl;
-import jo.k_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Suspension frame for MessageRepository.sync; handler, key and source keep state across a
@@ -12,7 +12,7 @@ public final class SyncContinuation
         extends ContinuationImpl {
     public Object result;
     public final MessageRepository owner;
-    public k_2 handler;
+    public Function1 handler;
     public String key;
     public MessageRepository source;
     public int label;

@@ -1,16 +1,17 @@
 package app.eventsub;
 
-import app.bradaro.ImportTicketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class RepositoryHolder {
     public final EventSubscriptionSync repository;
 
     public RepositoryHolder(EventSubscriptionSync repository, int i) {
         if (i != 1) {
-            ImportTicketUtilsKt.checkParameterNotNull(repository, "repository");
+            Intrinsics.checkNotNullParameter(repository, "repository");
             this.repository = repository;
         } else {
-            ImportTicketUtilsKt.checkParameterNotNull(repository, "repository");
+            Intrinsics.checkNotNullParameter(repository, "repository");
             this.repository = repository;
         }
     }

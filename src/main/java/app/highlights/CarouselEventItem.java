@@ -24,7 +24,7 @@ public final class CarouselEventItem extends ImageSource {
      * read. A missing image becomes Uri.EMPTY, never null.
      */
     private static Uri imageOf(Event event) {
-        ImportTicketUtilsKt.checkParameterNotNull(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         Uri image = event.image;
         if (image == null) {
             image = Uri.EMPTY;
@@ -42,7 +42,7 @@ public final class CarouselEventItem extends ImageSource {
             return false;
         }
         CarouselEventItem other = (CarouselEventItem) o;
-        if (!ImportTicketUtilsKt.equalsNullSafe(event, other.event)) {
+        if (!Intrinsics.areEqual(event, other.event)) {
             return false;
         }
         return true;

@@ -7,7 +7,7 @@ import app.brand.EventCategory;
 import app.ui.screens.ParcelUtils;
 import app.ui.screens.TicketComposables;
 
-import collections.ArticleList;
+import kotlinx.collections.immutable.ImmutableList;
 
 import enums.EnumEntryList;
 
@@ -44,7 +44,7 @@ public enum HighlightCategory {
      */
     private static final EnumEntryList $ENTRIES = ParcelUtils.entriesOf(values());
     public static final JsonCodec Companion = new JsonCodec();
-    public static final ArticleList all = TicketComposables.toItemList(getEntries());
+    public static final ImmutableList all = TicketComposables.toItemList(getEntries());
 
     private final EventCategory zone;
     private final int title;

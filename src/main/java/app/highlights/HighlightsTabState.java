@@ -1,8 +1,8 @@
 package app.highlights;
 
-import app.bradaro.ImportTicketUtilsKt;
 
-import collections.ArticleList;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of the highlights tab. Both lists are required non-null, so equals and hashCode never
@@ -10,12 +10,12 @@ import collections.ArticleList;
  */
 public final class HighlightsTabState {
 
-    public final ArticleList carouselItems;
-    public final ArticleList categories;
+    public final ImmutableList carouselItems;
+    public final ImmutableList categories;
 
-    public HighlightsTabState(ArticleList carouselItems, ArticleList categories) {
-        ImportTicketUtilsKt.checkParameterNotNull(carouselItems, "carouselItems");
-        ImportTicketUtilsKt.checkParameterNotNull(categories, "categories");
+    public HighlightsTabState(ImmutableList carouselItems, ImmutableList categories) {
+        Intrinsics.checkNotNullParameter(carouselItems, "carouselItems");
+        Intrinsics.checkNotNullParameter(categories, "categories");
         this.carouselItems = carouselItems;
         this.categories = categories;
     }
@@ -29,11 +29,11 @@ public final class HighlightsTabState {
             return false;
         }
         HighlightsTabState other = (HighlightsTabState) o;
-        ArticleList otherCarouselItems = other.carouselItems;
-        if (!ImportTicketUtilsKt.equalsNullSafe(this.carouselItems, otherCarouselItems)) {
+        ImmutableList otherCarouselItems = other.carouselItems;
+        if (!Intrinsics.areEqual(this.carouselItems, otherCarouselItems)) {
             return false;
         }
-        if (!ImportTicketUtilsKt.equalsNullSafe(this.categories, other.categories)) {
+        if (!Intrinsics.areEqual(this.categories, other.categories)) {
             return false;
         }
         return true;

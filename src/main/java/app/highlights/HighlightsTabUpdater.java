@@ -2,26 +2,26 @@ package app.highlights;
 
 import com.dravatra.app.ui.home.home.highlights.HighlightsTabViewModel;
 
-import bo.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.impl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 
 import functions.ComposableAction;
 
-import app.bradaro.ImportTicketUtilsKt;
 
 import app.ui.screens.ScheduleComposablesKt;
 import app.ui.screens.TicketComposables;
 
-import core.Unit;
+import kotlin.Unit;
 
-import collections.ArticleList;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the latest event list and replaces the view model's tab state with one built from it.
@@ -59,8 +59,8 @@ public final class HighlightsTabUpdater extends SuspendLambda implements Composa
         List events = (List) this.items;
         MutableStateFlow state = this.model.state;
         Object current;
-        ArticleList carouselItems;
-        ArticleList categories;
+        ImmutableList carouselItems;
+        ImmutableList categories;
         // Compare-and-set loop: if another writer changes the state between the read and the set,
         // the state is rebuilt and the set retried. Nothing from the previous state is carried
         // over. Carousel items come from the events, and categories are always the full fixed
@@ -73,8 +73,8 @@ public final class HighlightsTabUpdater extends SuspendLambda implements Composa
             HighlightCategory.Companion.getClass();
             categories = HighlightCategory.all;
             tabState.getClass();
-            ImportTicketUtilsKt.checkParameterNotNull(carouselItems, "carouselItems");
-            ImportTicketUtilsKt.checkParameterNotNull(categories, "categories");
+            Intrinsics.checkNotNullParameter(carouselItems, "carouselItems");
+            Intrinsics.checkNotNullParameter(categories, "categories");
         } while (!state.compareAndSet(current, new HighlightsTabState(carouselItems, categories)));
         return Unit.INSTANCE;
     }

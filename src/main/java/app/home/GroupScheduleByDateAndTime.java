@@ -114,7 +114,7 @@ public final class GroupScheduleByDateAndTime extends SuspendLambda implements F
                 LocalTime time = o.getKey();
                 List<Event> timeEvents = o.getValue();
                 ImportTicketUtilsKt.checkNotNullSimple(time);
-                zq.d_2 articles = TicketComposables.toItemList((Iterable) timeEvents);
+                kotlinx.collections.immutable.ImmutableList articles = TicketComposables.toItemList((Iterable) timeEvents);
                 perDateSchedules.add(new ScheduleForTime(time, articles));
             }
             timesByDate.put(date, perDateSchedules);
@@ -127,13 +127,13 @@ public final class GroupScheduleByDateAndTime extends SuspendLambda implements F
             LocalDate date = dayEntry.getKey();
             List<ScheduleForTime> times = dayEntry.getValue();
             ImportTicketUtilsKt.checkNotNullSimple(date);
-            zq.d_2 articles = TicketComposables.toItemList((Iterable) times);
+            kotlinx.collections.immutable.ImmutableList articles = TicketComposables.toItemList((Iterable) times);
             days.add(new ScheduleForDay(date, articles));
         }
 
 
         // Wraps the day list. At least one day is present because empty input returned earlier.
-        zq.d_2 articles = TicketComposables.toItemList((Iterable) days);
+        kotlinx.collections.immutable.ImmutableList articles = TicketComposables.toItemList((Iterable) days);
         return new Schedule(articles);
     }
 }

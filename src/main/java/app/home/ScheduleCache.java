@@ -2,13 +2,13 @@ package app.home;
 
 import app.analytics.SessionAdapter;
 
-import app.bradaro.ImportTicketUtilsKt;
 
 import preferences.EncryptedPreferencesFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScheduleCache {
 
-    public final hr.u1_2 homeState;
+    public final kotlinx.coroutines.flow.MutableStateFlow homeState;
     public final g5.e_2 updatedAtKey;
     public final SessionAdapter homeCache;
 
@@ -17,7 +17,7 @@ public final class ScheduleCache {
      * are opened, and homeState starts at null.
      */
     public ScheduleCache(EncryptedPreferencesFactory preferencesFactory) {
-        ImportTicketUtilsKt.checkParameterNotNull(preferencesFactory, "preferencesFactory");
+        Intrinsics.checkNotNullParameter(preferencesFactory, "preferencesFactory");
 
         this.homeCache = preferencesFactory.createPreferences("home");
         this.updatedAtKey = new g5.e_2("home_updated_at");

@@ -2,9 +2,9 @@ package app.home;
 
 import app.brand.Artist;
 
-import app.bradaro.ImportTicketUtilsKt;
 
 import java.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScheduleEvent {
 
@@ -15,7 +15,7 @@ public final class ScheduleEvent {
      * Only artist is checked. date is stored as given.
      */
     public ScheduleEvent(LocalDate date, Artist artist) {
-        ImportTicketUtilsKt.checkParameterNotNull(artist, "artist");
+        Intrinsics.checkNotNullParameter(artist, "artist");
         this.date = date;
         this.artist = artist;
     }
@@ -30,10 +30,10 @@ public final class ScheduleEvent {
         }
         ScheduleEvent other = (ScheduleEvent) o;
         // Dates are compared first, and artist only when the dates match.
-        if (!ImportTicketUtilsKt.equalsNullSafe(date, other.date)) {
+        if (!Intrinsics.areEqual(date, other.date)) {
             return false;
         }
-        return ImportTicketUtilsKt.equalsNullSafe(artist, other.artist);
+        return Intrinsics.areEqual(artist, other.artist);
     }
 
     @Override

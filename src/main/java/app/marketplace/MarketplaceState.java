@@ -1,8 +1,8 @@
 package app.marketplace;
 
-import app.bradaro.ImportTicketUtilsKt;
 
 import collections.CategoryList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI state wrapping one category list. equals and hashCode depend only on that list, so
@@ -12,7 +12,7 @@ public final class MarketplaceState {
     public final CategoryList categories;
 
     public MarketplaceState(CategoryList categories) {
-        ImportTicketUtilsKt.checkParameterNotNull(categories, "categories");
+        Intrinsics.checkNotNullParameter(categories, "categories");
         this.categories = categories;
     }
 
@@ -25,7 +25,7 @@ public final class MarketplaceState {
             return false;
         }
         MarketplaceState marketplaceState = (MarketplaceState) obj;
-        return ImportTicketUtilsKt.equalsNullSafe(this.categories, marketplaceState.categories);
+        return Intrinsics.areEqual(this.categories, marketplaceState.categories);
     }
 
     @Override

@@ -1,24 +1,24 @@
 package app.marketplace;
 
-import bo.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.dravatra.app.ui.home.complexmarketplace.ComplexMarketplaceViewModel;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import functions.ComposableAction;
 
-import app.bradaro.ImportTicketUtilsKt;
 
 import app.ui.screens.ScheduleComposablesKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.CategoryList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suspend lambda that takes a CategoryList and replaces the view model's uiState with a new
@@ -64,7 +64,7 @@ public final class UpdateCategoriesAction extends SuspendLambda implements Compo
         do {
             value = mutableStateFlow.getValue();
             ((MarketplaceState) value).getClass();
-            ImportTicketUtilsKt.checkParameterNotNull(categoryList, "categories");
+            Intrinsics.checkNotNullParameter(categoryList, "categories");
         } while (!mutableStateFlow.compareAndSet(value, new MarketplaceState(categoryList)));
         return Unit.INSTANCE;
     }

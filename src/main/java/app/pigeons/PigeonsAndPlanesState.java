@@ -2,7 +2,7 @@ package app.pigeons;
 
 import app.ui2.ArtistsScheduleState;
 
-import app.bradaro.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PigeonsAndPlanesState {
     /**
@@ -34,7 +34,7 @@ public final class PigeonsAndPlanesState {
         if (!(obj instanceof PigeonsAndPlanesState)) {
             return false;
         }
-        if (!y_2.n(this.artistsScheduleState, ((PigeonsAndPlanesState) obj).artistsScheduleState)) {
+        if (!Intrinsics.areEqual(this.artistsScheduleState, ((PigeonsAndPlanesState) obj).artistsScheduleState)) {
             return false;
         }
         return true;

@@ -4,18 +4,18 @@ import java.time.LocalTime;
 import java.util.Collection;
 import java.util.Iterator;
 
-import app.bradaro.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import zq.d_2;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class EventGroupByTimeState {
     public final boolean allPast;
     public final boolean hasRunning;
     public final boolean isEmpty;
-    public final d_2 events;
+    public final ImmutableList events;
     public final LocalTime time;
 
-    public EventGroupByTimeState(LocalTime time, d_2 events) {
+    public EventGroupByTimeState(LocalTime time, ImmutableList events) {
         this.time = time;
         this.events = events;
         // True when every event of the group is past, also for an empty group.
@@ -35,7 +35,7 @@ public final class EventGroupByTimeState {
         // False for an empty group, while allPast is true for one. Check isEmpty before relying on
         // either.
         boolean hasRunning = false;
-        d_2 eventList = this.events;
+        ImmutableList eventList = this.events;
         if (!(eventList instanceof Collection) || !eventList.isEmpty()) {
             Iterator iterator = eventList.iterator();
             while (iterator.hasNext()) {
@@ -71,10 +71,10 @@ public final class EventGroupByTimeState {
             return false;
         }
         EventGroupByTimeState eventGroupByTimeState = (EventGroupByTimeState) obj;
-        if (!y_2.n(this.time, eventGroupByTimeState.time)) {
+        if (!Intrinsics.areEqual(this.time, eventGroupByTimeState.time)) {
             return false;
         }
-        if (!y_2.n(this.events, eventGroupByTimeState.events)) {
+        if (!Intrinsics.areEqual(this.events, eventGroupByTimeState.events)) {
             return false;
         }
         return true;

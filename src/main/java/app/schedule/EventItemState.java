@@ -2,11 +2,9 @@ package app.schedule;
 
 import android.net.Uri;
 
-import app.ui.state.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.bradaro.y_2;
-
-import zq.d_2;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class EventItemState {
     public final String category;
@@ -18,13 +16,13 @@ public final class EventItemState {
     public final boolean isVip;
     public final String title;
     public final EventTimeState state;
-    public final d_2 tags;
+    public final ImmutableList tags;
 
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("EventItemState(eventId=");
         StringBuilder append = sb.append(this.eventId).append(", image=").append(this.image).append(", title=").append(this.title).append(", category=").append(this.category).append(", tags=");
-        d_2 tagList = this.tags;
+        ImmutableList tagList = this.tags;
         return append.append(tagList).append(", isVip=").append(this.isVip).append(", isOnSchedule=").append(this.isOnSchedule).append(", state=").append(this.state).append(")").toString();
     }
 
@@ -35,7 +33,7 @@ public final class EventItemState {
         int hashCode = this.eventId.hashCode() * 31;
         Uri uri = this.image;
         int i = (hashCode + (uri == null ? 0 : uri.hashCode())) * 31;
-        int i2 = AppUtils.hashCodeString(this.title, i, 31);
+        int i2 = (this.title.hashCode() + i) * 31;
         String str = this.category;
         int i3 = (i2 + (str != null ? str.hashCode() : 0)) * 31;
         int i4 = (this.tags.hashCode() + i3) * 31;
@@ -53,19 +51,19 @@ public final class EventItemState {
             return false;
         }
         EventItemState eventItemState = (EventItemState) obj;
-        if (!y_2.n(this.eventId, eventItemState.eventId)) {
+        if (!Intrinsics.areEqual(this.eventId, eventItemState.eventId)) {
             return false;
         }
-        if (!y_2.n(this.image, eventItemState.image)) {
+        if (!Intrinsics.areEqual(this.image, eventItemState.image)) {
             return false;
         }
-        if (!y_2.n(this.title, eventItemState.title)) {
+        if (!Intrinsics.areEqual(this.title, eventItemState.title)) {
             return false;
         }
-        if (!y_2.n(this.category, eventItemState.category)) {
+        if (!Intrinsics.areEqual(this.category, eventItemState.category)) {
             return false;
         }
-        if (!y_2.n(this.tags, eventItemState.tags)) {
+        if (!Intrinsics.areEqual(this.tags, eventItemState.tags)) {
             return false;
         }
         if (this.isVip != eventItemState.isVip) {
@@ -81,7 +79,7 @@ public final class EventItemState {
     /**
      * Arguments, in order: eventId, image, title, category, tags, isVip, isOnSchedule, state.
      */
-    public EventItemState(String str, Uri uri, String str2, String str3, d_2 tagList, boolean z, boolean z2, EventTimeState eventTimeState) {
+    public EventItemState(String str, Uri uri, String str2, String str3, ImmutableList tagList, boolean z, boolean z2, EventTimeState eventTimeState) {
         this.eventId = str;
         this.image = uri;
         this.title = str2;

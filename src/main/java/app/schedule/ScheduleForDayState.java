@@ -4,14 +4,14 @@ import java.time.LocalDate;
 import java.util.Collection;
 import java.util.Iterator;
 
-import app.bradaro.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import zq.d_2;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class ScheduleForDayState {
     public final boolean allGroupsEmpty;
     public final LocalDate date;
-    public final d_2 groupsByTime;
+    public final ImmutableList groupsByTime;
 
     @Override
     public final String toString() {
@@ -35,16 +35,16 @@ public final class ScheduleForDayState {
             return false;
         }
         ScheduleForDayState scheduleForDayState = (ScheduleForDayState) obj;
-        if (!y_2.n(this.date, scheduleForDayState.date)) {
+        if (!Intrinsics.areEqual(this.date, scheduleForDayState.date)) {
             return false;
         }
-        if (!y_2.n(this.groupsByTime, scheduleForDayState.groupsByTime)) {
+        if (!Intrinsics.areEqual(this.groupsByTime, scheduleForDayState.groupsByTime)) {
             return false;
         }
         return true;
     }
 
-    public ScheduleForDayState(LocalDate date, d_2 groupsByTime) {
+    public ScheduleForDayState(LocalDate date, ImmutableList groupsByTime) {
         this.date = date;
         this.groupsByTime = groupsByTime;
         // True when the day has no groups or only empty ones.

@@ -14,13 +14,13 @@ import app.ui.state.AppUtils;
 
 import app.ui.screens.ad_2;
 
-import app.bradaro.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import zq.d_2;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class ScheduleState {
     public final boolean allDaysEmpty;
-    public final d_2 eventsPerDay;
+    public final ImmutableList eventsPerDay;
     /**
      * Filled once by the static block and shared by every reader.
      */
@@ -42,10 +42,10 @@ public final class ScheduleState {
             return true;
         }
         // allDaysEmpty is not compared since it follows from eventsPerDay.
-        return (obj instanceof ScheduleState) && y_2.n(this.eventsPerDay, ((ScheduleState) obj).eventsPerDay);
+        return (obj instanceof ScheduleState) && Intrinsics.areEqual(this.eventsPerDay, ((ScheduleState) obj).eventsPerDay);
     }
 
-    public ScheduleState(d_2 eventsPerDay) {
+    public ScheduleState(ImmutableList eventsPerDay) {
         this.eventsPerDay = eventsPerDay;
         // True when there are no days or every day has only empty groups.
         boolean allDaysEmpty = true;
@@ -86,7 +86,7 @@ public final class ScheduleState {
                         ad_2.s(new TagState[]{new TagState("Tag1", null), new TagState("Tag2", null)}), day == index, false, EventTimeState.PAST);
                 pastEvents.add(pastEvent);
             }
-            d_2 pastList = ad_2.y(pastEvents);
+            ImmutableList pastList = ad_2.y(pastEvents);
             groups[0] = new EventGroupByTimeState(morning, pastList);
             LocalTime noon = LocalTime.of(12, 0);
             po.e_2 runningRange = new po.g_2(0, 1, 1);
@@ -98,7 +98,7 @@ public final class ScheduleState {
                         ad_2.s(new TagState[]{new TagState("Tag1", null), new TagState("Tag2", null)}), day == index, false, EventTimeState.RUNNING);
                 runningEvents.add(runningEvent);
             }
-            d_2 runningList = ad_2.y(runningEvents);
+            ImmutableList runningList = ad_2.y(runningEvents);
             groups[1] = new EventGroupByTimeState(noon, runningList);
             LocalTime afternoon = LocalTime.of(14, 0);
             po.e_2 upcomingRange = new po.g_2(0, 1, 1);
@@ -110,16 +110,16 @@ public final class ScheduleState {
                 upcomingEvents.add(upcomingEvent = new EventItemState(AppUtils.concatInt("3-", index), Uri.EMPTY, "Title", "Category",
                         ad_2.s(new TagState[]{new TagState("Tag1", null), new TagState("Tag2", null)}), day == index, false, EventTimeState.UPCOMING));
             }
-            d_2 upcomingList = ad_2.y(upcomingEvents);
+            ImmutableList upcomingList = ad_2.y(upcomingEvents);
             groups[2] = new EventGroupByTimeState(afternoon, upcomingList);
-            d_2 groupList = ad_2.s(groups);
+            ImmutableList groupList = ad_2.s(groups);
             days.add(new ScheduleForDayState(now, groupList));
         }
-        d_2 dayList = ad_2.y(days);
+        ImmutableList dayList = ad_2.y(days);
         SAMPLE = new ScheduleState(dayList);
     }
 
     public ScheduleState() {
-        this(ar.h_2.b);
+        this(kotlinx.collections.immutable.ExtensionsKt.persistentListOf());
     }
 }

@@ -1,11 +1,13 @@
 package app.sponsors;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class SponsorsDefaults {
-   public static final u1.b_2 initialState;
+   public static final ComposableLambdaImpl initialState;
 
    static {
       VerticalGridItem lambda = VerticalGridItem.INSTANCE;
       // Built once when the class initializes and shared by every user.
-      initialState = new u1.b_2(-1331561665, lambda, false);
+      initialState = new ComposableLambdaImpl(-1331561665, false, lambda);
    }
 }

@@ -1,18 +1,18 @@
 package app.food.festival;
 
-import content.ArticleList;
+import kotlinx.collections.immutable.ImmutableList;
 
-import app.bradaro.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on brands, so two states holding equal brand lists compare equal
  * and hash alike.
  */
 public final class ComplexFoodFestivalState {
-    public final ArticleList brands;
+    public final ImmutableList brands;
 
-    public ComplexFoodFestivalState(ArticleList brands) {
-        y_2.u(brands, "brands");
+    public ComplexFoodFestivalState(ImmutableList brands) {
+        Intrinsics.checkNotNullParameter(brands, "brands");
         this.brands = brands;
     }
 
@@ -21,7 +21,7 @@ public final class ComplexFoodFestivalState {
         if (this == other) return true;
         if (!(other instanceof ComplexFoodFestivalState)) return false;
         ComplexFoodFestivalState that = (ComplexFoodFestivalState) other;
-        return y_2.n(this.brands, that.brands);
+        return Intrinsics.areEqual(this.brands, that.brands);
     }
 
     @Override

@@ -10,28 +10,28 @@ import app.verifyemail.SnackbarHelper;
 
 import calendar.CalendarAccess;
 
-import bo.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import functions.ComposableAction;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import permissions.PermissionState;
 import permissions.PermissionStateImpl;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine step that refreshes the calendar flag in the home state, provided calendar permission
  * is granted.
  */
-public final class CalendarAddedObserver extends SuspendLambdaBase implements ComposableAction {
+public final class CalendarAddedObserver extends SuspendLambda implements ComposableAction {
 
     public final PermissionState permissionState;
     public final HomeViewModel viewModel;

@@ -65,9 +65,9 @@ public final class HomeState {
          return false;
       } else {
          HomeState state = (HomeState)other;
-         if(!qd.y_2.n(this.homeEventState, state.homeEventState)) {
+         if(!kotlin.jvm.internal.Intrinsics.areEqual(this.homeEventState, state.homeEventState)) {
             return false;
-         } else if(!qd.y_2.n(this.ticketState, state.ticketState)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.ticketState, state.ticketState)) {
             return false;
          } else if(this.isMyScheduleEmpty != state.isMyScheduleEmpty) {
             return false;

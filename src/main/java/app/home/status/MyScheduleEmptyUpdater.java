@@ -2,9 +2,9 @@ package app.home.status;
 
 import com.dravatra.app.ui.home.home.HomeViewModel;
 
-import hr.u1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.ui.screens.ma_2;
+import kotlin.ResultKt;
 
 public final class MyScheduleEmptyUpdater extends do_.i_2 implements jo.n_2 {
 	public boolean isEmpty;
@@ -20,8 +20,8 @@ public final class MyScheduleEmptyUpdater extends do_.i_2 implements jo.n_2 {
 		boolean isEmpty = (Boolean) value;
 		// invoke runs a fresh instance from create, so this instance's isEmpty stays unchanged.
 		MyScheduleEmptyUpdater updater = (MyScheduleEmptyUpdater) this.create(Boolean.valueOf(isEmpty), (bo.e_2) completion);
-		updater.invokeSuspend(xn.y_2.a);
-		return xn.y_2.a;
+		updater.invokeSuspend(kotlin.Unit.INSTANCE);
+		return kotlin.Unit.INSTANCE;
 	}
 
 	@Override
@@ -33,11 +33,11 @@ public final class MyScheduleEmptyUpdater extends do_.i_2 implements jo.n_2 {
 
 	@Override
 	public Object invokeSuspend(Object $result) {
-		co.a_2 suspended = co.a_2.COROUTINE_SUSPENDED;
-		ma_2.u($result);
+		kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+		ResultKt.throwOnFailure($result);
 		final boolean isEmpty = this.isEmpty;
 
-		u1_2 uiState = viewModel.uiState;
+		MutableStateFlow uiState = viewModel.uiState;
 		// Retry until the state is replaced without a concurrent change
 		while (true) {
 			Object old = uiState.getValue();
@@ -54,6 +54,6 @@ public final class MyScheduleEmptyUpdater extends do_.i_2 implements jo.n_2 {
 				break;
 			}
 		}
-		return xn.y_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -1,7 +1,5 @@
 package app.home.status;
 
-import app.ui.state.AppUtils;
-
 /**
  * Event in progress, identified by its day.
  */
@@ -32,6 +30,6 @@ public final class Running implements HomeEventState {
 
     @Override
     public final String toString() {
-        return AppUtils.appendIntAndString(new StringBuilder("Running(dayNumber="), this.dayNumber, ")");
+        return new StringBuilder("Running(dayNumber=").append(this.dayNumber).append(")").toString();
     }
 }

@@ -3,8 +3,8 @@ package app.home.status;
 import com.dravatra.app.ui.home.home.HomeViewModel;
 
 import app.ticket.ui.EventTicketState;
-import hr.u1_2;
-import app.ui.screens.ma_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ResultKt;
 import ticket.Ticket;
 
 public final class TicketStateUpdater extends do_.i_2 implements jo.n_2 {
@@ -19,8 +19,8 @@ public final class TicketStateUpdater extends do_.i_2 implements jo.n_2 {
 	@Override
 	public Object invoke(Object value, Object completion) {
 		TicketStateUpdater updater = (TicketStateUpdater) this.create((Ticket) value, (bo.e_2) completion);
-		updater.invokeSuspend(xn.y_2.a);
-		return xn.y_2.a;
+		updater.invokeSuspend(kotlin.Unit.INSTANCE);
+		return kotlin.Unit.INSTANCE;
 	}
 
 	@Override
@@ -32,11 +32,11 @@ public final class TicketStateUpdater extends do_.i_2 implements jo.n_2 {
 
 	@Override
 	public Object invokeSuspend(Object $result) {
-		co.a_2 suspended = co.a_2.COROUTINE_SUSPENDED;
-		ma_2.u($result);
+		kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+		ResultKt.throwOnFailure($result);
 		final Ticket ticket = (Ticket) this.ticket;
 
-		u1_2 uiState = viewModel.uiState;
+		MutableStateFlow uiState = viewModel.uiState;
 		// Retry until the state is replaced without a concurrent change
 		while (true) {
 			// The state is re-read on each pass so the copy builds on the latest value.
@@ -55,6 +55,6 @@ public final class TicketStateUpdater extends do_.i_2 implements jo.n_2 {
 				break;
 			}
 		}
-		return xn.y_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -1,0 +1,7 @@
+package app.home.status;
+
+/**
+ * Where the event stands for the home header: Upcoming, Running or FinishedHomeEventState.
+ */
+public interface HomeEventState {
+}
