@@ -16,7 +16,7 @@ class LocalNotificationSource(
     val notifications = MutableStateFlow<PersistentList<Notification2>?>(null)
 
     suspend fun clear() {
-        preferences.dataStore.updateData(SetFilterLambda(2))
+        preferences.dataStore.updateData(SetFilterLambda(2, null) as suspend (Set<String>) -> Set<String>)
         notifications.value = null
     }
 
@@ -39,8 +39,9 @@ class LocalNotificationSource(
                     if (index >= 0) {
                         val updatedEntry = transform(mutable[index])
                         mutable[index] = updatedEntry
-                        // Passes true when the transformed entry is still unread.
-                        preferences.dataStore.updateData(SetIntersectLambda(id, !updatedEntry.isRead))
+                        // Passes true when the transformed entry is read, so its id joins the stored
+                        // read ids.
+                        preferences.dataStore.updateData(SetIntersectLambda(id, null, !updatedEntry.isUnread) as suspend (Set<String>) -> Set<String>)
                     }
                     mutable.build()
                 }
@@ -64,13 +65,13 @@ class LocalNotificationSource(
                 val result = current?.map { item ->
                     readIds.add(item.id)
                     val updatedItem = transform(item)
-                    if (!updatedItem.isRead) {
+                    if (updatedItem.isUnread) {
                         unreadIds.add(updatedItem.id)
                     }
                     updatedItem
                 }?.toPersistentList()
                 // Also runs when current is null, with both sets empty.
-                preferences.dataStore.updateData(SetPartitionLambda(readIds, { unreadIds.contains(it) }))
+                preferences.dataStore.updateData(SetPartitionLambda(readIds, { it: Any? -> unreadIds.contains(it) }, null) as suspend (Set<String>) -> Set<String>)
                 result
             }
             if (notifications.compareAndSet(current, updated)) {

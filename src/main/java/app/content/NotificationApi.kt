@@ -1,7 +1,7 @@
 package app.content
 
 import com.dravatra.component.notification.MessagesResponse
-import network.ApiRequest
+import app.network.ApiMarker
 import retrofit2.http.GET
 
 interface NotificationApi {
@@ -10,6 +10,6 @@ interface NotificationApi {
      * body.
      */
     @GET("me")
-    @ApiRequest
+    @ApiMarker
     suspend fun fetchMessages(): MessagesResponse
 }

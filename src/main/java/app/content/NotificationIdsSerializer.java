@@ -3,8 +3,7 @@ package app.content;
 import androidx.datastore.core.CorruptionException;
 import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
 
-import app.ui.state.AppUtils;
-import app.store.mapping.Serializer;
+import androidx.datastore.core.Serializer;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -14,8 +13,8 @@ import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import xq.Charsets;
-import yn.EmptySet;
+import kotlin.text.Charsets;
+import kotlin.collections.EmptySet;
 
 /**
  * Stores a set of ids as UTF-8 text, each followed by ';'.
@@ -62,13 +61,18 @@ public final class NotificationIdsSerializer
     }
 
     @Override
-    public final Object writeTo(Object obj, OutputStream outputStream, Continuation continuation) throws IOException {
+    public final Object writeTo(Object obj, OutputStream outputStream, Continuation continuation) {
+        try {
         for (String str : (Set<String>) obj) {
             // The separator is appended to every id, the last one included, matching the reader's
             // split.
-            byte[] bytes = AppUtils.concatStrings(str, ";").getBytes(Charsets.UTF_8);
+            byte[] bytes = str.concat(";").getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             outputStream.write(bytes);
+        }
+        } catch (IOException e) {
+            // Serializer.writeTo declares no checked exception; the failure goes up unchanged.
+            throw rethrow(e);
         }
         return Unit.INSTANCE;
     }

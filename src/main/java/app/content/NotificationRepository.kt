@@ -1,7 +1,8 @@
 package app.content
 
 import app.util.nullIfBlank
-import app.util.toStableList
+import kotlinx.collections.immutable.PersistentList
+import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.flow.firstOrNull
 
 /**
@@ -12,7 +13,7 @@ class NotificationRepository(
     private val messagesApi: NotificationApi,
     private val preferences: PreferencesStore,
 ) {
-    suspend fun loadMessages(): List<Notification2> {
+    suspend fun loadMessages(): PersistentList<Notification2> {
         // Only the first emitted value is read. If the flow completes without a value, the empty
         // set marks every message unread.
         val unreadList = preferences.dataStore.data.firstOrNull() ?: emptySet()
@@ -25,24 +26,24 @@ class NotificationRepository(
                 // message but leaves its content null.
                 message.id.nullIfBlank()?.let { id ->
                     Notification2(
-                        id = id,
-                        title = message.title.nullIfBlank(),
-                        text = message.body.nullIfBlank(),
-                        date = message.createdAt,
-                        isUnread = isUnread,
-                        content = when (message.contentType.nullIfBlank()) {
-                            "nft" -> Nft
+                        id,
+                        message.title.nullIfBlank(),
+                        message.body.nullIfBlank(),
+                        message.createdAt,
+                        isUnread,
+                        when (message.contentType.nullIfBlank()) {
+                            "nft" -> Nft.INSTANCE
                             "article" -> Article(message.contentId.nullIfBlank())
                             "artist" -> Artist(message.contentId.nullIfBlank())
                             "event" -> Event(message.contentId.nullIfBlank())
                             "brand" -> Brand(message.contentId.nullIfBlank())
-                            "ticket" -> Ticket
+                            "ticket" -> Ticket.INSTANCE
                             else -> null
                         },
                     )
                 }
             }
             .sortedByDescending { it.date }
-            .toStableList()
+            .toPersistentList()
     }
 }

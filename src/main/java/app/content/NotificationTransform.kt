@@ -8,5 +8,5 @@ public enum class NotificationTransform {
      * Both variants mark the notification read and keep its other fields.
      */
     public fun apply(notification: Notification2): Notification2 =
-        notification.copy(isRead = true)
+        Notification2.markRead(notification)
 }

@@ -2,6 +2,7 @@ package app.content
 
 import android.content.Context
 import androidx.datastore.core.DataStore
+import androidx.datastore.core.Serializer
 import androidx.datastore.dataStore
 
 /**
@@ -15,7 +16,7 @@ class PreferencesStore(context: Context) {
      */
     private val Context.dataStoreFactory: DataStore<Set<String>> by dataStore(
         fileName = "read_messages",
-        serializer = ReadMessagesSerializer,
+        serializer = NotificationIdsSerializer.INSTANCE as Serializer<Set<String>>,
     )
 
     /**

@@ -2,19 +2,19 @@ package app.content;
 
 import java.util.Set;
 
-import app.ui.screens.ScheduleComposablesKt;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
-import collect.EmptySet;
+import kotlin.collections.EmptySet;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.ComposableAction;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Ignores the incoming set and always yields an empty set, whatever it held.
  */
-public final class SetFilterLambda extends SuspendLambda implements ComposableAction {
+public final class SetFilterLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public SetFilterLambda(int i, Continuation continuation) {
         super(i, continuation);
@@ -34,7 +34,7 @@ public final class SetFilterLambda extends SuspendLambda implements ComposableAc
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before the empty set is returned.
-        ScheduleComposablesKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return EmptySet.INSTANCE;
     }
 }

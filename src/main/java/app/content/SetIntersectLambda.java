@@ -2,19 +2,19 @@ package app.content;
 
 import java.util.Set;
 
-import app.ui.screens.ScheduleComposablesKt;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
-import collect.SetOps;
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.ComposableAction;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Adds `key` to the set when `flag` is true and removes it otherwise.
  */
-public final class SetIntersectLambda extends SuspendLambda implements ComposableAction {
+public final class SetIntersectLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final boolean flag;
 
@@ -45,10 +45,10 @@ public final class SetIntersectLambda extends SuspendLambda implements Composabl
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScheduleComposablesKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Set set = (Set) this.set;
         // Adding a key already present, or removing one that is absent, leaves the contents the
         // same.
-        return this.flag ? SetOps.plusElement(set, this.key) : SetOps.minusElement(set, this.key);
+        return this.flag ? SetsKt.plus(set, this.key) : SetsKt.minus(set, this.key);
     }
 }

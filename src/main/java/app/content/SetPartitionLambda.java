@@ -4,33 +4,33 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
 
-import app.ui.screens.ScheduleComposablesKt;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
-import collect.SetOps;
-import collect.SocialNetworks;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.ComponentCallback;
-import functions.ComposableAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Updates a set from a collection: items matching the predicate are removed and all others are
  * added.
  */
-public final class SetPartitionLambda extends SuspendLambda implements ComposableAction {
+public final class SetPartitionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Collection items;
 
-    public final ComponentCallback predicate;
+    public final Function1 predicate;
 
     public Object set;
 
     /**
      * The set to update is not a constructor argument. `create` stores it in `set`.
      */
-    public SetPartitionLambda(Collection collection, ComponentCallback componentCallback, Continuation continuation) {
+    public SetPartitionLambda(Collection collection, Function1 componentCallback, Continuation continuation) {
         super(2, continuation);
         this.items = collection;
         this.predicate = componentCallback;
@@ -39,7 +39,7 @@ public final class SetPartitionLambda extends SuspendLambda implements Composabl
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         Collection collection = this.items;
-        ComponentCallback componentCallback = this.predicate;
+        Function1 componentCallback = this.predicate;
         SetPartitionLambda setPartitionLambda = new SetPartitionLambda(collection, componentCallback, continuation);
         setPartitionLambda.set = obj;
         return setPartitionLambda;
@@ -53,7 +53,7 @@ public final class SetPartitionLambda extends SuspendLambda implements Composabl
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScheduleComposablesKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Set set = (Set) this.set;
         Iterable items = this.items;
         Collection matching = new ArrayList();
@@ -71,6 +71,6 @@ public final class SetPartitionLambda extends SuspendLambda implements Composabl
 
         // The result is (set − matching) ∪ others. For example, set {a,b} with items [b,c], where
         // only b matches, gives {a,c}.
-        return SetOps.plusAll(SetOps.minusAll(set, (Iterable) matching), (Iterable) SocialNetworks.toSet(other));
+        return SetsKt.plus(SetsKt.minus(set, (Iterable) matching), (Iterable) CollectionsKt.toSet(other));
     }
 }

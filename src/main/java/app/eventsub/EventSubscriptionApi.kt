@@ -2,7 +2,7 @@ package app.eventsub
 
 import com.dravatra.component.myschedule.request.EventSubscriptionRequest
 import com.dravatra.component.myschedule.response.EventSubscriptionsResponse
-import app.network.ContentEndpoint
+import app.network.ApiMarker
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -24,7 +24,7 @@ interface EventSubscriptionApi {
     suspend fun deleteSubscription(@Path("eventId") eventId: String): EventSubscriptionsResponse
 
     @GET(".")
-    @ContentEndpoint
+    @ApiMarker
     suspend fun getSubscriptions(): EventSubscriptionsResponse
 
 }

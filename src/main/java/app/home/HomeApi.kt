@@ -1,6 +1,6 @@
 package app.home
 
-import app.network.ContentEndpoint
+import app.network.ApiMarker
 import com.dravatra.component.home.response.HomeLastUpdatedResponse
 import com.dravatra.component.home.response.HomeResponse
 import retrofit2.http.GET
@@ -8,13 +8,13 @@ import retrofit2.http.GET
 interface HomeApi {
 
     @GET("last-updated")
-    @ContentEndpoint
+    @ApiMarker
     suspend fun getLastUpdated(): HomeLastUpdatedResponse
 
     /**
      * "." resolves to the base URL itself, so the home document is the endpoint root.
      */
     @GET(".")
-    @ContentEndpoint
+    @ApiMarker
     suspend fun getHome(): HomeResponse
 }
