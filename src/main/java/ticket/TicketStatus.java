@@ -1,8 +1,8 @@
 package ticket;
 
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
 
 /**
  * Ticket parcels store these constants by name, so renaming one breaks reading.
