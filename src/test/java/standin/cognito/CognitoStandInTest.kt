@@ -20,12 +20,9 @@ import com.amplifyframework.core.Consumer
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.TimeUnit
-import kotlin.reflect.KClass
-import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,9 +36,6 @@ import org.robolectric.annotation.Config
 class CognitoStandInTest {
     @Test
     fun amplifySignsUpAndInWithAPasswordAndWithGoogle() {
-        // Amplify's SDK engine (smithy-kotlin 1.2.2) calls OkHttp 5's Request.Builder.tag(KClass, Any)
-        assumeTrue("needs okhttp 5.0.0-alpha.14, not 4.x", Request.Builder::class.java.methods
-            .any { it.name == "tag" && it.parameterTypes[0] == KClass::class.java })
         val standIn = CognitoStandIn.start()
         try {
             standIn.routeThisJvm()
