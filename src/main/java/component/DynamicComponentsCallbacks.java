@@ -1,6 +1,6 @@
 package component;
 
-import callback.ComponentCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DynamicComponentsCallbacks {
@@ -9,9 +9,9 @@ public final class DynamicComponentsCallbacks {
      * equal to it.
      */
     public static final DynamicComponentsCallbacks DEFAULT = new DynamicComponentsCallbacks();
-    public final ComponentCallback onArticleClick;
-    public final ComponentCallback onArtistClick;
-    public final ComponentCallback onImageClick;
+    public final Function1 onArticleClick;
+    public final Function1 onArtistClick;
+    public final Function1 onImageClick;
 
     public DynamicComponentsCallbacks() {
         // The callbacks are always the ComponentDefaults entries. The constructor takes no
