@@ -1,6 +1,8 @@
 package app.lottie;
 
-import app.ui.screens.ScheduleComposablesKt;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -10,18 +12,17 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import m1.f1;
 
 /**
  * Writes each received LoadingDialogData straight into state. create makes a fresh instance that
  * holds that one value.
  */
-public final class LoadingDialogUpdater extends SuspendLambda implements Function2 {
+public final class LoadingDialogUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final f1 state;
+    public final MutableState state;
     public Object newValue;
 
-    public LoadingDialogUpdater(f1 state, Continuation completion) {
+    public LoadingDialogUpdater(MutableState state, Continuation completion) {
         super(2, completion);
         this.state = state;
     }
@@ -47,7 +48,7 @@ public final class LoadingDialogUpdater extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before the write, so if it throws, state keeps its previous value.
-        ScheduleComposablesKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         LoadingDialogData data = (LoadingDialogData) newValue;
         state.setValue(data);
         return Unit.INSTANCE;
