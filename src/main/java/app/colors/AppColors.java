@@ -1,10 +1,8 @@
 package app.colors;
 
-import app.benefits.ui.Strings;
 
-import app.ui.screens.ListBuilder;
 
-import graphics.ColorValue;
+import app.theme.ColorValues;
 
 /**
  * App-specific colors, kept as packed long values alongside the theme's ColorScheme.
@@ -34,27 +32,26 @@ public final class AppColors {
         }
         AppColors appColors = (AppColors) obj;
         // Every field is compared through ColorValue.isEqual rather than with ==.
-        return ColorValue.isEqual(this.ticketNone, appColors.ticketNone) && ColorValue.isEqual(this.ticketWeekendVip02, appColors.ticketWeekendVip02) && ColorValue.isEqual(this.ticketWeekendVip03, appColors.ticketWeekendVip03) && ColorValue.isEqual(this.overlayText, appColors.overlayText) && ColorValue.isEqual(this.overlayBackground, appColors.overlayBackground);
+        return this.ticketNone == appColors.ticketNone && this.ticketWeekendVip02 == appColors.ticketWeekendVip02 && this.ticketWeekendVip03 == appColors.ticketWeekendVip03 && this.overlayText == appColors.overlayText && this.overlayBackground == appColors.overlayBackground;
     }
 
     @Override // java.lang.Object
     public final int hashCode() {
-        int i = ColorValue.hashSeed;
         // Covers the same five fields as equals. It starts from ticketNone * 31 and ends by adding
         // the hash of overlayBackground.
-        return Long.hashCode(this.overlayBackground) + ListBuilder.combineHash(this.overlayText, ListBuilder.combineHash(this.ticketWeekendVip03, ListBuilder.combineHash(this.ticketWeekendVip02, Long.hashCode(this.ticketNone) * 31, 31), 31), 31);
+        return Long.hashCode(this.overlayBackground) + (((Long.hashCode(this.ticketNone) * 31 + Long.hashCode(this.ticketWeekendVip02)) * 31 + Long.hashCode(this.ticketWeekendVip03)) * 31 + Long.hashCode(this.overlayText)) * 31;
     }
 
     @Override // java.lang.Object
     public final String toString() {
-        String ticketNoneText = ColorValue.colorToString(this.ticketNone);
-        String ticketWeekendVip02Text = ColorValue.colorToString(this.ticketWeekendVip02);
-        String ticketWeekendVip03Text = ColorValue.colorToString(this.ticketWeekendVip03);
-        String overlayTextText = ColorValue.colorToString(this.overlayText);
-        String overlayBackgroundText = ColorValue.colorToString(this.overlayBackground);
+        String ticketNoneText = ColorValues.colorToString(this.ticketNone);
+        String ticketWeekendVip02Text = ColorValues.colorToString(this.ticketWeekendVip02);
+        String ticketWeekendVip03Text = ColorValues.colorToString(this.ticketWeekendVip03);
+        String overlayTextText = ColorValues.colorToString(this.overlayText);
+        String overlayBackgroundText = ColorValues.colorToString(this.overlayBackground);
         // Fields appear in declaration order, each formatted by ColorValue.colorToString.
-        StringBuilder builder = ListBuilder.newStringBuilder("AppColors(ticketNone=", ticketNoneText, ", ticketWeekendVip02=", ticketWeekendVip02Text, ", ticketWeekendVip03=");
-        ListBuilder.appendFields(builder, ticketWeekendVip03Text, ", overlayText=", overlayTextText, ", overlayBackground=");
-        return Strings.finish(builder, overlayBackgroundText, ")");
+        StringBuilder builder = new StringBuilder("AppColors(ticketNone=").append(ticketNoneText).append(", ticketWeekendVip02=").append(ticketWeekendVip02Text).append(", ticketWeekendVip03=");
+        builder.append(ticketWeekendVip03Text).append(", overlayText=").append(overlayTextText).append(", overlayBackground=");
+        return builder.append(overlayBackgroundText).append(")").toString();
     }
 }
