@@ -27,16 +27,16 @@ class BorderModifier(val selected: Boolean, val shape: CornerBasedShape, val hov
         // Each start group needs its matching end group on every branch. The group keys must stay
         // stable, or composition cannot match remembered slots across recompositions.
         composer.startReplaceableGroup(-898552957)
-        val ringColor = composer.consume(LocalColors).hoverRing
+        val ringColor = ThemeColors(composer.consume(LocalColors.local)).hoverRing
         val density = composer.consume(LocalDensity)
         val fillColor = if (selected) {
             composer.startReplaceableGroup(1941108980)
-            val color = composer.consume(LocalColors).selectedBackground
+            val color = ThemeColors(composer.consume(LocalColors.local)).selectedBackground
             composer.endReplaceableGroup()
             color
         } else {
             composer.startReplaceableGroup(1941109041)
-            val color = composer.consume(LocalColors).unselectedBackground
+            val color = ThemeColors(composer.consume(LocalColors.local)).unselectedBackground
             composer.endReplaceableGroup()
             color
         }
@@ -46,18 +46,18 @@ class BorderModifier(val selected: Boolean, val shape: CornerBasedShape, val hov
         val strokeColor = if (selected) {
             if (hovered) {
                 composer.startReplaceableGroup(1941109284)
-                val color = composer.consume(LocalColors).selectedHoveredBorder
+                val color = ThemeColors(composer.consume(LocalColors.local)).selectedHoveredBorder
                 composer.endReplaceableGroup()
                 color
             } else {
                 composer.startReplaceableGroup(1941109340)
-                val color = composer.consume(LocalColors).selectedBorder
+                val color = ThemeColors(composer.consume(LocalColors.local)).selectedBorder
                 composer.endReplaceableGroup()
                 color
             }
         } else {
             composer.startReplaceableGroup(1941109226)
-            val color = composer.consume(LocalColors).unselectedBorder
+            val color = ThemeColors(composer.consume(LocalColors.local)).unselectedBorder
             composer.endReplaceableGroup()
             color
         }

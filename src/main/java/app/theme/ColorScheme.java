@@ -40,14 +40,14 @@ public final class ColorScheme {
     public final long textDisabled;
     public final long disabledBackground;
     public final long trackBackground;
-    public final long containerColor;
-    public final long secondaryDark;
-    public final long textAccent;
+    public final long unselectedBackground;
+    public final long selectedHoveredBorder;
+    public final long hoverRing;
     public final long selectedBorder;
     public final long rippleColor;
     public final long onNeutral;
 
-    public ColorScheme(long background, long surfaceSecondary, long surfaceTertiary, long surface, long surfaceVariant, long error, long warning, long success, long primary, long info, long accent, long secondary, long textPrimary, long textSecondary, long textTertiary, long on, long divider, long selectedBackground, long disabled, long inactive, long icon, long tintColor, long textAlternate, long secondaryText, long textColor, long sheetBackground, long unselectedBorder, long textDanger, long iconError, long dotColor, long primaryTextColor, long linkColor, long textDisabled, long disabledBackground, long trackBackground, long containerColor, long secondaryDark, long textAccent, long selectedBorder, long rippleColor, long onNeutral) {
+    public ColorScheme(long background, long surfaceSecondary, long surfaceTertiary, long surface, long surfaceVariant, long error, long warning, long success, long primary, long info, long accent, long secondary, long textPrimary, long textSecondary, long textTertiary, long on, long divider, long selectedBackground, long disabled, long inactive, long icon, long tintColor, long textAlternate, long secondaryText, long textColor, long sheetBackground, long unselectedBorder, long textDanger, long iconError, long dotColor, long primaryTextColor, long linkColor, long textDisabled, long disabledBackground, long trackBackground, long unselectedBackground, long selectedHoveredBorder, long hoverRing, long selectedBorder, long rippleColor, long onNeutral) {
         this.background = background;
         this.surfaceSecondary = surfaceSecondary;
         this.surfaceTertiary = surfaceTertiary;
@@ -83,9 +83,9 @@ public final class ColorScheme {
         this.textDisabled = textDisabled;
         this.disabledBackground = disabledBackground;
         this.trackBackground = trackBackground;
-        this.containerColor = containerColor;
-        this.secondaryDark = secondaryDark;
-        this.textAccent = textAccent;
+        this.unselectedBackground = unselectedBackground;
+        this.selectedHoveredBorder = selectedHoveredBorder;
+        this.hoverRing = hoverRing;
         this.selectedBorder = selectedBorder;
         this.rippleColor = rippleColor;
         this.onNeutral = onNeutral;

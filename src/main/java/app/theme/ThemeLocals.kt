@@ -4,9 +4,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 
 // Kotlin's names for the theme's composition locals, which the Java theme classes hold.
 
-@Suppress("UNCHECKED_CAST")
-val LocalColors: ProvidableCompositionLocal<ColorScheme>
-    get() = ColorSchemes.LocalColors as ProvidableCompositionLocal<ColorScheme>
+// LocalColors (the ColorScheme local, read as Color) is in ThemeColors.kt.
 
 @Suppress("UNCHECKED_CAST")
 val LocalTypography: ProvidableCompositionLocal<CustomTypography>
