@@ -1,21 +1,21 @@
 package app.ui2;
 
-import app.articles.ArticleList;
-import app.bradaro.ImportTicketUtilsKt;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
 
 public final class ArtistsScheduleForDayState {
-    public final ArticleList artists;
+    public final ImmutableList artists;
     public final LocalDate date;
 
     /**
      * Both arguments must be non-null, and a null throws here. This is what lets hashCode use the
      * fields without null checks.
      */
-    public ArtistsScheduleForDayState(LocalDate localDate, ArticleList articleList) {
-        ImportTicketUtilsKt.checkParameterNotNull(localDate, "date");
-        ImportTicketUtilsKt.checkParameterNotNull(articleList, "artists");
+    public ArtistsScheduleForDayState(LocalDate localDate, ImmutableList articleList) {
+        Intrinsics.checkNotNullParameter(localDate, "date");
+        Intrinsics.checkNotNullParameter(articleList, "artists");
         this.date = localDate;
         this.artists = articleList;
     }
@@ -29,10 +29,10 @@ public final class ArtistsScheduleForDayState {
             return false;
         }
         ArtistsScheduleForDayState artistsScheduleForDayState = (ArtistsScheduleForDayState) obj;
-        if (!ImportTicketUtilsKt.equalsNullSafe(this.date, artistsScheduleForDayState.date)) {
+        if (!Intrinsics.areEqual(this.date, artistsScheduleForDayState.date)) {
             return false;
         }
-        if (!ImportTicketUtilsKt.equalsNullSafe(this.artists, artistsScheduleForDayState.artists)) {
+        if (!Intrinsics.areEqual(this.artists, artistsScheduleForDayState.artists)) {
             return false;
         }
         return true;

@@ -1,17 +1,17 @@
 package app.ui2;
 
-import app.articles.ArticleList;
-import app.bradaro.ImportTicketUtilsKt;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArtistsScheduleState {
-    public final ArticleList days;
+    public final ImmutableList days;
 
     /**
      * days must be non-null, and the check throws on null. That is why hashCode can call the field
      * directly without a null check.
      */
-    public ArtistsScheduleState(ArticleList articleList) {
-        ImportTicketUtilsKt.checkParameterNotNull(articleList, "days");
+    public ArtistsScheduleState(ImmutableList articleList) {
+        Intrinsics.checkNotNullParameter(articleList, "days");
         this.days = articleList;
     }
 
@@ -23,7 +23,7 @@ public final class ArtistsScheduleState {
         if (!(obj instanceof ArtistsScheduleState)) {
             return false;
         }
-        if (!ImportTicketUtilsKt.equalsNullSafe(this.days, ((ArtistsScheduleState) obj).days)) {
+        if (!Intrinsics.areEqual(this.days, ((ArtistsScheduleState) obj).days)) {
             return false;
         }
         return true;
