@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.claims.ClaimStatus;
+import com.dravatra.component.benefit.entity.BenefitStatus;
 
 public abstract class ClaimStatusSwitchMap {
     public static final int[] $SwitchMap$app$claims$ClaimStatus;
@@ -8,14 +8,14 @@ public abstract class ClaimStatusSwitchMap {
     static {
         // The array is indexed by ordinal, and any constant not listed keeps 0. A constant that is
         // missing also leaves 0 rather than failing class initialization.
-        int[] is = new int[ClaimStatus.values().length];
+        int[] is = new int[BenefitStatus.values().length];
         try {
-            is[ClaimStatus.AVAILABLE.ordinal()] = 1;
+            is[BenefitStatus.AVAILABLE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
             // constant missing at runtime
         }
         try {
-            is[ClaimStatus.EXPIRED.ordinal()] = 2;
+            is[BenefitStatus.EXPIRED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
             // constant missing at runtime
         }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.location.LocationType;
+import app.brand.TagType;
 
 public abstract class LocationTypeSwitchMap {
     public static final int[] $SwitchMap$app$location$LocationType;
@@ -8,9 +8,9 @@ public abstract class LocationTypeSwitchMap {
     static {
         // The array is sized to all constants. Only LOCATION maps to 1, and every other ordinal
         // stays 0.
-        int[] is = new int[LocationType.values().length];
+        int[] is = new int[TagType.values().length];
         try {
-            is[LocationType.LOCATION.ordinal()] = 1;
+            is[TagType.LOCATION.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
             // constant missing at runtime
         }
