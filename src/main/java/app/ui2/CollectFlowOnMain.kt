@@ -8,4 +8,4 @@ import kotlinx.coroutines.withContext
  * Main.immediate skips redispatch when already on the main thread, so collection starts without
  * waiting a frame.
  */
-internal suspend fun collectFlowOnMain(state: ErrorChannelHolder, onAction: (Any?) -> Unit) = withContext(Dispatchers.Main.immediate) { flowCollectJob(state, onAction) }
+internal suspend fun collectFlowOnMain(state: ErrorChannelHolder, onAction: (Any?) -> Unit) = withContext(Dispatchers.Main.immediate) { FlowCollectJob(state, onAction)(this) }

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.components.ButtonRow
+import app.ui.screens.StatusMessageCard
 import app.theme.LocalTypography
 
 /**
@@ -46,7 +46,7 @@ internal class ButtonRowContent private constructor(
                 Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
                     Icon(painterResource(iconRes), contentDescription = null, modifier = Modifier.size(20.dp), tint = color)
                     Spacer(Modifier.width(16.dp))
-                    val style = LocalTypography.current.body
+                    val style = LocalTypography.current.body01
                     // The weight gives the text the remaining width, keeping the button at the
                     // row's end.
                     Text(
@@ -62,7 +62,7 @@ internal class ButtonRowContent private constructor(
                 }
             }
 
-            else -> ButtonRow(text, iconRes, color, onClick)
+            else -> StatusMessageCard(text, iconRes, color, onClick)
         }
     }
 }

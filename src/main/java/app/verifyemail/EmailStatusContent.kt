@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
-import app.components.StatusMessage
+import app.ui.screens.StatusMessage
 import app.theme.LocalColors
 import com.dravatra.app.R
 
@@ -17,7 +17,7 @@ internal class EmailStatusContent(private val kind: Int) {
     operator fun invoke() {
         when (kind) {
             0 -> {
-                Icon(painterResource(R.drawable.ic_calendar_remove), contentDescription = null, tint = LocalColors.current.onSurface)
+                Icon(painterResource(R.drawable.ic_calendar_remove), contentDescription = null, tint = LocalColors.current.textPrimary)
             }
 
             else -> {

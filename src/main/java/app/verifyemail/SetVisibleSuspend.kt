@@ -1,7 +1,7 @@
 package app.verifyemail
 
 import androidx.compose.runtime.MutableState
-import app.components.hideAfterDelay
+import app.ui.screens.hideStatusMessage
 import kotlinx.coroutines.CoroutineScope
 
 internal class SetVisibleSuspend(
@@ -10,6 +10,6 @@ internal class SetVisibleSuspend(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // The Boolean flag goes first and the status second, the same order StatusCollector uses.
-        hideAfterDelay(statusState, visibleState)
+        hideStatusMessage(statusState, visibleState)
     }
 }

@@ -1,7 +1,7 @@
 package app.verifyemail
 
 import androidx.compose.runtime.MutableState
-import app.components.hideAfterDelay
+import app.ui.screens.hideStatusMessage
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -20,6 +20,6 @@ internal class StatusCollector(
         // The delays run back to back, 500 + 5000 ms = 5.5 s, before hiding starts.
         delay(500)
         delay(5000)
-        hideAfterDelay(visibleState, statusState)
+        hideStatusMessage(visibleState, statusState)
     }
 }
