@@ -3,7 +3,10 @@ package app.ui.screens;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ClientIdentity extends safeparcel.BaseParcelable {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class ClientIdentity extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<ClientIdentity> CREATOR = new creators.ParcelableCreator(15);
 
@@ -19,12 +22,11 @@ public final class ClientIdentity extends safeparcel.BaseParcelable {
     public final void writeToParcel(Parcel out, int flags) {
         // Each value is written under a field id (2, 3, 4), and the CREATOR reads it back by that
         // id.
-        int header = ParcelUtils.writeHeader(out, 20293);
-        ParcelUtils.writeStringField(out, 2, this.packageName);
-        ParcelUtils.writeStringField(out, 3, this.appVersion);
+        int header = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeString(out, 2, this.packageName, false);
+        SafeParcelWriter.writeString(out, 3, this.appVersion, false);
         // An int is written as a 4-byte field header followed by the value.
-        ParcelUtils.writeSmallHeader(out, 4, 4);
-        out.writeInt(this.versionCode);
-        ParcelUtils.finishHeader(out, header);
+        SafeParcelWriter.writeInt(out, 4, this.versionCode);
+        SafeParcelWriter.finishObjectHeader(out, header);
     }
 }

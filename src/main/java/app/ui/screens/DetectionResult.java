@@ -4,7 +4,10 @@ import android.graphics.Point;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class DetectionResult extends safeparcel.BaseParcelable {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class DetectionResult extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<DetectionResult> CREATOR = new creators.ParcelableCreator(19);
 
@@ -34,32 +37,28 @@ public final class DetectionResult extends safeparcel.BaseParcelable {
     public final void writeToParcel(Parcel out, int flags) {
         // Field ids 2 through 18 must keep their numbering so the CREATOR can read this layout
         // back.
-        int header = ParcelUtils.writeHeader(out, 20293);
-        ParcelUtils.writeSmallHeader(out, 2, 4);
-        out.writeInt(this.rotation);
-        ParcelUtils.writeStringField(out, 3, this.name);
-        ParcelUtils.writeStringField(out, 4, this.label);
-        ParcelUtils.writeSmallHeader(out, 5, 4);
-        out.writeInt(this.code);
+        int header = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeInt(out, 2, this.rotation);
+        SafeParcelWriter.writeString(out, 3, this.name, false);
+        SafeParcelWriter.writeString(out, 4, this.label, false);
+        SafeParcelWriter.writeInt(out, 5, this.code);
         // Nested parcelables and the points array carry the caller's flags down to their own
         // writers.
-        ParcelUtils.writeParcelableArrayField(out, 6, this.points, flags);
-        ParcelUtils.writeParcelableField(out, 7, this.bounds, flags);
-        ParcelUtils.writeParcelableField(out, 8, this.frameInfo, flags);
-        ParcelUtils.writeParcelableField(out, 9, this.quality, flags);
-        ParcelUtils.writeParcelableField(out, 10, this.clientInfo, flags);
-        ParcelUtils.writeParcelableField(out, 11, this.labels, flags);
-        ParcelUtils.writeParcelableField(out, 12, this.features, flags);
-        ParcelUtils.writeParcelableField(out, 13, this.classification, flags);
-        ParcelUtils.writeParcelableField(out, 14, this.landmarkInfo, flags);
-        ParcelUtils.writeParcelableField(out, 15, this.emotions, flags);
-        ParcelUtils.writeByteArrayField(out, 16, this.thumbnail);
-        ParcelUtils.writeSmallHeader(out, 17, 4);
+        SafeParcelWriter.writeTypedArray(out, 6, this.points, flags, false);
+        SafeParcelWriter.writeParcelable(out, 7, this.bounds, flags, false);
+        SafeParcelWriter.writeParcelable(out, 8, this.frameInfo, flags, false);
+        SafeParcelWriter.writeParcelable(out, 9, this.quality, flags, false);
+        SafeParcelWriter.writeParcelable(out, 10, this.clientInfo, flags, false);
+        SafeParcelWriter.writeParcelable(out, 11, this.labels, flags, false);
+        SafeParcelWriter.writeParcelable(out, 12, this.features, flags, false);
+        SafeParcelWriter.writeParcelable(out, 13, this.classification, flags, false);
+        SafeParcelWriter.writeParcelable(out, 14, this.landmarkInfo, flags, false);
+        SafeParcelWriter.writeParcelable(out, 15, this.emotions, flags, false);
+        SafeParcelWriter.writeByteArray(out, 16, this.thumbnail, false);
         // The boolean is written as a 4-byte int: 1 for true, 0 for false.
-        out.writeInt(this.isValid ? 1 : 0);
+        SafeParcelWriter.writeBoolean(out, 17, this.isValid);
         // The double takes an 8-byte field header rather than 4.
-        ParcelUtils.writeSmallHeader(out, 18, 8);
-        out.writeDouble(this.confidence);
-        ParcelUtils.finishHeader(out, header);
+        SafeParcelWriter.writeDouble(out, 18, this.confidence);
+        SafeParcelWriter.finishObjectHeader(out, header);
     }
 }

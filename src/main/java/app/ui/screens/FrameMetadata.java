@@ -3,7 +3,10 @@ package app.ui.screens;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class FrameMetadata extends safeparcel.BaseParcelable {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class FrameMetadata extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<FrameMetadata> CREATOR = new ParcelableFactory(6);
 
@@ -27,18 +30,13 @@ public final class FrameMetadata extends safeparcel.BaseParcelable {
     @Override
     public final void writeToParcel(Parcel out, int flags) {
         // Field ids start at 1 here.
-        int header = ParcelUtils.writeHeader(out, 20293);
-        ParcelUtils.writeSmallHeader(out, 1, 4);
-        out.writeInt(this.width);
-        ParcelUtils.writeSmallHeader(out, 2, 4);
-        out.writeInt(this.height);
-        ParcelUtils.writeSmallHeader(out, 3, 4);
-        out.writeInt(this.rotation);
-        ParcelUtils.writeSmallHeader(out, 4, 4);
-        out.writeInt(this.format);
+        int header = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeInt(out, 1, this.width);
+        SafeParcelWriter.writeInt(out, 2, this.height);
+        SafeParcelWriter.writeInt(out, 3, this.rotation);
+        SafeParcelWriter.writeInt(out, 4, this.format);
         // The microsecond timestamp is a long, so it takes an 8-byte header.
-        ParcelUtils.writeSmallHeader(out, 5, 8);
-        out.writeLong(this.timestampUs);
-        ParcelUtils.finishHeader(out, header);
+        SafeParcelWriter.writeLong(out, 5, this.timestampUs);
+        SafeParcelWriter.finishObjectHeader(out, header);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 /**
  * A single-method interface; implementations decide how the Task is produced.

@@ -3,7 +3,10 @@ package app.ui.screens;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ModelConfig extends safeparcel.BaseParcelable {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class ModelConfig extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<ModelConfig> CREATOR = new creators.ParcelableCreator(21);
 
@@ -25,24 +28,17 @@ public final class ModelConfig extends safeparcel.BaseParcelable {
      */
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int header = ParcelUtils.writeHeader(out, 20293);
-        ParcelUtils.writeSmallHeader(out, 2, 4);
-        out.writeInt(this.inputWidth);
-        ParcelUtils.writeSmallHeader(out, 3, 4);
-        out.writeInt(this.inputHeight);
-        ParcelUtils.writeSmallHeader(out, 4, 4);
-        out.writeInt(this.channels);
-        ParcelUtils.writeSmallHeader(out, 5, 4);
-        out.writeInt(this.quantization);
-        ParcelUtils.writeSmallHeader(out, 6, 4);
-        out.writeInt(this.batchSize);
-        ParcelUtils.writeSmallHeader(out, 7, 4);
-        out.writeInt(this.threads);
-        ParcelUtils.writeSmallHeader(out, 8, 4);
+        int header = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeInt(out, 2, this.inputWidth);
+        SafeParcelWriter.writeInt(out, 3, this.inputHeight);
+        SafeParcelWriter.writeInt(out, 4, this.channels);
+        SafeParcelWriter.writeInt(out, 5, this.quantization);
+        SafeParcelWriter.writeInt(out, 6, this.batchSize);
+        SafeParcelWriter.writeInt(out, 7, this.threads);
         // useGpu is stored as an int: 1 for true, 0 for false.
-        out.writeInt(this.useGpu ? 1 : 0);
+        SafeParcelWriter.writeBoolean(out, 8, this.useGpu);
         // modelName is written last, under id 9.
-        ParcelUtils.writeStringField(out, 9, this.modelName);
-        ParcelUtils.finishHeader(out, header);
+        SafeParcelWriter.writeString(out, 9, this.modelName, false);
+        SafeParcelWriter.finishObjectHeader(out, header);
     }
 }

@@ -3,7 +3,10 @@ package app.ui.screens;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ModelNames extends safeparcel.BaseParcelable {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class ModelNames extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<ModelNames> CREATOR = new creators.ParcelableCreator(18);
 
@@ -15,11 +18,10 @@ public final class ModelNames extends safeparcel.BaseParcelable {
      */
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int header = ParcelUtils.writeHeader(out, 20293);
-        ParcelUtils.writeSmallHeader(out, 2, 4);
-        out.writeInt(this.version);
+        int header = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeInt(out, 2, this.version);
         // The string array goes under field id 3, after version at id 2.
-        ParcelUtils.writeStringArrayField(out, 3, this.names);
-        ParcelUtils.finishHeader(out, header);
+        SafeParcelWriter.writeStringArray(out, 3, this.names, false);
+        SafeParcelWriter.finishObjectHeader(out, header);
     }
 }
