@@ -1,6 +1,6 @@
 package app.loglist;
 
-import app.bradaro.ImportTicketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LogListResult holding the loaded bytes, stored without copying.
@@ -9,7 +9,7 @@ public final class BytesResult implements LogListResult {
     public final byte[] bytes;
 
     public BytesResult(byte[] bytes) {
-        ImportTicketUtilsKt.checkParameterNotNull(bytes, "bytes");
+        Intrinsics.checkNotNullParameter(bytes, "bytes");
         this.bytes = bytes;
     }
 }

@@ -1,6 +1,6 @@
 package app.loglist;
 
-import app.bradaro.ImportTicketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 import garmeza.RawLogListResult;
 
 /**
@@ -10,7 +10,7 @@ public final class ErrorResult implements LogListResult {
     public final RawLogListResult error;
 
     public ErrorResult(RawLogListResult error) {
-        ImportTicketUtilsKt.checkParameterNotNull(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         this.error = error;
     }
 }

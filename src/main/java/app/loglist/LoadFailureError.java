@@ -1,7 +1,7 @@
 package app.loglist;
 
-import app.bradaro.ImportTicketUtilsKt;
-import app.support.ExceptionText;
+import kotlin.jvm.internal.Intrinsics;
+import com.appmattus.certificatetransparency.internal.utils.ExceptionExtKt;
 import garmeza.LogListError;
 
 /**
@@ -25,7 +25,7 @@ public final class LoadFailureError extends LogListError {
         }
         LoadFailureError other = (LoadFailureError) object;
         // Two errors are equal exactly when their causes are equal under equalsNullSafe.
-        if (!ImportTicketUtilsKt.equalsNullSafe(cause, other.cause)) {
+        if (!Intrinsics.areEqual(cause, other.cause)) {
             return false;
         }
         return true;
@@ -38,6 +38,6 @@ public final class LoadFailureError extends LogListError {
 
     @Override
     public final String toString() {
-        return "log-list.zip failed to load with ".concat(ExceptionText.describe(cause));
+        return "log-list.zip failed to load with ".concat(ExceptionExtKt.stringStackTrace(cause));
     }
 }
