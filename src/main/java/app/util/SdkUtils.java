@@ -55,11 +55,10 @@ import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
-import app.ui.screens.ma_2;
 
 import app.brand.Artist;
-import app.ui.support.ScreenSupport;
-import model.SocialLinks;
+import app.brand.DynamicContent;
+import app.brand.ImageSet;
 
 import social.SocialMapper;
 
@@ -225,7 +224,7 @@ public final class SdkUtils implements b0_2, oa.f_2, SsoEndpointProvider, Corout
             result.writeUtf8(protocol);
         }
         // Returns every byte written so far. Example: ["h2"] encodes as the bytes 2, 'h', '2'.
-        return result.readByteArray(result.size());
+        return result.readByteArray();
     }
 
     /**
@@ -236,39 +235,39 @@ public final class SdkUtils implements b0_2, oa.f_2, SsoEndpointProvider, Corout
     }
 
     /**
-     * A missing social or image block, a null URL, or a URL rejected by ma_2.t leaves that Uri
-     * null instead of failing.
+     * A missing social or image block, or a null or blank URL, leaves that Uri null instead of
+     * failing.
      */
     public static Artist toArtistModel(ArtistResponse response) {
         Intrinsics.checkNotNullParameter(response, "response");
-        String id = response.id;
-        String title = response.title;
+        String id = response.getId();
+        String title = response.getTitle();
         Uri originUri = null;
-        SocialResponse socialResponse = response.social;
+        SocialResponse socialResponse = response.getSocial();
         String socialUrl;
         String normalizedSocialUrl;
         Uri profileUri;
-        if (socialResponse != null && (socialUrl = socialResponse.url) != null && (normalizedSocialUrl = ma_2.t(socialUrl)) != null) {
+        if (socialResponse != null && (socialUrl = socialResponse.getWebsite()) != null && (normalizedSocialUrl = StringsKt.isBlank(socialUrl) ? null : socialUrl) != null) {
             profileUri = Uri.parse(normalizedSocialUrl);
             Intrinsics.checkNotNullExpressionValue(profileUri, "parse(this)");
         } else {
             profileUri = null;
         }
-        ImageResponse originImageResponse = response.image;
+        ImageResponse originImageResponse = response.getCoverImage();
         if (originImageResponse != null) {
-            String originUrl = originImageResponse.originUrl;
+            String originUrl = originImageResponse.getFile();
             if (originUrl != null) {
-                String normalizedOriginUrl = ma_2.t(originUrl);
+                String normalizedOriginUrl = StringsKt.isBlank(originUrl) ? null : originUrl;
                 if (normalizedOriginUrl != null) {
                     originUri = Uri.parse(normalizedOriginUrl);
                     Intrinsics.checkNotNullExpressionValue(originUri, "parse(this)");
                 }
             }
         }
-        String originProvince = response.originProvince;
-        SocialLinks socialLinks = SocialMapper.toSocialLinks(socialResponse);
-        ScreenSupport result = SupportMapper.toSupportPageModel(response.support);
-        List related = response.related;
+        String originProvince = response.getOrigin();
+        ImageSet socialLinks = SocialMapper.toSocialLinks(socialResponse);
+        DynamicContent result = SupportMapper.toSupportPageModel(response.getBody());
+        List related = response.getRelatedContent();
         // A null related list becomes the empty list, and the list is then copied, so the Artist
         // never shares the response's list.
         if (related == null) {
