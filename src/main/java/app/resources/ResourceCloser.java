@@ -2,7 +2,7 @@ package app.resources;
 
 import app.fs.ThreadGuard;
 
-import app.ui.screens.PigeonsAndPlanesComponents;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.io.Closeable;
 import java.net.HttpURLConnection;
@@ -20,7 +20,7 @@ public final class ResourceCloser implements Closeable {
         this.resource = guard;
         // Claims the guard for this thread. checkState fails if an owner was already set.
         Thread oldThread = (Thread) ((AtomicReference) guard.owner).getAndSet(Thread.currentThread());
-        PigeonsAndPlanesComponents.checkState(oldThread == null);
+        Preconditions.checkState(oldThread == null);
     }
 
     @Override
