@@ -1,7 +1,5 @@
 package app.ui.screens;
 
-import app.ui.state.AppUtils;
-
 public final class LoggingOptions {
     public final boolean enableFirelog;
     public final int firelogEventType;
@@ -37,6 +35,6 @@ public final class LoggingOptions {
 
     @Override
     public final String toString() {
-        return AppUtils.appendIntAndString(new StringBuilder("MLKitLoggingOptions{libraryName=").append(this.libraryName).append(", enableFirelog=").append(this.enableFirelog).append(", firelogEventType="), this.firelogEventType, "}");
+        return new StringBuilder("MLKitLoggingOptions{libraryName=").append(this.libraryName).append(", enableFirelog=").append(this.enableFirelog).append(", firelogEventType=").append(this.firelogEventType).append("}").toString();
     }
 }
