@@ -1,8 +1,7 @@
 package forgotpassword;
 
 import app.auth.attribute.ContactValue;
-import app.bradaro.ImportTicketUtilsKt;
-import app.ui.state.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. Two instances are equal exactly when the username and both flags match,
@@ -16,7 +15,7 @@ public final class ForgotPasswordState {
     public ForgotPasswordState(ContactValue username, boolean isUsernameValid, boolean isError) {
         // A null username is rejected here, which lets hashCode call username.hashCode() without a
         // null check.
-        ImportTicketUtilsKt.checkParameterNotNull(username, "username");
+        Intrinsics.checkNotNullParameter(username, "username");
         this.username = username;
         this.isUsernameValid = isUsernameValid;
         this.isError = isError;
@@ -26,7 +25,7 @@ public final class ForgotPasswordState {
         if (this == other) return true;
         if (!(other instanceof ForgotPasswordState)) return false;
         ForgotPasswordState o = (ForgotPasswordState) other;
-        if (!ImportTicketUtilsKt.equalsNullSafe(this.username, o.username)) {
+        if (!Intrinsics.areEqual(this.username, o.username)) {
             return false;
         } else if (this.isUsernameValid != o.isUsernameValid) {
             return false;
@@ -43,6 +42,6 @@ public final class ForgotPasswordState {
 
     public final String toString() {
         StringBuilder builder = new StringBuilder("ForgotPasswordState(username=").append(this.username).append(", isUsernameValid=").append(this.isUsernameValid).append(", isError=");
-        return AppUtils.appendBooleanAndString(builder, this.isError, ")");
+        return builder.append(this.isError).append(")").toString();
     }
 }

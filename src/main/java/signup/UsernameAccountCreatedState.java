@@ -67,7 +67,7 @@ public final class UsernameAccountCreatedState
         // isPasswordValid is left out of both the hash and equals because it follows from the
         // other fields.
         int j = username.hashCode() * 31;
-        int i = d1.f_2.c(password, j, 31);
+        int i = (password.hashCode() + j) * 31;
         int bool = isUsernameValid ? 1 : 0;
         return i + bool;
     }
@@ -75,7 +75,7 @@ public final class UsernameAccountCreatedState
     @Override
     public final String toString()
     {
-        return d1.f_2.r(new StringBuilder("UsernameAccountCreatedState(username=").append(username).append(", password=").append(password).append(", isUsernameValid="), isUsernameValid, ")");
+        return new StringBuilder("UsernameAccountCreatedState(username=").append(username).append(", password=").append(password).append(", isUsernameValid=").append(isUsernameValid).append(")").toString();
     }
 
     public UsernameAccountCreatedState(ContactValue username, String password, boolean isUsernameValid)

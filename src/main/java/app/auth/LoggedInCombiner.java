@@ -4,7 +4,7 @@ import flow.Flow;
 
 import flow.SuspendProvider;
 
-import app.bradaro.ImportTicketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.store.mapping.FunctionWrapper;
 
@@ -21,8 +21,8 @@ public final class LoggedInCombiner {
     public final WeChatLoginRepository weChatLoggedIn;
 
     public LoggedInCombiner(AmplifyLoginRepository amplifyLoginRepository, WeChatLoginRepository weChatLoginRepository) {
-        ImportTicketUtilsKt.checkParameterNotNull(amplifyLoginRepository, "isLoggedInWithAmplifyUseCase");
-        ImportTicketUtilsKt.checkParameterNotNull(weChatLoginRepository, "isLoggedInWithWeChatUseCase");
+        Intrinsics.checkNotNullParameter(amplifyLoginRepository, "isLoggedInWithAmplifyUseCase");
+        Intrinsics.checkNotNullParameter(weChatLoginRepository, "isLoggedInWithWeChatUseCase");
         this.amplifyLoggedIn = amplifyLoginRepository;
         this.weChatLoggedIn = weChatLoginRepository;
     }
@@ -30,7 +30,7 @@ public final class LoggedInCombiner {
     public final SuspendProvider loggedInState() {
         Flow flow = this.amplifyLoggedIn.getLoggedIn();
         FunctionWrapper functionWrapper = new FunctionWrapper(flow, 19);
-        Flow weChatFlow = this.weChatLoggedIn.getLoggedIn();
+        Flow weChatFlow = this.weChatLoggedIn.getSource().getSession();
         // OrCombiner receives a null continuation because its invoke always builds a fresh
         // instance with the caller's continuation.
         return new SuspendProvider(functionWrapper, new FunctionWrapper(weChatFlow, 11), new OrCombiner(3, null));

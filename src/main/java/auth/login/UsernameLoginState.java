@@ -2,7 +2,6 @@ package auth.login;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.state.AppUtils;
 
 import app.auth.attribute.ContactValue;
 
@@ -67,7 +66,7 @@ public final class UsernameLoginState {
 
     @Override
     public final int hashCode() {
-        int a = AppUtils.hashCombineString(this.password, this.username.hashCode() * 31, 31);
+        int a = (this.password.hashCode() + this.username.hashCode() * 31) * 31;
         boolean z = this.isUsernameValid;
         int i = z ? 1 : 0;
         if (i != 0) {
@@ -83,7 +82,7 @@ public final class UsernameLoginState {
         sb.append(", password=");
         sb.append(this.password);
         sb.append(", isUsernameValid=");
-        return AppUtils.appendBooleanAndString(sb, this.isUsernameValid, ")");
+        return sb.append(this.isUsernameValid).append(")").toString();
     }
 
     public UsernameLoginState(ContactValue username, String str, boolean z) {

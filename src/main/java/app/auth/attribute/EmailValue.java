@@ -5,7 +5,7 @@ import app.benefits.ui.Strings;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.bradaro.ImportTicketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Contact value marked as an email. Equality compares only the string, null-safely.
@@ -28,7 +28,7 @@ public final class EmailValue implements ContactValue {
         boolean same = false;
         if (o instanceof EmailValue) {
             String otherValue = ((EmailValue) o).value;
-            if (ImportTicketUtilsKt.equalsNullSafe(this.value, otherValue)) {
+            if (Intrinsics.areEqual(this.value, otherValue)) {
                 same = true;
             }
         }
@@ -65,7 +65,7 @@ public final class EmailValue implements ContactValue {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        ImportTicketUtilsKt.checkParameterNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.value);
     }
 }

@@ -5,7 +5,7 @@ import app.benefits.ui.Strings;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.bradaro.ImportTicketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Contact value for a phone number. Equality compares only the string, null-safely, and never
@@ -29,7 +29,7 @@ public final class PhoneValue implements ContactValue {
         boolean same = false;
         if (o instanceof PhoneValue) {
             String otherValue = ((PhoneValue) o).value;
-            if (ImportTicketUtilsKt.equalsNullSafe(this.value, otherValue)) {
+            if (Intrinsics.areEqual(this.value, otherValue)) {
                 same = true;
             }
         }
@@ -66,7 +66,7 @@ public final class PhoneValue implements ContactValue {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        ImportTicketUtilsKt.checkParameterNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.value);
     }
 }

@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.map
 /**
  * Logged in with WeChat while a WeChat session is stored.
  */
-class WeChatLoginRepository(source: WeChatSessionLocalDataSource) {
+class WeChatLoginRepository(val source: WeChatSessionLocalDataSource) {
     val loggedIn: Flow<Boolean> = source.session.map { it != null }
 }
