@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Contact value marked as an email. Equality compares only the string, null-safely.
  */
 public final class EmailValue implements ContactValue {
-    public static final Parcelable.Creator<EmailValue> CREATOR = new android.support.v4.media.IndexedParcelableCreator(25);
+    public static final Parcelable.Creator<EmailValue> CREATOR = new android.support.v4.media.ParcelableCreator(25);
     public final String value;
 
     public EmailValue(String value) {

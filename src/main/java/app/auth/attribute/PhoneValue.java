@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * matches an EmailValue.
  */
 public final class PhoneValue implements ContactValue {
-    public static final Parcelable.Creator<PhoneValue> CREATOR = new android.support.v4.media.IndexedParcelableCreator(26);
+    public static final Parcelable.Creator<PhoneValue> CREATOR = new android.support.v4.media.ParcelableCreator(26);
     public final String value;
 
     public PhoneValue(String value) {

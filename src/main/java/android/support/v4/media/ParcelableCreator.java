@@ -10,11 +10,13 @@ import app.brand.Article;
 import app.brand.Artist;
 import app.brand.DynamicContent;
 import app.brand.ImageSet;
+import app.auth.attribute.EmailValue;
+import app.auth.attribute.PhoneValue;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One Creator for several Parcelable types, chosen by typeId: 28 is app.brand.Article and 29 is
- * app.brand.Artist. Each case reads the fields in the order the type's writeToParcel writes them.
+ * One Creator for several Parcelable types, chosen by typeId: 25 is EmailValue, 26 is PhoneValue,
+ * 28 is app.brand.Article and 29 is app.brand.Artist. Each case reads the fields in the order the type's writeToParcel writes them.
  */
 public final class ParcelableCreator implements Parcelable.Creator {
 
@@ -28,6 +30,10 @@ public final class ParcelableCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         switch (this.typeId) {
+            case 25:
+                return new EmailValue(parcel.readString());
+            case 26:
+                return new PhoneValue(parcel.readString());
             case 28: {
                 String id = parcel.readString();
                 String tag = parcel.readString();
@@ -55,6 +61,10 @@ public final class ParcelableCreator implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int size) {
         switch (this.typeId) {
+            case 25:
+                return new EmailValue[size];
+            case 26:
+                return new PhoneValue[size];
             case 28:
                 return new Article[size];
             default:
