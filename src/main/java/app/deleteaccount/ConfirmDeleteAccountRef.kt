@@ -10,7 +10,7 @@ public class ConfirmDeleteAccountRef(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (String) -> Unit {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (String) -> Any? {
 
     /**
      * The receiver must be a ConfirmDeleteAccountViewModel. Any other receiver fails the cast on
