@@ -8,7 +8,7 @@ import com.dravatra.component.auth.AuthCanceledException
 import com.dravatra.component.auth.AuthException
 import app.auth.wechat.WeChatAuthenticator
 
-internal class SocialSignIn(
+class SocialSignIn(
     val signInWithWeChat: WeChatAuthenticator,
 ) {
     /**

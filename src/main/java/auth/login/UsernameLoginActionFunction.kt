@@ -1,7 +1,7 @@
 package auth.login
 
-import app.event.emitUnit
-import app.event.emitValue
+import app.core.viewmodel.BaseViewModel.Companion.emitUnit
+import app.events.emitValue
 import app.verifyemail.MessageType
 import app.verifyemail.SnackbarHelper
 import com.dravatra.app.R
@@ -23,14 +23,14 @@ class UsernameLoginActionFunction(
                 try {
                     // Exceptions from opening the link go to reportError instead of propagating
                     // out of the click handler.
-                    viewModel.passwordValidator.urlOpener.open("https://connect.portal.example/terms-of-use")
+                    viewModel.passwordValidator.linkOpener.openUrl("https://connect.portal.example/terms-of-use")
                 } catch (throwable: Exception) {
                     viewModel.reportError(throwable)
                 }
             }
             1 -> {
                 try {
-                    viewModel.usernameValidator.urlOpener.open("https://connect.portal.example/privacy-policy")
+                    viewModel.usernameValidator.linkOpener.openUrl("https://connect.portal.example/privacy-policy")
                 } catch (throwable: Exception) {
                     viewModel.reportError(throwable)
                 }
@@ -47,7 +47,7 @@ class UsernameLoginActionFunction(
                         // Only these two exception types are handled here; any other propagates to
                         // launchLoading.
                         SnackbarHelper.showMessage(
-                            viewModel.notifier,
+                            viewModel.postInAppNotification,
                             R.string.msg_unable_to_log_in_with_provided_credentials,
                             MessageType.ERROR
                         )

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ActivityNotFoundException
 import app.auth.LoginStateHolder
 import app.auth.SocialProvider
+import app.core.viewmodel.BaseViewModel.Companion.emitUnit
 import app.verifyemail.MessageType
 import app.verifyemail.SnackbarHelper
 import com.dravatra.app.R
@@ -29,12 +30,12 @@ class SocialSignInAction(
                 (viewModel.analytics.holder as LoginStateHolder).setLoggedIn(true)
             } else {
                 val stateHolder = viewModel.analytics.holder as LoginStateHolder
-                stateHolder.loginCompleted.setValue(true)
+                stateHolder.weChatLoggedIn.setValue(true)
                 stateHolder.setLoggedIn(false)
             }
 
             // Reached only after sign-in succeeded, so a canceled sign-in emits no event.
-            viewModel.events.emitUnit()
+            emitUnit(viewModel.events)
         } catch (ignored: AuthCanceledException) {
             // The user canceled the sign-in; nothing to report.
         } catch (e: ActivityNotFoundException) {
@@ -42,8 +43,8 @@ class SocialSignInAction(
             // caller.
             if (socialProvider == SocialProvider.WECHAT) {
                 SnackbarHelper.show(
-                    inAppNotification = viewModel.postInAppNotification,
-                    messageId = R.string.error_missing_wechat_app,
+                    notification = viewModel.postInAppNotification,
+                    res = R.string.error_missing_wechat_app,
                     type = MessageType.ERROR
                 )
             } else {

@@ -38,8 +38,7 @@ class SocialSignInClickLambda(
             SocialSignInAction(
                 viewModel = model,
                 activity = activity,
-                provider = provider,
-                request = null
+                socialProvider = provider
             )
         )
     }

@@ -16,9 +16,9 @@ class TermsAndPolicyLinkLambda(
             // Only variant 0 opens the terms page, through secondaryLogin. Every other value opens
             // the privacy policy, through primaryLogin.
             if (variant == 0) {
-                viewModel.secondaryLogin.urlOpener.open("https://connect.eventapp.example/terms-of-use")
+                viewModel.secondaryLogin.linkOpener.openUrl("https://connect.eventapp.example/terms-of-use")
             } else {
-                viewModel.primaryLogin.urlOpener.open("https://connect.eventapp.example/privacy-policy")
+                viewModel.primaryLogin.linkOpener.openUrl("https://connect.eventapp.example/privacy-policy")
             }
         } catch (e: Exception) {
             viewModel.reportError(e)

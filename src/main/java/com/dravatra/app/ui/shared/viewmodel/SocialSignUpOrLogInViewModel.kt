@@ -1,9 +1,10 @@
 package com.dravatra.app.ui.shared.viewmodel
 
-import account.SocialAuthRepository
+import app.auth.SocialSignIn
 import app.core.viewmodel.BaseViewModel
 import app.core.viewmodel.ErrorChannelHolder
-import login.SocialLoginClient
+import auth.social.SocialSignInAction
+import provider.ValueProvider
 import app.verifyemail.SnackbarHelper
 import app.resources.DynamicHelper
 
@@ -11,12 +12,15 @@ import app.resources.DynamicHelper
  * Two login clients of the same type are injected and kept apart as primary and secondary.
  */
 class SocialSignUpOrLogInViewModel(
-    val repository: SocialAuthRepository,
-    val primaryLogin: SocialLoginClient,
-    val secondaryLogin: SocialLoginClient,
+    val repository: SocialSignIn,
+    val primaryLogin: ValueProvider,
+    val secondaryLogin: ValueProvider,
     val postInAppNotification: SnackbarHelper,
     val analytics: DynamicHelper
 ) : BaseViewModel() {
 
     val events: ErrorChannelHolder = ErrorChannelHolder()
+
+    // Runs one sign-in; its errors go to reportError.
+    fun signIn(action: SocialSignInAction) = launchTask { action.execute() }
 }
