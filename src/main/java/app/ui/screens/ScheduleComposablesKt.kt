@@ -412,12 +412,6 @@ fun completionToResult(state: Any?): Any? =
     if (state is ExceptionalCompletion) failureOf(state.cause) else state
 
 /**
- * Null, empty and whitespace-only values all become null.
- */
-fun nullIfBlank(value: String?): String? =
-    if (value == null || value.isBlank()) null else value
-
-/**
  * Only a FailedOutcome throws. Any other value, including null, returns normally.
  */
 fun throwIfFailure(value: Any?) {
