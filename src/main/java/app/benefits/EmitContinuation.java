@@ -1,10 +1,10 @@
 package app.benefits;
 
-import bo.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.store.mapping.FlowMapper;
 
-import do_.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation extends ContinuationImpl {
 
@@ -13,8 +13,8 @@ public final class EmitContinuation extends ContinuationImpl {
     public Object result;
 
     public EmitContinuation(FlowMapper flowMapper, Continuation completion) {
-        this.collector = flowMapper;
         super(completion);
+        this.collector = flowMapper;
     }
 
     @Override  // do_.BaseContinuationImpl

@@ -1,8 +1,8 @@
 package app.benefits;
 
-import bo.Continuation;
+import kotlin.coroutines.Continuation;
 
-import do_.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.benefit.flow.FlowStage;
 
@@ -13,8 +13,8 @@ public final class FlowEmitContinuation extends ContinuationImpl {
     public int label;
 
     public FlowEmitContinuation(FlowStage flowStage, Continuation completion) {
-        this.collector = flowStage;
         super(completion);
+        this.collector = flowStage;
     }
 
     @Override  // do_.BaseContinuationImpl

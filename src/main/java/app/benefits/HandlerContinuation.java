@@ -1,8 +1,8 @@
 package app.benefits;
 
-import bo.Continuation;
+import kotlin.coroutines.Continuation;
 
-import do_.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class HandlerContinuation extends ContinuationImpl {
 
@@ -12,8 +12,8 @@ public final class HandlerContinuation extends ContinuationImpl {
     public int label;
 
     public HandlerContinuation(BenefitsRepository benefitsRepository, Continuation completion) {
-        this.owner = benefitsRepository;
         super(completion);
+        this.owner = benefitsRepository;
     }
 
     @Override  // do_.BaseContinuationImpl

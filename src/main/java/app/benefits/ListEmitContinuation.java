@@ -1,12 +1,12 @@
 package app.benefits;
 
-import bo.Continuation;
+import kotlin.coroutines.Continuation;
 
-import do_.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.benefit.flow.FlowStage;
 
-import hr.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.List;
 
@@ -19,8 +19,8 @@ public final class ListEmitContinuation extends ContinuationImpl {
     public Object result;
 
     public ListEmitContinuation(FlowStage flowStage, Continuation completion) {
-        this.collector = flowStage;
         super(completion);
+        this.collector = flowStage;
     }
 
     @Override  // do_.BaseContinuationImpl

@@ -1,8 +1,8 @@
 package app.benefits;
 
-import bo.Continuation;
+import kotlin.coroutines.Continuation;
 
-import do_.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class OperationContinuation extends ContinuationImpl {
 
@@ -12,8 +12,8 @@ public final class OperationContinuation extends ContinuationImpl {
     public int label;
 
     public OperationContinuation(ReloadBenefitsIfLoggedIn reloadBenefitsIfLoggedIn, Continuation completion) {
-        this.owner = reloadBenefitsIfLoggedIn;
         super(completion);
+        this.owner = reloadBenefitsIfLoggedIn;
     }
 
     @Override  // do_.BaseContinuationImpl

@@ -4,9 +4,9 @@ import android.graphics.pdf.PdfRenderer;
 
 import java.io.IOException;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import bo.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * This holds searchPdf's state across suspensions: the renderer, its closeable, and the page

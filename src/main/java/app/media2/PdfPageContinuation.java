@@ -2,9 +2,9 @@ package app.media2;
 
 import android.graphics.pdf.PdfRenderer;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import bo.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * This holds processPage's open page and its state label while the call is suspended.

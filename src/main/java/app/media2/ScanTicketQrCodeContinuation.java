@@ -2,9 +2,9 @@ package app.media2;
 
 import com.dravatra.app.ui.shared.scanticketqr.ScanTicketQrCodeViewModel;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import bo.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * This is the suspension state for handleScannedCode, which keeps the view model in savedViewModel

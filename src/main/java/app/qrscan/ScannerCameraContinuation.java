@@ -2,18 +2,18 @@ package app.qrscan;
 
 import com.dravatra.app.ui.shared.qrscanner.QrCodeNotRecognizedException;
 
-import y.w0_2;
+import androidx.camera.core.ImageProxy;
 
-import bo.Continuation;
+import kotlin.coroutines.Continuation;
 
-import do_.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state for QrCodeDecoder.decode. launcher, result and label carry values across a
  * suspension.
  */
 public final class ScannerCameraContinuation extends ContinuationImpl {
-    public w0_2 launcher;
+    public ImageProxy launcher;
     public Object result;
     public int label;
     public final QrCodeDecoder this$0;
@@ -24,7 +24,7 @@ public final class ScannerCameraContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws QrCodeNotRecognizedException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit tells decode it is resuming with this continuation rather than
         // starting a new call, so the null first argument is not used.

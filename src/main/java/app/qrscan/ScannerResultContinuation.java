@@ -1,8 +1,8 @@
 package app.qrscan;
 
-import bo.Continuation;
+import kotlin.coroutines.Continuation;
 
-import do_.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state for BarcodeScanner.scanValue.
