@@ -12,21 +12,15 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 
-import core.Intrinsics;
+import androidx.exifinterface.media.ExifInterface;
 
-import bo.Continuation;
+import com.google.android.gms.common.internal.GmsLogger;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.mlkit.vision.common.InputImage;
 
-import exif.ExifReader;
-
-import image.ScanImage;
-
-import logging.ErrorLogger;
-
-import shared.Checks;
-
-import text.StringsKt;
-
-import vision.ImageLoadingUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * This routes a URI by MIME type. PDFs go to pdfLoader, while images are decoded, EXIF-corrected
@@ -48,13 +42,13 @@ public final class DocumentLoader {
             String type = this.context.getContentResolver().getType(uri);
             // equalsNullSafe lets a null type from the resolver fall through to the null result
             // instead of throwing.
-            if (Intrinsics.equalsNullSafe(type, "application/pdf")) {
+            if (Intrinsics.areEqual(type, "application/pdf")) {
                 return this.pdfLoader.searchPdf(uri, continuation);
             }
             if (type != null && StringsKt.startsWith(type, "image/", false)) {
                 PdfPageTextSearcher imageLoader = this.imageLoader;
                 Context loaderContext = imageLoader.context;
-                Checks.checkNotNull(loaderContext, "Please provide a valid Context");
+                Preconditions.checkNotNull(loaderContext, "Please provide a valid Context");
                 if (uri == null) {
                     throw new NullPointerException("Please provide a valid imageUri");
                 }
@@ -62,7 +56,7 @@ public final class DocumentLoader {
                 // decode and rotation.
                 long startTime = SystemClock.elapsedRealtime();
                 ContentResolver contentResolver = loaderContext.getContentResolver();
-                ErrorLogger logger = ImageLoadingUtils.logger;
+                GmsLogger logger = new GmsLogger("MLKitImageUtils", "");
                 Bitmap bitmap;
                 try {
                     bitmap = MediaStore.Images.Media.getBitmap(contentResolver, uri);
@@ -73,20 +67,20 @@ public final class DocumentLoader {
                     int orientation = 0;
                     // EXIF rotation is read only for content and file URIs
                     if ("content".equals(uri.getScheme()) || "file".equals(uri.getScheme())) {
-                        ExifReader exif = null;
+                        ExifInterface exif = null;
                         // If the stream fails to open, the error is only logged and the image is
                         // used with orientation 0.
                         try (InputStream stream = contentResolver.openInputStream(uri)) {
                             if (stream != null) {
-                                exif = new ExifReader(stream);
+                                exif = new ExifInterface(stream);
                             }
                         } catch (IOException e) {
-                            logger.log("MLKitImageUtils", "failed to open file to read rotation meta data: ".concat(String.valueOf(uri)), e);
+                            logger.e("MLKitImageUtils", "failed to open file to read rotation meta data: ".concat(String.valueOf(uri)), e);
                         }
                         if (exif != null) {
                             // This reads the EXIF Orientation tag, defaulting to 1, which the
                             // switch below leaves untransformed.
-                            orientation = exif.getIntAttribute(1, "Orientation");
+                            orientation = exif.getAttributeInt("Orientation", 1);
                         }
                     }
                     Matrix matrix = new Matrix();
@@ -134,14 +128,14 @@ public final class DocumentLoader {
                         }
                     }
                 } catch (FileNotFoundException e) {
-                    logger.log("MLKitImageUtils", "Could not open file: ".concat(String.valueOf(uri)), e);
+                    logger.e("MLKitImageUtils", "Could not open file: ".concat(String.valueOf(uri)), e);
                     // The exception is rethrown after logging so the caller still sees that the
                     // file is missing.
                     throw e;
                 }
-                ScanImage image = new ScanImage(bitmap);
-                ScanImage.logCreation(-1, 4, bitmap.getHeight(), bitmap.getWidth(), bitmap.getAllocationByteCount(), 0, startTime);
-                return imageLoader.scanner.scan(image, continuation);
+                // fromBitmap logs the creation itself (ML Kit's own counter, not startTime).
+                InputImage image = InputImage.fromBitmap(bitmap, 0);
+                return imageLoader.pageProcessor.scanValue(image, continuation);
             }
             return null;
         } catch (Throwable thrown) {

@@ -28,7 +28,7 @@ public final class PdfDocumentContinuation extends ContinuationImpl {
     }
 
     @Override // continuations.ContinuationImpl
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit tells searchPdf that it is resuming this frame rather than starting
         // a new call.

@@ -6,15 +6,15 @@ import android.graphics.Color
 import android.graphics.pdf.PdfRenderer
 import android.net.Uri
 import android.os.SystemClock
-import app.qrscan.ScanQrCodeUseCase
-import xl.a_2
+import app.qrscan.BarcodeScanner
+import com.google.mlkit.vision.common.InputImage
 
 /**
  * 功能：读取 PDF 文件的全部页面，渲染后交给给定处理器识别（如 QR 码识别）。
  */
 class PdfPageTextSearcher(
-    private val context: Context,
-    private val pageProcessor: ScanQrCodeUseCase
+    @JvmField val context: Context,
+    @JvmField val pageProcessor: BarcodeScanner
 ) {
     /** 渲染 PDF 所有页并对每页调用处理器，找到结果后立即返回；找不到则返回 null。 */
     suspend fun searchPdf(uri: Uri): String? {
@@ -49,10 +49,10 @@ class PdfPageTextSearcher(
             
             // 构建识别用图像并记录统计
             val start = SystemClock.elapsedRealtime()
-            val image = a_2(bitmap)
-            a_2.d(-1, 1, bitmap.height, bitmap.width, bitmap.allocationByteCount, 0, start)
+            val image = InputImage.fromBitmap(bitmap, 0)
+            // fromBitmap logs the creation itself, from start.
             
-            return pageProcessor(image)
+            return pageProcessor.scanValue(image)
         }
     }
 }

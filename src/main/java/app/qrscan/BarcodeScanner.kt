@@ -6,7 +6,7 @@ import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.common.InputImage
 import kotlinx.coroutines.tasks.await
 
-internal class BarcodeScanner {
+class BarcodeScanner {
     private val detector: com.google.mlkit.vision.barcode.BarcodeScanner
 
     init {
