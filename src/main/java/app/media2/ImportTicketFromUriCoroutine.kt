@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.update
  */
 suspend fun ScanTicketQrCodeViewModel.importTicketFromUri(uri: Uri) {
     try {
-        val scannedRawValue = ticketScanner.scan(uri)
+        val scannedRawValue = ticketScanner.loadDocument(uri) as String?
 
         // A null result means no code was found, so it returns without showing any dialog.
         if (scannedRawValue != null) {

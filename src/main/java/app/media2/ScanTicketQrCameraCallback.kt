@@ -13,7 +13,7 @@ class ScanTicketQrCameraCallback(
     override fun invoke(p1: Any?) {
         when (kind) {
             // Kind 0 expects an Exception; any other argument type fails the cast.
-            0 -> receiver.ticketRepository.reportError(p1 as Exception, false)
+            0 -> receiver.ticketRepository.handleSafely(p1 as Exception, false)
             else -> {
                 val image = p1 as ImageProxy
                 // Frames arriving while one is being processed are dropped, not queued.

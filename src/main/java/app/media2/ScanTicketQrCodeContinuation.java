@@ -27,6 +27,6 @@ public final class ScanTicketQrCodeContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resume, so handleScannedCode continues from this
         // continuation's label.
         this.label |= Integer.MIN_VALUE;
-        return ScanTicketQrCodeViewModel.handleScannedCode(this.viewModel, null, this);
+        return this.viewModel.handleScannedCode(null, this);
     }
 }

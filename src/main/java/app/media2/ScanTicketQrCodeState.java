@@ -1,6 +1,6 @@
 package app.media2;
 
-import app.ui.state.AppUtils;
+import app.benefits.ui.Strings;
 
 /**
  * This is an immutable snapshot of which of the three QR scan dialogs are visible. Derive changed
@@ -65,6 +65,6 @@ public final class ScanTicketQrCodeState {
         sb.append(", isTicketUploadFailedDialogVisible=");
         sb.append(this.isTicketUploadFailedDialogVisible);
         sb.append(", isTicketAlreadyUsedDialogVisible=");
-        return AppUtils.appendBooleanAndString(sb, this.isTicketAlreadyUsedDialogVisible, ")");
+        return Strings.concat(sb, String.valueOf(this.isTicketAlreadyUsedDialogVisible), ")");
     }
 }

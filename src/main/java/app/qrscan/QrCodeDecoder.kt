@@ -4,7 +4,7 @@ import com.dravatra.app.ui.shared.qrscanner.QrCodeNotRecognizedException
 import androidx.camera.core.ImageProxy
 import com.google.mlkit.vision.common.InputImage
 
-internal class QrCodeDecoder(
+class QrCodeDecoder(
     private val barcodeScanner: BarcodeScanner,
 ) {
     /**

@@ -7,20 +7,20 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import app.qrscan.QrCodeDecoder
 import app.media2.DocumentLoader
 import app.media2.ScanTicketQrCodeState
-import tickets.TicketFacade
+import app.ticket.TicketLoader
 
 class ScanTicketQrCodeViewModel(
     val ticketRepository: ErrorReporter,
-    val navigator: TicketFacade,
+    val navigator: TicketLoader,
     val ticketScanner: DocumentLoader,
     val analytics: QrCodeDecoder
 ) : BaseViewModel() {
 
     val mutableState = MutableStateFlow(
         ScanTicketQrCodeState(
-            isCapturingQrCodePhoto = false,
-            isImportDialogVisible = false,
-            isUploadQrErrorDialogVisible = false
+            false,
+            false,
+            false
         )
     )
 
@@ -34,7 +34,7 @@ class ScanTicketQrCodeViewModel(
      * Imports first and then signals. If importByCode throws, no event is emitted.
      */
     suspend fun handleScannedCode(code: String) {
-        navigator.importer.importByCode(code)
+        navigator.importByCode(code)
         // Emitted only after the import call returns.
         emitUnit(events)
     }
