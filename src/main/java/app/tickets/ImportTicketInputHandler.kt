@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.update
  * Validation runs on the copy holding the new value, within the same atomic update.
  */
 internal fun ImportWithTicketIdViewModel.onTicketIdChange(ticketId: String) {
-    mutableState.update { validate(it.copy(ticketId = ticketId)) }
+    mutableState.update { validateTicket(it.copy(ticketId = ticketId)) }
 }
 
 internal fun ImportWithTicketIdViewModel.onTicketOwnerEmailChange(ticketOwnerEmail: String) {
-    mutableState.update { validate(it.copy(ticketOwnerEmail = ticketOwnerEmail)) }
+    mutableState.update { validateTicket(it.copy(ticketOwnerEmail = ticketOwnerEmail)) }
 }

@@ -6,6 +6,7 @@ import app.core.viewmodel.BaseViewModel
 import app.core.viewmodel.ErrorChannelHolder
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.tickets.ImportWithTicketIdState
+import app.tickets.copy
 import validation.ValidationResult
 import java.util.regex.Pattern
 
