@@ -1,6 +1,6 @@
 package benefit;
 
-import benefits.Benefit;
+import com.dravatra.component.benefit.entity.Benefit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BenefitDetailsState {

@@ -1,7 +1,7 @@
 package app.benefit;
 
 import app.benefits.ui.Strings;
-import app.bradaro.ImportTicketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the ticket ID of a claimed benefit. ticketId may be null, and two states whose IDs are
@@ -23,7 +23,7 @@ public final class BenefitClaimSuccessState {
             return false;
         }
         BenefitClaimSuccessState other = (BenefitClaimSuccessState) o;
-        if (!ImportTicketUtilsKt.equalsNullSafe(this.ticketId, other.ticketId)) {
+        if (!Intrinsics.areEqual(this.ticketId, other.ticketId)) {
             return false;
         }
         return true;
@@ -41,6 +41,6 @@ public final class BenefitClaimSuccessState {
 
     @Override
     public final String toString() {
-        return Strings.appendStringAndClose(new StringBuilder("BenefitClaimSuccessState(ticketId="), this.ticketId, ")");
+        return Strings.concat(new StringBuilder("BenefitClaimSuccessState(ticketId="), this.ticketId, ")");
     }
 }

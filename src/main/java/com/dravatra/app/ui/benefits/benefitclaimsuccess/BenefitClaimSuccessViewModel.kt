@@ -7,19 +7,19 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
-import ticket.TicketRepository
+import app.ticket.TicketLoader
 
 @HiltViewModel
 class BenefitClaimSuccessViewModel @Inject constructor(
-    ticketRepository: TicketRepository
+    ticketRepository: TicketLoader
 ) : BaseViewModel() {
 
     /**
      * Collection starts eagerly, when the ViewModel is created. Tickets stay null until the first
      * emission, so the UI must handle a null list.
      */
-    val uiState: StateFlow<BenefitClaimSuccessState> = ticketRepository.store.ticketsChanges()
-        .map { tickets -> BenefitClaimSuccessState(tickets) }
+    val uiState: StateFlow<BenefitClaimSuccessState> = ticketRepository.ticketsChanges()
+        .map { tickets -> BenefitClaimSuccessState(tickets?.ticketId) }
         .stateInFlow(
             started = SharingStarted.Eagerly,
             initialValue = BenefitClaimSuccessState(null)
