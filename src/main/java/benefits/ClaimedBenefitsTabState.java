@@ -1,18 +1,18 @@
 package benefits;
 
-import app.bradaro.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import zq.d_2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Immutable UI state for the claimed benefits tab; equality and hash cover both fields.
  */
 public final class ClaimedBenefitsTabState {
     public final boolean isLoading;
-    public final d_2 benefits;
+    public final ImmutableList benefits;
 
-    public ClaimedBenefitsTabState(d_2 benefits, boolean isLoading) {
-        y_2.u(benefits, "benefits");
+    public ClaimedBenefitsTabState(ImmutableList benefits, boolean isLoading) {
+        Intrinsics.checkNotNullParameter(benefits, "benefits");
 
         this.isLoading = isLoading;
         this.benefits = benefits;
@@ -26,7 +26,7 @@ public final class ClaimedBenefitsTabState {
         } else {
             ClaimedBenefitsTabState object2 = (ClaimedBenefitsTabState) object;
             if (this.isLoading != object2.isLoading) return false;
-            else if (!y_2.n(this.benefits, object2.benefits)) return false;
+            else if (!Intrinsics.areEqual(this.benefits, object2.benefits)) return false;
             else {
                 return true;
             }
