@@ -2,9 +2,9 @@ package app.media2;
 
 import com.dravatra.app.ui.shared.scanticketqr.ScanTicketQrCodeViewModel;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import bo.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * This is the suspension state for handleScannedCode, which keeps the view model in savedViewModel
@@ -27,6 +27,6 @@ public final class ScanTicketQrCodeContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resume, so handleScannedCode continues from this
         // continuation's label.
         this.label |= Integer.MIN_VALUE;
-        return ScanTicketQrCodeViewModel.handleScannedCode(this.viewModel, null, this);
+        return this.viewModel.handleScannedCode(null, this);
     }
 }
