@@ -2,27 +2,31 @@ package latestupdates;
 
 import android.net.Uri;
 
-import app.ui2.ImageSource;
+import app.ui2.ImageEntry;
 
 import app.brand.Article;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CarouselArticleItem extends ImageSource {
+public final class CarouselArticleItem extends ImageEntry {
 
     public final Article article;
 
     public CarouselArticleItem(Article article) {
+        super(imageOf(article), article.title, 4);
+        this.article = article;
+    }
+
+    private static Uri imageOf(Article article) {
         Intrinsics.checkNotNullParameter(article, "article");
-        Uri image = article.image;
+        Uri image = article._image;
         // Articles without an image fall back to Uri.EMPTY, so the superclass never receives a
         // null image.
         if(image == null) {
             image = Uri.EMPTY;
         }
         Intrinsics.checkNotNull(image);
-        super(image, article.title, 4);
-        this.article = article;
+        return image;
     }
 
     /**

@@ -3,14 +3,14 @@ package app.highlights;
 import android.net.Uri;
 
 import app.brand.Event;
-import app.bradaro.ImportTicketUtilsKt;
-import app.ui2.ImageSource;
+import app.ui2.ImageEntry;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carousel entry wrapping one event. Equality, hash and text depend only on the event, not on the
  * image or title passed to the superclass.
  */
-public final class CarouselEventItem extends ImageSource {
+public final class CarouselEventItem extends ImageEntry {
 
     public final Event event;
 
@@ -29,7 +29,7 @@ public final class CarouselEventItem extends ImageSource {
         if (image == null) {
             image = Uri.EMPTY;
         }
-        ImportTicketUtilsKt.checkNotNullSimple(image);
+        Intrinsics.checkNotNull(image);
         return image;
     }
 

@@ -4,12 +4,12 @@ import com.dravatra.app.R;
 
 import app.brand.EventCategory;
 
-import app.ui.screens.ParcelUtils;
-import app.ui.screens.TicketComposables;
+import kotlin.enums.EnumEntriesKt;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 import kotlinx.collections.immutable.ImmutableList;
 
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each constant ties a highlight to its event category, title string and background drawable.
@@ -42,9 +42,9 @@ public enum HighlightCategory {
      * $ENTRIES must be initialised before all, which reads it through getEntries(). Swapping these
      * lines would pass a null list to toItemList.
      */
-    private static final EnumEntryList $ENTRIES = ParcelUtils.entriesOf(values());
-    public static final JsonCodec Companion = new JsonCodec();
-    public static final ImmutableList all = TicketComposables.toItemList(getEntries());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+    public static final Companion Companion = new Companion();
+    public static final ImmutableList all = ExtensionsKt.toImmutableList(getEntries());
 
     private final EventCategory zone;
     private final int title;
@@ -56,7 +56,7 @@ public enum HighlightCategory {
         this.image = image;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -70,5 +70,9 @@ public enum HighlightCategory {
 
     public final EventCategory getZone() {
         return this.zone;
+    }
+
+    /** The Kotlin companion object; it holds no members of its own. */
+    public static final class Companion {
     }
 }

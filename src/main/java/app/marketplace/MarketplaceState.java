@@ -1,7 +1,7 @@
 package app.marketplace;
 
 
-import collections.CategoryList;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  * two states with equal lists compare equal.
  */
 public final class MarketplaceState {
-    public final CategoryList categories;
+    public final ImmutableList categories;
 
-    public MarketplaceState(CategoryList categories) {
+    public MarketplaceState(ImmutableList categories) {
         Intrinsics.checkNotNullParameter(categories, "categories");
         this.categories = categories;
     }

@@ -10,9 +10,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import app.ui.state.AppUtils;
 
-import app.ui.screens.ad_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,62 +66,62 @@ public final class ScheduleState {
 
     // Sample schedule with past, running and upcoming event groups for each day.
     static {
-        po.e_2 dayRange = new po.g_2(0, 2, 1);
-        ArrayList days = new ArrayList<>(lo.b_2.Z(dayRange, 10));
-        po.f_2 dayIterator = dayRange.iterator();
-        while (dayIterator.c) {
-            int day = dayIterator.a();
+        IntRange dayRange = new IntRange(0, 2);
+        ArrayList days = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dayRange, 10));
+        IntIterator dayIterator = dayRange.iterator();
+        while (dayIterator.hasNext()) {
+            int day = dayIterator.nextInt();
             // Read on every pass while the class loads, so the sample days normally share one
             // date.
             LocalDate now = LocalDate.now();
             EventGroupByTimeState[] groups = new EventGroupByTimeState[3];
             // Each sample day gets three groups: 10:00 past, 12:00 running and 14:00 upcoming.
             LocalTime morning = LocalTime.of(10, 0);
-            po.e_2 pastRange = new po.g_2(0, 1, 1);
-            ArrayList pastEvents = new ArrayList<>(lo.b_2.Z(pastRange, 10));
-            po.f_2 pastIterator = pastRange.iterator();
-            while (pastIterator.c) {
-                int index = pastIterator.a();
+            IntRange pastRange = new IntRange(0, 1);
+            ArrayList pastEvents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pastRange, 10));
+            IntIterator pastIterator = pastRange.iterator();
+            while (pastIterator.hasNext()) {
+                int index = pastIterator.nextInt();
                 // Ids are the group prefix plus the index, such as "1-0". They repeat on every
                 // day.
-                EventItemState pastEvent = new EventItemState(AppUtils.concatInt("1-", index), Uri.EMPTY, "Title", "Category",
-                        ad_2.s(new TagState[]{new TagState("Tag1", null), new TagState("Tag2", null)}), day == index, false, EventTimeState.PAST);
+                EventItemState pastEvent = new EventItemState("1-" + index, Uri.EMPTY, "Title", "Category",
+                        ExtensionsKt.persistentListOf(new TagState[]{new TagState("Tag1", null), new TagState("Tag2", null)}), day == index, false, EventTimeState.PAST);
                 pastEvents.add(pastEvent);
             }
-            ImmutableList pastList = ad_2.y(pastEvents);
+            ImmutableList pastList = ExtensionsKt.toImmutableList(pastEvents);
             groups[0] = new EventGroupByTimeState(morning, pastList);
             LocalTime noon = LocalTime.of(12, 0);
-            po.e_2 runningRange = new po.g_2(0, 1, 1);
-            ArrayList runningEvents = new ArrayList<>(lo.b_2.Z(runningRange, 10));
-            po.f_2 runningIterator = runningRange.iterator();
-            while (runningIterator.c) {
-                int index = runningIterator.a();
-                EventItemState runningEvent = new EventItemState(AppUtils.concatInt("2-", index), Uri.EMPTY, "Title", "Category",
-                        ad_2.s(new TagState[]{new TagState("Tag1", null), new TagState("Tag2", null)}), day == index, false, EventTimeState.RUNNING);
+            IntRange runningRange = new IntRange(0, 1);
+            ArrayList runningEvents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(runningRange, 10));
+            IntIterator runningIterator = runningRange.iterator();
+            while (runningIterator.hasNext()) {
+                int index = runningIterator.nextInt();
+                EventItemState runningEvent = new EventItemState("2-" + index, Uri.EMPTY, "Title", "Category",
+                        ExtensionsKt.persistentListOf(new TagState[]{new TagState("Tag1", null), new TagState("Tag2", null)}), day == index, false, EventTimeState.RUNNING);
                 runningEvents.add(runningEvent);
             }
-            ImmutableList runningList = ad_2.y(runningEvents);
+            ImmutableList runningList = ExtensionsKt.toImmutableList(runningEvents);
             groups[1] = new EventGroupByTimeState(noon, runningList);
             LocalTime afternoon = LocalTime.of(14, 0);
-            po.e_2 upcomingRange = new po.g_2(0, 1, 1);
-            ArrayList upcomingEvents = new ArrayList<>(lo.b_2.Z(upcomingRange, 10));
-            po.f_2 upcomingIterator = upcomingRange.iterator();
-            while (upcomingIterator.c) {
-                int index = upcomingIterator.a();
+            IntRange upcomingRange = new IntRange(0, 1);
+            ArrayList upcomingEvents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(upcomingRange, 10));
+            IntIterator upcomingIterator = upcomingRange.iterator();
+            while (upcomingIterator.hasNext()) {
+                int index = upcomingIterator.nextInt();
                 EventItemState upcomingEvent;
-                upcomingEvents.add(upcomingEvent = new EventItemState(AppUtils.concatInt("3-", index), Uri.EMPTY, "Title", "Category",
-                        ad_2.s(new TagState[]{new TagState("Tag1", null), new TagState("Tag2", null)}), day == index, false, EventTimeState.UPCOMING));
+                upcomingEvents.add(upcomingEvent = new EventItemState("3-" + index, Uri.EMPTY, "Title", "Category",
+                        ExtensionsKt.persistentListOf(new TagState[]{new TagState("Tag1", null), new TagState("Tag2", null)}), day == index, false, EventTimeState.UPCOMING));
             }
-            ImmutableList upcomingList = ad_2.y(upcomingEvents);
+            ImmutableList upcomingList = ExtensionsKt.toImmutableList(upcomingEvents);
             groups[2] = new EventGroupByTimeState(afternoon, upcomingList);
-            ImmutableList groupList = ad_2.s(groups);
+            ImmutableList groupList = ExtensionsKt.persistentListOf(groups);
             days.add(new ScheduleForDayState(now, groupList));
         }
-        ImmutableList dayList = ad_2.y(days);
+        ImmutableList dayList = ExtensionsKt.toImmutableList(days);
         SAMPLE = new ScheduleState(dayList);
     }
 
     public ScheduleState() {
-        this(kotlinx.collections.immutable.ExtensionsKt.persistentListOf());
+        this(ExtensionsKt.persistentListOf());
     }
 }
