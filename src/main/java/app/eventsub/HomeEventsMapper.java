@@ -1,7 +1,6 @@
 package app.eventsub;
 
-import app.ui.screens.ScheduleComposablesKt;
-import app.zoomable.state.EventMapper;
+import app.mapping.EventMapper;
 
 import com.dravatra.component.home.response.EventResponse;
 import com.dravatra.component.home.response.HomeResponse;
@@ -9,6 +8,7 @@ import com.dravatra.component.home.response.HomeResponse;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class HomeEventsMapper extends SuspendLambda implements Function2 {
+public final class HomeEventsMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object response;
 
     public HomeEventsMapper(int arity, Continuation completion) {
@@ -40,14 +40,14 @@ public final class HomeEventsMapper extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScheduleComposablesKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         HomeResponse response = (HomeResponse) this.response;
         List arrayList = null;
-        if (response != null && (arrayList = response.events) != null) {
+        if (response != null && (arrayList = response.getEvents()) != null) {
             Iterable iterable = arrayList;
             arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Object item : iterable) {
-                arrayList.add(EventMapper.map((EventResponse) item));
+                arrayList.add(EventMapper.toEvent((EventResponse) item));
             }
         }
         return arrayList;

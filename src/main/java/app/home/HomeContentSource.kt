@@ -5,7 +5,8 @@ import app.brand.Article
 import app.brand.Artist
 import app.brand.EventCategory
 import app.brand.MapLink
-import app.util.toImageUrl
+import app.ui.support.mapBodyItems
+import app.util.nullIfBlank
 import com.dravatra.component.home.response.HomeResponse
 import kotlinx.coroutines.flow.firstOrNull
 
@@ -28,19 +29,19 @@ class HomeContentSource(
     private suspend fun fetchNews(): List<Article> {
         // A null spotlight counts as false, and coverImage stays null without a file. The list is
         // sorted by ArticleOrder.
-        val home = repository.localSource.homeState.firstOrNull() as HomeResponse?
+        val home = repository.localDataSource.homeState.firstOrNull() as HomeResponse?
         return home
             ?.news
             ?.map { n ->
                 Article(
-                    id = n.uuid,
-                    category = n.contentSubtype,
-                    date = n.date,
-                    title = n.title,
-                    author = n.author,
-                    coverImage = n.coverImage?.file?.let { toImageUrl(it) }?.toUri(),
-                    spotlight = n.spotlight ?: false,
-                    body = ScreenSupport.mapBodyItems(n.body)
+                    n.id,
+                    n.contentSubtype,
+                    n.date,
+                    n.title,
+                    n.author,
+                    n.coverImage?.file?.nullIfBlank()?.toUri(),
+                    n.isSpotlight ?: false,
+                    mapBodyItems(n.body)
                 )
             }
             ?.sortedWith(ArticleOrder)
@@ -50,15 +51,15 @@ class HomeContentSource(
     private suspend fun fetchMaps(): MapLink? {
         // Every floor map is mapped but only the first is returned. The result is null when there
         // are none.
-        val home = repository.localSource.homeState.firstOrNull() as HomeResponse?
-        return home?.floorMaps?.map { MapLink(title = it.title, image = it.image?.file) }
+        val home = repository.localDataSource.homeState.firstOrNull() as HomeResponse?
+        return home?.floorMaps?.map { MapLink(it.title, it.image?.file) }
             ?.firstOrNull()
     }
     @Suppress("UNCHECKED_CAST")
     suspend fun fetchMap(category: EventCategory): List<Artist> {
         // mapNotNull drops artists for which ARTIST_MAPPER returns null. Only the matches are
         // sorted.
-        val home = repository.localSource.homeState.firstOrNull() as HomeResponse?
+        val home = repository.localDataSource.homeState.firstOrNull() as HomeResponse?
         return home
             ?.artists
             ?.asSequence()

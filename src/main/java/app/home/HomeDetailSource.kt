@@ -5,10 +5,10 @@ import app.brand.Article
 import app.brand.EventCategory
 import app.mapping.BrandMapper
 import app.mapping.EventMapper
-import app.ui.screens.FlowComposeUtils
-import app.ui.screens.nullIfBlank
+import app.util.nullIfBlank
 import app.ui.support.mapBodyItems
 import com.dravatra.component.home.response.HomeResponse
+import kotlinx.coroutines.flow.firstOrNull
 import java.io.Serializable
 
 /**
@@ -23,25 +23,25 @@ class HomeDetailSource(val repository: HomeRepository, val kind: Int) {
     suspend fun findItemById(id: String): Any? {
         return when (kind) {
             0 -> {
-                val home = FlowComposeUtils.firstOrNull(repository.localDataSource.homeState) as HomeResponse?
-                home?.news?.find { it.uuid == id }
+                val home = repository.localDataSource.homeState.firstOrNull() as HomeResponse?
+                home?.news?.find { it.id == id }
                     ?.let {
                         Article(
-                            uuid = it.uuid,
-                            contentSubtype = it.contentSubtype,
-                            date = it.date,
-                            title = it.title,
-                            author = it.author,
-                            coverImageUri = it.coverImage?.file?.nullIfBlank()?.toUri(),
-                            spotlight = it.spotlight ?: false,
-                            body = mapBodyItems(it.body)
+                            it.id,
+                            it.contentSubtype,
+                            it.date,
+                            it.title,
+                            it.author,
+                            it.coverImage?.file?.nullIfBlank()?.toUri(),
+                            it.isSpotlight ?: false,
+                            mapBodyItems(it.body)
                         )
                     }
             }
             else -> {
                 // Every event is mapped before matching, because the id is compared with the
                 // mapped eventId.
-                val home = FlowComposeUtils.firstOrNull(repository.localDataSource.homeState) as HomeResponse?
+                val home = repository.localDataSource.homeState.firstOrNull() as HomeResponse?
                 home?.events?.map { EventMapper.toEvent(it) }?.firstOrNull { it.eventId == id }
             }
         }
@@ -52,7 +52,7 @@ class HomeDetailSource(val repository: HomeRepository, val kind: Int) {
      * list when no home state is cached.
      */
     suspend fun getBrandsForArtist(artist: EventCategory): Serializable {
-        val home = FlowComposeUtils.firstOrNull(repository.localDataSource.homeState) as HomeResponse?
+        val home = repository.localDataSource.homeState.firstOrNull() as HomeResponse?
         val brands = home?.brands ?: return emptyList<Any>() as Serializable
 
         return brands.filter { artist.id == it.contentSubtype }.map { BrandMapper.toBrand(it) } as Serializable

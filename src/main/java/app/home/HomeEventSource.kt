@@ -1,10 +1,10 @@
 package app.home
 
-import app.artist.toArtist
 import app.brand.Artist
 import app.brand.Brand
 import app.brand.Event
-import app.event.toEvent
+import app.mapping.EventMapper
+import app.util.SdkUtils
 import com.dravatra.component.home.response.HomeResponse
 import kotlinx.coroutines.flow.firstOrNull
 
@@ -13,10 +13,10 @@ class HomeEventSource(private val repository: HomeRepository, kind: Int) {
     suspend fun fetchEvents(): List<Event> {
         // Only the first value of homeState is read. With no response or no events the result is
         // an empty list.
-        val home = repository.localSource.homeState.firstOrNull() as HomeResponse?
+        val home = repository.localDataSource.homeState.firstOrNull() as HomeResponse?
         return home
             ?.events
-            ?.map { toEvent(it) }
+            ?.map { EventMapper.toEvent(it) }
             .orEmpty()
     }
 
@@ -28,11 +28,11 @@ class HomeEventSource(private val repository: HomeRepository, kind: Int) {
     //el repo trae el localIno
     suspend fun fetchFilteredEvents(brand: Brand): List<Event> {
         // localSource contiene homeState -> stateFlow Flow<HomeResponse>
-        val home = repository.localSource.homeState.firstOrNull() as HomeResponse?
+        val home = repository.localDataSource.homeState.firstOrNull() as HomeResponse?
         return home
             ?.events
             ?.filter { it.id in brand.relatedContent }
-            ?.map { toEvent(it) }
+            ?.map { EventMapper.toEvent(it) }
             .orEmpty()
     }
 
@@ -42,10 +42,10 @@ class HomeEventSource(private val repository: HomeRepository, kind: Int) {
      */
     @Suppress("UNCHECKED_CAST")
     suspend fun fetchArtist(id: String): Artist? {
-        val home = repository.localSource.homeState.firstOrNull() as HomeResponse?
+        val home = repository.localDataSource.homeState.firstOrNull() as HomeResponse?
         return home
             ?.artists
             ?.firstOrNull { it.id == id }
-            ?.let { toArtist(it) }
+            ?.let { SdkUtils.toArtistModel(it) }
     }
 }

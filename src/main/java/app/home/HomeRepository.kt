@@ -1,8 +1,8 @@
 package app.home
 
 import app.remote.RemoteSource
-import app.ui.screens.FlowComposeUtils
 import com.dravatra.component.home.response.HomeResponse
+import kotlinx.coroutines.flow.firstOrNull
 
 class HomeRepository(val localDataSource: ScheduleCache, val remoteSource: RemoteSource) {
 
@@ -15,10 +15,10 @@ class HomeRepository(val localDataSource: ScheduleCache, val remoteSource: Remot
             localDataSource.homeState.emit(fromNetwork)
             // The timestamp is stored only after getHome succeeds. A failed fetch keeps the old
             // timestamp, so the next refresh tries again.
-            localDataSource.homeCache.put(localDataSource.updatedAtKey, latestUpdate)
+            localDataSource.homeCache.writePreference(localDataSource.updatedAtKey, latestUpdate)
             fromNetwork
         } else {
-            FlowComposeUtils.firstOrNull(localDataSource.homeState) as HomeResponse?
+            localDataSource.homeState.firstOrNull() as HomeResponse?
         }
     }
 
@@ -27,8 +27,8 @@ class HomeRepository(val localDataSource: ScheduleCache, val remoteSource: Remot
      * no cached state still counts as stale.
      */
     suspend fun isStale(newUpdatedAt: String): Boolean {
-        val cachedUpdatedAt = FlowComposeUtils.firstOrNull(localDataSource.homeCache.get(localDataSource.updatedAtKey)) as String?
-        val hasCachedData = (FlowComposeUtils.firstOrNull(localDataSource.homeState) as HomeResponse?) != null
+        val cachedUpdatedAt = localDataSource.homeCache.flowFor(localDataSource.updatedAtKey).firstOrNull() as String?
+        val hasCachedData = (localDataSource.homeState.firstOrNull() as HomeResponse?) != null
         return !(cachedUpdatedAt == newUpdatedAt && hasCachedData)
     }
 }

@@ -2,7 +2,7 @@ package app.home
 
 import androidx.core.net.toUri
 import app.brand.Article
-import app.ui.screens.nullIfBlank
+import app.util.nullIfBlank
 import app.ui.support.mapBodyItems
 import app.util.SdkUtils
 import com.dravatra.component.home.response.ArtistResponse
@@ -20,14 +20,14 @@ class ResponseMapper(val kind: Int) : Function1<Any?, Any?> {
                 val newsResponse = value as NewsResponse
                 // A blank cover file gives a null URI, and a missing spotlight counts as false.
                 Article(
-                    uuid = newsResponse.uuid,
-                    contentSubtype = newsResponse.contentSubtype,
-                    date = newsResponse.date,
-                    title = newsResponse.title,
-                    author = newsResponse.author,
-                    coverImageUri = newsResponse.coverImage?.file?.nullIfBlank()?.toUri(),
-                    spotlight = newsResponse.spotlight ?: false,
-                    body = mapBodyItems(newsResponse.body)
+                    newsResponse.id,
+                    newsResponse.contentSubtype,
+                    newsResponse.date,
+                    newsResponse.title,
+                    newsResponse.author,
+                    newsResponse.coverImage?.file?.nullIfBlank()?.toUri(),
+                    newsResponse.isSpotlight ?: false,
+                    mapBodyItems(newsResponse.body)
                 )
             }
 

@@ -5,11 +5,13 @@ import app.analytics.SessionAdapter;
 
 import preferences.EncryptedPreferencesFactory;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class ScheduleCache {
 
     public final kotlinx.coroutines.flow.MutableStateFlow homeState;
-    public final g5.e_2 updatedAtKey;
+    public final Preferences.Key updatedAtKey;
     public final SessionAdapter homeCache;
 
     /**
@@ -20,7 +22,7 @@ public final class ScheduleCache {
         Intrinsics.checkNotNullParameter(preferencesFactory, "preferencesFactory");
 
         this.homeCache = preferencesFactory.createPreferences("home");
-        this.updatedAtKey = new g5.e_2("home_updated_at");
-        this.homeState = hr.h1.b(null);
+        this.updatedAtKey = new Preferences.Key("home_updated_at");
+        this.homeState = StateFlowKt.MutableStateFlow(null);
     }
 }
