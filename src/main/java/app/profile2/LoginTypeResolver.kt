@@ -12,7 +12,7 @@ class LoginTypeResolver(
      * fetches attributes again. An empty WeChat flow counts as not logged in.
      */
     suspend fun resolveLoginType(): LoginType {
-        if (isLoggedInWithWeChatUseCase.isLoggedIn.firstOrNull() == true) {
+        if (isLoggedInWithWeChatUseCase.loggedIn.firstOrNull() == true) {
             return LoginType.WE_CHAT
         } else if (hasIdentitiesAttribute()) {
             return LoginType.SOCIAL
