@@ -4,9 +4,8 @@ import java.time.LocalDateTime;
 
 import app.content.Notification2;
 
-import app.bradaro.ImportTicketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import hashing.HashCodes;
 
 /**
  * Immutable state for one notification row. title and text are required, while notification may be
@@ -20,8 +19,8 @@ public final class NotificationItemState {
     public final Notification2 notification;
 
     public NotificationItemState(Notification2 notification, String title, String text, LocalDateTime date, boolean isUnread) {
-        ImportTicketUtilsKt.checkParameterNotNull(title, "title");
-        ImportTicketUtilsKt.checkParameterNotNull(text, "text");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.title = title;
         this.text = text;
         this.date = date;
@@ -42,7 +41,7 @@ public final class NotificationItemState {
             return false;
         }
         NotificationItemState notificationItemState = (NotificationItemState) obj;
-        return ImportTicketUtilsKt.equalsNullSafe(this.title, notificationItemState.title) && ImportTicketUtilsKt.equalsNullSafe(this.text, notificationItemState.text) && ImportTicketUtilsKt.equalsNullSafe(this.date, notificationItemState.date) && this.isUnread == notificationItemState.isUnread && ImportTicketUtilsKt.equalsNullSafe(this.notification, notificationItemState.notification);
+        return Intrinsics.areEqual(this.title, notificationItemState.title) && Intrinsics.areEqual(this.text, notificationItemState.text) && Intrinsics.areEqual(this.date, notificationItemState.date) && this.isUnread == notificationItemState.isUnread && Intrinsics.areEqual(this.notification, notificationItemState.notification);
     }
 
     @Override
@@ -50,7 +49,7 @@ public final class NotificationItemState {
         // The fields are mixed in the order title, text, date, isUnread and notification, with
         // factor 31. Reordering the fields changes every hash value. A null notification adds 0,
         // so hashCode stays consistent with equals.
-        int textHash = HashCodes.combine(this.text, this.title.hashCode() * 31, 31);
+        int textHash = (this.title.hashCode() * 31 + this.text.hashCode()) * 31;
         int hashCode = ((((this.date.hashCode() + textHash) * 31) + (this.isUnread ? 1 : 0)) * 31);
         Notification2 notification2 = this.notification;
         return hashCode + (notification2 == null ? 0 : notification2.hashCode());

@@ -1,19 +1,19 @@
 package notifications.state;
 
-import app.bradaro.ImportTicketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.ArticleList;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Screen state made of the notification list plus the push-enabled flag. Both fields take part in
  * equality.
  */
 public final class NotificationsState {
-    public final ArticleList notifications;
+    public final ImmutableList notifications;
     public final boolean isPushEnabled;
 
-    public NotificationsState(ArticleList notifications, boolean isPushEnabled) {
-        ImportTicketUtilsKt.checkParameterNotNull(notifications, "notifications");
+    public NotificationsState(ImmutableList notifications, boolean isPushEnabled) {
+        Intrinsics.checkNotNullParameter(notifications, "notifications");
         this.notifications = notifications;
         this.isPushEnabled = isPushEnabled;
     }
@@ -27,7 +27,7 @@ public final class NotificationsState {
             return false;
         }
         NotificationsState notificationsState = (NotificationsState) obj;
-        return ImportTicketUtilsKt.equalsNullSafe(this.notifications, notificationsState.notifications) && this.isPushEnabled == notificationsState.isPushEnabled;
+        return Intrinsics.areEqual(this.notifications, notificationsState.notifications) && this.isPushEnabled == notificationsState.isPushEnabled;
     }
 
     @Override

@@ -1,26 +1,26 @@
 package notifications.state;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import app.bradaro.ImportTicketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.screens.ScheduleComposablesKt;
+import kotlin.ResultKt;
 
-import bo.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import collections.ArticleList;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Two three-argument suspend lambdas share this class, chosen by variant. Variant 0 builds a
  * NotificationsState, and any other value ANDs two booleans.
  */
-public final class NotificationsStateCombiner extends SuspendLambda implements Function3 {
+public final class NotificationsStateCombiner extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
      * value holds an ArticleList in variant 0 and a nullable Boolean otherwise.
      */
@@ -38,7 +38,7 @@ public final class NotificationsStateCombiner extends SuspendLambda implements F
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                ArticleList articleList = (ArticleList) obj;
+                ImmutableList articleList = (ImmutableList) obj;
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
                 // A fresh instance per call keeps value and flag separate between concurrent
                 // combines.
@@ -62,18 +62,18 @@ public final class NotificationsStateCombiner extends SuspendLambda implements F
         switch (this.variant) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ScheduleComposablesKt.throwIfFailure(obj);
-                ArticleList articleList = (ArticleList) this.value;
+                ResultKt.throwOnFailure(obj);
+                ImmutableList articleList = (ImmutableList) this.value;
                 boolean pushEnabled = this.flag;
                 return new NotificationsState(articleList, pushEnabled);
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ScheduleComposablesKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 boolean enabled = this.flag;
                 Boolean bool = (Boolean) this.value;
                 // Only Boolean.TRUE counts as enabled. Example: flag true with value null gives
                 // false, and true with TRUE gives true.
-                return Boolean.valueOf(enabled && ImportTicketUtilsKt.equalsNullSafe(bool, Boolean.TRUE));
+                return Boolean.valueOf(enabled && Intrinsics.areEqual(bool, Boolean.TRUE));
         }
     }
 }

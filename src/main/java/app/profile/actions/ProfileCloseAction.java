@@ -1,6 +1,7 @@
 package app.profile.actions;
 
-import app.ui.screens.m9_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ProfileCloseAction {
     BACK,
@@ -9,9 +10,9 @@ public enum ProfileCloseAction {
     /**
      * Built once from values(), so every getEntries call returns this same instance.
      */
-    private static final eo.a_2 ENTRIES = m9_2.l(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static eo.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

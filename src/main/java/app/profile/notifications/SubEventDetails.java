@@ -26,6 +26,6 @@ public final class SubEventDetails implements DetailsTarget {
 
     @Override // java.lang.Object
     public String toString() {
-        return Strings.appendAndBuild(new StringBuilder("SubEventDetails(id="), this.subEventId, ")");
+        return Strings.concat(new StringBuilder("SubEventDetails(id="), this.subEventId, ")");
     }
 }
