@@ -4,8 +4,6 @@ import java.time.LocalDateTime;
 
 import app.content.Notification2;
 
-import app.ui.state.AppUtils;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,7 +39,7 @@ public final class NotificationDetailsState {
         sb.append(", notification=");
         sb.append(this.notification);
         sb.append(", isViewDetailsShown=");
-        return AppUtils.appendBooleanAndString(sb, this.isViewDetailsShown, ")");
+        return sb.append(this.isViewDetailsShown).append(")").toString();
     }
 
     @Override // java.lang.Object
