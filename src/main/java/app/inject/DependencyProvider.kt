@@ -120,7 +120,7 @@ class DependencyProvider<T>(
                 retrofitBuilder.d(ss.a_2.c(networkModule.c as d0_2))
                 retrofitBuilder.c(ServiceAdapterFactory())
                 // All service base URLs share one host and end with a slash.
-                retrofitBuilder.f("https://connect.example/rest/v1/profiles/")
+                retrofitBuilder.f(BackendUrl.of("https://connect.example/rest/v1/profiles/"))
                 retrofitBuilder.h().j(ProfileCareService::class.java)
             }
 
@@ -219,7 +219,7 @@ class DependencyProvider<T>(
                 retrofitBuilder.d = client
                 retrofitBuilder.d(ss.a_2.c(networkModule.c as d0_2))
                 retrofitBuilder.c(ServiceAdapterFactory())
-                retrofitBuilder.f("https://connect.example/rest/v1/home/")
+                retrofitBuilder.f(BackendUrl.of("https://connect.example/rest/v1/home/"))
                 retrofitBuilder.h().j(HomeService::class.java)
             }
 
@@ -236,7 +236,7 @@ class DependencyProvider<T>(
                 retrofitBuilder.d = client
                 retrofitBuilder.d(ss.a_2.c(networkModule.c as d0_2))
                 retrofitBuilder.c(ServiceAdapterFactory())
-                retrofitBuilder.f("https://connect.example/rest/v1/event-subscriptions/")
+                retrofitBuilder.f(BackendUrl.of("https://connect.example/rest/v1/event-subscriptions/"))
                 retrofitBuilder.h().j(EventRetrofitService::class.java)
             }
 
@@ -256,7 +256,7 @@ class DependencyProvider<T>(
                 retrofitBuilder.d = client
                 retrofitBuilder.d(ss.a_2.c(networkModule.c as d0_2))
                 retrofitBuilder.c(ServiceAdapterFactory())
-                retrofitBuilder.f("https://connect.example/rest/v1/tickets/")
+                retrofitBuilder.f(BackendUrl.of("https://connect.example/rest/v1/tickets/"))
                 retrofitBuilder.h().j(TicketRetrofitService::class.java)
             }
 
@@ -273,7 +273,7 @@ class DependencyProvider<T>(
                 retrofitBuilder.d = client
                 retrofitBuilder.d(ss.a_2.c(networkModule.c as d0_2))
                 retrofitBuilder.c(ServiceAdapterFactory())
-                retrofitBuilder.f("https://connect.example/rest/v1/benefits/")
+                retrofitBuilder.f(BackendUrl.of("https://connect.example/rest/v1/benefits/"))
                 retrofitBuilder.h().j(BenefitRetrofitService::class.java)
             }
 
@@ -305,7 +305,7 @@ class DependencyProvider<T>(
                 retrofitBuilder.d = client
                 retrofitBuilder.d(ss.a_2.c(networkModule.c as d0_2))
                 retrofitBuilder.c(ServiceAdapterFactory())
-                retrofitBuilder.f("https://connect.example/rest/v1/messages/")
+                retrofitBuilder.f(BackendUrl.of("https://connect.example/rest/v1/messages/"))
                 retrofitBuilder.h().j(MessageRetrofitService::class.java)
             }
 
@@ -339,7 +339,7 @@ class DependencyProvider<T>(
                 retrofitBuilder.d = client
                 retrofitBuilder.d(ss.a_2.c(networkModule.c as d0_2))
                 retrofitBuilder.c(ServiceAdapterFactory())
-                retrofitBuilder.f("https://connect.example/v1/auth/")
+                retrofitBuilder.f(BackendUrl.of("https://connect.example/v1/auth/"))
                 retrofitBuilder.h().j(AuthService::class.java)
             }
 

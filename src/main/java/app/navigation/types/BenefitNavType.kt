@@ -1,17 +1,28 @@
 package app.navigation.types
 
 import android.os.Bundle
-import app.benefit.Benefit
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
+import android.os.Parcelable
+import androidx.lifecycle.SavedStateHandle
+import com.dravatra.component.benefit.entity.Benefit
 
-class BenefitNavType(converter: zm.a_2) : ym.a_2(true) {
-    val converter: ym.b_2 = converter
+class BenefitNavType(converter: DefaultParcelableNavTypeSerializer) : DestinationsNavType<Benefit?>() {
+    val converter: DestinationsNavTypeSerializer<Parcelable> = converter
 
     @Suppress("DEPRECATION")
-    override fun a(bundle: Bundle, key: String) = bundle.getParcelable<Benefit>(key)
+    override fun get(bundle: Bundle, key: String) = bundle.getParcelable<Benefit>(key)
 
-    override fun c(value: String) =
-        if (value == "") null else converter.f(value) as Benefit
+    override fun parseValue(value: String) =
+        if (value == "") null else converter.fromRouteString(value) as Benefit
 
-    override fun e(bundle: Bundle, key: String, value: Any?) =
+    override fun put(bundle: Bundle, key: String, value: Benefit?) =
         bundle.putParcelable(key, value as Benefit?)
+
+    override fun serializeValue(value: Benefit?) =
+        if (value == null) "" else encodeForRoute(converter.toRouteString(value))
+
+    override fun get(savedStateHandle: SavedStateHandle, key: String): Benefit? = savedStateHandle[key]
 }

@@ -1,24 +1,35 @@
 package app.navigation.types
 
 import android.os.Bundle
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
+import android.os.Parcelable
+import androidx.lifecycle.SavedStateHandle
 import app.brand.Tag
 
-class TagListNavType(converter: zm.a_2) : ym.a_2(true) {
-    val converter: ym.b_2 = converter
+class TagListNavType(converter: DefaultParcelableNavTypeSerializer) : DestinationsNavType<ArrayList<Tag>?>() {
+    val converter: DestinationsNavTypeSerializer<Parcelable> = converter
 
     @Suppress("DEPRECATION")
-    override fun a(bundle: Bundle, key: String) =
+    override fun get(bundle: Bundle, key: String) =
         bundle.getParcelableArrayList<Tag>(key)
 
-    override fun c(value: String) = when {
+    override fun parseValue(value: String) = when {
         value == "" -> null
-        value == "" -> ArrayList<Tag>()
-        else -> value.substring(1..value.length - 2).split("").map {
-            converter.f(it) as Tag
+        value == "[]" -> ArrayList<Tag>()
+        else -> value.substring(1..value.length - 2).split(",").map {
+            converter.fromRouteString(it) as Tag
         }.toCollection(ArrayList())
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun e(bundle: Bundle, key: String, value: Any?) =
+    override fun put(bundle: Bundle, key: String, value: ArrayList<Tag>?) =
         bundle.putParcelableArrayList(key, value as ArrayList<Tag>?)
+
+    override fun serializeValue(value: ArrayList<Tag>?) =
+        if (value == null) "" else encodeForRoute(value.joinToString(",", "[", "]") { converter.toRouteString(it) })
+
+    override fun get(savedStateHandle: SavedStateHandle, key: String): ArrayList<Tag>? = savedStateHandle[key]
 }
