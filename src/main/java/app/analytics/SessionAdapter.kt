@@ -8,7 +8,10 @@ import android.text.TextUtils
 import android.view.MenuItem
 import android.view.View
 import android.view.Window
-import app.auth.t0_2
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import com.dravatra.component.benefit.BenefitClaimingFailedException
 import com.dravatra.component.benefit.request.PostQrCodeRequest
 import com.dravatra.component.shared.exceptions.ClientException
@@ -27,8 +30,8 @@ import k.q_2
 import l.l2_2
 import app.ui.support.newAttributes
 import app.ui.support.toBenefit
-import app.ui.screens.wa_2
-import app.eventsub.EventSubscriptionSync
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import qh.e4_2
 import qh.r4_2
 import qh.u6_2
@@ -80,7 +83,7 @@ class SessionAdapter : b0_2, l2_2, l.p_2, l4.n_2, xg.d_2, ai.a_2 {
         }
     }
 
-    constructor(userJourneyEventValueMapper: g5.d_2) {
+    constructor(userJourneyEventValueMapper: DataStore<Preferences>) {
         target = userJourneyEventValueMapper
     }
 
@@ -147,18 +150,13 @@ class SessionAdapter : b0_2, l2_2, l.p_2, l4.n_2, xg.d_2, ai.a_2 {
         return true
     }
 
-    /**
-     * Returns false when the state lookup yields null.
-     */
-    suspend fun containsItem(itemId: String): Boolean = (wa_2.t((target as EventSubscriptionSync).eventStore.state) as List<*>?)?.contains(itemId) == true
-
     suspend fun claimBenefit(qrCode: String, recaptchaToken: String) = try {
         val postClaimQrCodeResponse = (target as BenefitsApi).postClaimQrCode(
             PostQrCodeRequest(qrCode, recaptchaToken),
         )
         postClaimQrCodeResponse.toBenefit()
     } catch (e: ClientException) {
-        val code = e.statusCode
+        val code = e.status
         // Only 403, 404 and 409 become BenefitClaimingFailedException. Other client errors are
         // rethrown unchanged.
         if (code == 403 || code == 404 || code == 409) {
@@ -167,20 +165,19 @@ class SessionAdapter : b0_2, l2_2, l.p_2, l4.n_2, xg.d_2, ai.a_2 {
         throw e
     }
 
-    suspend fun writePreference(key: g5.e_2, value: Any?) {
-        (target as d5.h_2).a(
-            g5.h_2(
+    @Suppress("UNCHECKED_CAST")
+    suspend fun writePreference(key: Preferences.Key<*>, value: Any?) {
+        (target as DataStore<Preferences>).edit(
                 WritePreferenceAction(
                     key,
                     value,
                     null,
-                ),
-                null,
-            ),
+                ) as suspend (MutablePreferences) -> Unit,
         )
     }
 
-    fun flowFor(key: g5.e_2): t0_2 = t0_2((target as d5.h_2).b(), 5, key)
+    @Suppress("UNCHECKED_CAST")
+    fun <T> flowFor(key: Preferences.Key<T>): Flow<T?> = (target as DataStore<Preferences>).data.map { it[key] }
 
     fun setUserProperty(value: Any, userPropertyName: String?) {
         (target as q8.j_2).c(q8.a_2(userPropertyName), value)

@@ -20,6 +20,6 @@ public final class TagLoadContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
-        return this.source.containsItem(null, this);
+        return app.eventsub.ContainsItemKt.containsItem(this.source, null, this);
     }
 }

@@ -2,6 +2,7 @@ package home.feed
 
 import access.AccessLevel
 import app.analytics.SessionAdapter
+import app.eventsub.containsItem
 import app.brand.Event
 import app.brand.ScheduleForDay
 import app.brand.ScheduleForTime
