@@ -2,22 +2,33 @@ package preferences;
 
 import app.analytics.SessionAdapter;
 import android.content.Context;
-import ca.r_2;
-import app.store.mapping.h0_2;
-import er.l0_2;
-import datastore.preferences.j_2;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.core.DataStoreFactory;
+import androidx.datastore.core.Serializer;
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
+import androidx.datastore.preferences.PreferenceDataStoreFile;
+import androidx.datastore.preferences.core.PreferenceDataStore;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import androidx.security.crypto.EncryptedFile;
+import androidx.security.crypto.EncryptedFileFields;
+import com.google.crypto.tink.StreamingAead;
+import datastore.crypto.EncryptedDataStoreSerializer;
+import datastore.preferences.PreferencesStreamSerializer;
 import java.io.File;
 import java.security.GeneralSecurityException;
 import java.util.List;
-import app.ui.screens.e9_2;
-import app.ui.screens.la_2;
-import app.ui.screens.sb_2;
-import app.bradaro.y_2;
-import app.ui3.g1;
-import report.Report;
-import report.Reporter;
-import xn.n_2;
-import yn.v_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import km.Report;
+import km.Reporter;
 
 /**
  * Builds named preference stores. createDataStore wraps the serializer with streaming AEAD over an
@@ -25,7 +36,7 @@ import yn.v_2;
  */
 public final class EncryptedPreferencesFactory
 {
-    public static final n_2 DATA_STORE = la_2.s(DataStoreInitializer.INSTANCE);
+    public static final Lazy DATA_STORE = LazyKt.lazy(DataStoreInitializer.INSTANCE);
     public final Context context;
 
     public EncryptedPreferencesFactory(Context context)
@@ -36,14 +47,13 @@ public final class EncryptedPreferencesFactory
     public final SessionAdapter createPreferences(String name)
     {
         DynamicContent fileProvider = new DynamicContent(this, name, 0);
-        v_2 emptyList = v_2.a;
-        jr.e_2 scope = y_2.c(l0_2.b.plus(e9_2.g()));
-        j_2 serializer = j_2.a;
-        g1 produceFile = new g1(fileProvider, 8);
-        ob.y_2 handler = new ob.y_2();
-        List initializers = sb_2.w(new d5.c_2(emptyList, null));
-        h0_2 dataStore = new h0_2(produceFile, serializer, initializers, handler, scope);
-        g5.d_2 preferencesStore = new g5.d_2(dataStore);
+        List emptyList = CollectionsKt.emptyList();
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
+        // PreferenceDataStoreFactory brings its own serializer and checks the file's extension.
+        Function0 produceFile = fileProvider;
+        ReplaceFileCorruptionHandler handler = null;
+        List initializers = emptyList;
+        DataStore preferencesStore = PreferenceDataStoreFactory.INSTANCE.create(handler, initializers, scope, produceFile);
         return new SessionAdapter(preferencesStore);
     }
 
@@ -52,7 +62,7 @@ public final class EncryptedPreferencesFactory
         // Stays null when both the first attempt and the recovery fail, so callers must handle a
         // null result.
         SessionAdapter adapter = null;
-        g5.d_2 dataStore;
+        DataStore dataStore;
         try
         {
             // lets the checked exception below be caught; the store may throw it undeclared
@@ -66,7 +76,7 @@ public final class EncryptedPreferencesFactory
             // On a security error, the failure is reported, the file is deleted and creation is
             // retried once.
             String message = "Failed create encrypted preferences: ".concat(name);
-            y_2.u(message, "msg");
+            Intrinsics.checkNotNullParameter(message, "msg");
             Reporter reporter = Report.reporter;
             // Report must be initialised first; otherwise an IllegalStateException escapes instead
             // of recovery running.
@@ -77,7 +87,7 @@ public final class EncryptedPreferencesFactory
             try
             {
                 // Deleting discards whatever was stored; the retry starts without the old file.
-                File file = r_2.t(context, name);
+                File file = PreferenceDataStoreFile.preferencesDataStoreFile(context, name);
                 if (file.exists()) {
                     file.delete();
                 }
@@ -86,7 +96,7 @@ public final class EncryptedPreferencesFactory
             catch (Exception recoveryError)
             {
                 String recoveryMessage = "Failed to recover preferences: ".concat(name);
-                y_2.u(recoveryMessage, "msg");
+                Intrinsics.checkNotNullParameter(recoveryMessage, "msg");
                 Reporter recoveryReporter = Report.reporter;
                 if (recoveryReporter == null) {
                     throw new IllegalStateException("Report not initialized. Call Report.init() before use.".toString());
@@ -98,35 +108,33 @@ public final class EncryptedPreferencesFactory
         return dataStore != null ? new SessionAdapter(dataStore) : adapter;
     }
 
-    public final g5.d_2 createDataStore(String name)
+    public final DataStore createDataStore(String name)
     {
         DynamicContent fileProvider = new DynamicContent(this, name, 1);
-        v_2 emptyList = v_2.a;
-        jr.e_2 scope = y_2.c(l0_2.b.plus(e9_2.g()));
-        j_2 serializer = tn.a_2.a;
+        List emptyList = CollectionsKt.emptyList();
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
+        Serializer serializer = PreferencesStreamSerializer.INSTANCE;
         // Runs checkPreferenceDataStoreFileExtension on the EncryptedFile from fileProvider before
         // its key and file are read.
-        vn.a_2 fileCheck = new vn.a_2(0, fileProvider.invoke(), vn.b_2.class, "checkPreferenceDataStoreFileExtension",
-                "checkPreferenceDataStoreFileExtension(Landroidx/security/crypto/EncryptedFile;)Landroidx/security/crypto/EncryptedFile;",
-                1);
-        y_2.u(serializer, "serializer");
-        f6.b_2 encryptedFile = (f6.b_2)fileCheck.invoke();
-        si.r_2 streamingAead = encryptedFile.b;
-        y_2.t(streamingAead, "mStreamingAead");
-        File file = encryptedFile.a;
-        y_2.t(file, "mFile");
+        EncryptedFile checkedFile = EncryptedFileFields.checkPreferenceDataStoreFileExtension((EncryptedFile)fileProvider.invoke());
+        Intrinsics.checkNotNullParameter(serializer, "serializer");
+        EncryptedFile encryptedFile = checkedFile;
+        StreamingAead streamingAead = EncryptedFileFields.streamingAead(encryptedFile);
+        Intrinsics.checkNotNullExpressionValue(streamingAead, "mStreamingAead");
+        File file = EncryptedFileFields.file(encryptedFile);
+        Intrinsics.checkNotNullExpressionValue(file, "mFile");
         String fileName = file.getName();
-        y_2.t(fileName, "file.name");
+        Intrinsics.checkNotNullExpressionValue(fileName, "file.name");
         // The file name is the AEAD associated data, which binds the ciphertext to that name;
         // under another name the contents fail to decrypt.
-        byte[] associatedData = fileName.getBytes(xq.a_2.a);
-        y_2.t(associatedData, "this as java.lang.String).getBytes(charset)");
-        tn.d_2 encryptingSerializer = new tn.d_2(serializer, streamingAead, associatedData);
-        sb.d_2 produceFile = new sb.d_2(23, file);
-        ob.y_2 handler = new ob.y_2();
-        // The initializer list is built from an empty list, as in createPreferences.
-        List initializers = sb_2.w(new d5.c_2(emptyList, null));
-        h0_2 store = new h0_2(produceFile, encryptingSerializer, initializers, handler, scope);
-        return new g5.d_2(store);
+        byte[] associatedData = fileName.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(associatedData, "this as java.lang.String).getBytes(charset)");
+        EncryptedDataStoreSerializer encryptingSerializer = new EncryptedDataStoreSerializer(serializer, streamingAead, associatedData);
+        Function0 produceFile = () -> file;
+        ReplaceFileCorruptionHandler handler = null;
+        // The migration list is an empty list, as in createPreferences.
+        List initializers = emptyList;
+        DataStore store = DataStoreFactory.INSTANCE.create(encryptingSerializer, handler, initializers, scope, produceFile);
+        return new PreferenceDataStore(store);
     }
 }

@@ -8,7 +8,7 @@ class AlreadySeenBenefitsLocalDataSource(
     preferencesFactory: EncryptedPreferencesFactory
 ) {
     val alreadySeenBenefits = preferencesFactory.createPreferences(
-        name = "already_seen_benefits"
+        "already_seen_benefits"
     )
 
     val alreadySeenKey = stringSetPreferencesKey(
@@ -19,5 +19,5 @@ class AlreadySeenBenefitsLocalDataSource(
      * Returns an empty set when the first value is null or the flow ends without emitting.
      */
     suspend fun getAlreadySeenBenefitIds(): Set<String> =
-        alreadySeenBenefits.build(key = alreadySeenKey).firstOrNull() ?: emptySet()
+        alreadySeenBenefits.flowFor(key = alreadySeenKey).firstOrNull() ?: emptySet()
 }

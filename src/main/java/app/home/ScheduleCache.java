@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ScheduleCache {
 
     public final kotlinx.coroutines.flow.MutableStateFlow homeState;
-    public final g5.e_2 updatedAtKey;
+    public final androidx.datastore.preferences.core.Preferences.Key updatedAtKey;
     public final SessionAdapter homeCache;
 
     /**
@@ -20,7 +20,7 @@ public final class ScheduleCache {
         Intrinsics.checkNotNullParameter(preferencesFactory, "preferencesFactory");
 
         this.homeCache = preferencesFactory.createPreferences("home");
-        this.updatedAtKey = new g5.e_2("home_updated_at");
-        this.homeState = hr.h1.b(null);
+        this.updatedAtKey = new androidx.datastore.preferences.core.Preferences.Key("home_updated_at");
+        this.homeState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
     }
 }
