@@ -2,7 +2,8 @@ package app.ui2
 
 import androidx.compose.runtime.Composable
 import app.core.viewmodel.ErrorChannelHolder
-import app.ui.screens.ParcelUtils
+import app.ui.screens.HandleEventWithArg
+import app.ui.screens.LaunchedEventEffect
 
 class TextLambda2(
     val state: ErrorChannelHolder,
@@ -13,8 +14,8 @@ class TextLambda2(
     override fun invoke() {
         // Any kind other than 0 goes to LaunchedEventEffect.
         when (kind) {
-            0 -> ParcelUtils.HandleEventWithArg(state, onAction)
-            else -> ParcelUtils.LaunchedEventEffect(state, onAction)
+            0 -> HandleEventWithArg(state, onAction)
+            else -> LaunchedEventEffect(state, onAction)
         }
     }
 }
