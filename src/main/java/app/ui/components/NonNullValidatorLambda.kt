@@ -1,10 +1,10 @@
 package app.ui.components
 
-import a3.f0_2
+import androidx.compose.ui.text.TextLayoutResult
 
 /**
  * A no-op callback: every value passed in is ignored.
  */
-internal object NonNullValidatorLambda : (f0_2) -> Unit {
-    override fun invoke(value: f0_2) = Unit
+internal object NonNullValidatorLambda : (TextLayoutResult) -> Unit {
+    override fun invoke(value: TextLayoutResult) = Unit
 }

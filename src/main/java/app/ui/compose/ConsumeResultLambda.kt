@@ -1,6 +1,6 @@
 package app.ui.compose
 
-import app.text.TextLayoutResult
+import androidx.compose.ui.text.TextLayoutResult
 
 /**
  * The constructor argument is unused, and INSTANCE is the shared instance.
