@@ -1,11 +1,11 @@
 package textlayout;
 
-import n0.n_2;
+import androidx.collection.LruCache;
 
 /**
  * One process-wide instance whose cache is created once, at class load.
  */
 public final class PoolHolder {
     public static final PoolHolder INSTANCE = new PoolHolder();
-    public final n_2 cache = new n_2(20);
+    public final LruCache cache = new LruCache(20);
 }

@@ -2,7 +2,6 @@ package textlayout;
 
 import android.graphics.PointF;
 
-import app.ui.state.AppUtils;
 
 public final class TextLayout {
     public PointF anchor;
@@ -24,7 +23,7 @@ public final class TextLayout {
         // Only label, caption, fontSize, alignment, maxLines, lineSpacing and color feed the hash.
         // Label and alignment are dereferenced, so both must be non-null.
         int labelHash = this.label.hashCode() * 31;
-        int sizeHash = (int) (AppUtils.hashCombineString(this.caption, labelHash, 31) + this.fontSize) * 31;
+        int sizeHash = (int) (((labelHash) + this.caption.hashCode()) * 31 + this.fontSize) * 31;
         int alignmentHash = (this.alignment.ordinal() + sizeHash) * 31 + this.maxLines;
         long lineSpacingBits = Float.floatToRawIntBits(this.lineSpacing);
         return (alignmentHash * 31 + (int) (lineSpacingBits ^ lineSpacingBits >>> 32)) * 31 + this.color;

@@ -3,7 +3,6 @@ package textlayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.state.AppUtils;
 
 public final class TextRun {
     public final String family;
@@ -25,7 +24,7 @@ public final class TextRun {
      * scale never contribute.
      */
     public static int computeHash(char separator, String tag, String family) {
-        int tagHash = AppUtils.hashCombineString(tag, separator * 31, 31);
+        int tagHash = ((separator * 31) + tag.hashCode()) * 31;
         return family.hashCode() + tagHash;
     }
 
