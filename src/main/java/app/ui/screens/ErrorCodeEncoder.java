@@ -1,20 +1,21 @@
 package app.ui.screens;
 
-import androidx.camera.core.impl.n1_2;
-import app.benefits.ui.Strings;
-import encoding.EncoderContext;
-import encoding.EventEncoder;
-import encoding.FieldKeys;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
 
-public final class ErrorCodeEncoder implements EventEncoder {
+import java.util.Objects;
+
+public final class ErrorCodeEncoder implements ObjectEncoder {
 
     public static final ErrorCodeEncoder INSTANCE = new ErrorCodeEncoder();
 
     static {
         // Field 1, "isColdCall", is keyed by errorCode and nested under "imageInfo" at 2,
         // registered as 3.
-        n1_2 fieldKey = FieldKeys.of("errorCode");
-        Encoding defaultEncoding = Encoding.DEFAULT;
+        FieldDescriptor.Builder fieldKey = FieldDescriptor.builder("errorCode");
+        Protobuf.IntEncoding defaultEncoding = Protobuf.IntEncoding.DEFAULT;
         ListBuilder.register(3, defaultEncoding, ListBuilder.field(2, defaultEncoding,
                 ListBuilder.field(1, defaultEncoding, fieldKey, "isColdCall"), "imageInfo"));
     }
@@ -22,8 +23,8 @@ public final class ErrorCodeEncoder implements EventEncoder {
     @Override
     public final void encode(Object object, Object context) {
         // The event is checked for null before the context cast.
-        Strings.requireNonNull(object);
-        EncoderContext encoderContext = (EncoderContext) context;
+        Objects.requireNonNull(object);
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         // Always fails with a NullPointerException
         throw null;
     }

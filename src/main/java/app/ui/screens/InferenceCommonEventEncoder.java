@@ -1,20 +1,21 @@
 package app.ui.screens;
 
-import androidx.camera.core.impl.n1_2;
-import app.benefits.ui.Strings;
-import encoding.EncoderContext;
-import encoding.EventEncoder;
-import encoding.FieldKeys;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
 
-public final class InferenceCommonEventEncoder implements EventEncoder {
+import java.util.Objects;
+
+public final class InferenceCommonEventEncoder implements ObjectEncoder {
 
     public static final InferenceCommonEventEncoder INSTANCE = new InferenceCommonEventEncoder();
 
     static {
         // This has the same field layout as InferenceOptionsEncoder: "options" at 1, "imageInfo"
         // at 2, registered as 3.
-        n1_2 fieldKey = FieldKeys.of("inferenceCommonLogEvent");
-        Encoding defaultEncoding = Encoding.DEFAULT;
+        FieldDescriptor.Builder fieldKey = FieldDescriptor.builder("inferenceCommonLogEvent");
+        Protobuf.IntEncoding defaultEncoding = Protobuf.IntEncoding.DEFAULT;
         ListBuilder.register(3, defaultEncoding, ListBuilder.field(2, defaultEncoding,
                 ListBuilder.field(1, defaultEncoding, fieldKey, "options"), "imageInfo"));
     }
@@ -22,8 +23,8 @@ public final class InferenceCommonEventEncoder implements EventEncoder {
     @Override
     public final void encode(Object igInferenceCommonEvent, Object context) {
         // The common event is checked for null before the cast.
-        Strings.requireNonNull(igInferenceCommonEvent);
-        EncoderContext encoderContext = (EncoderContext) context;
+        Objects.requireNonNull(igInferenceCommonEvent);
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         // Always fails with a NullPointerException
         throw null;
     }

@@ -1,20 +1,21 @@
 package app.ui.screens;
 
-import androidx.camera.core.impl.n1_2;
-import app.benefits.ui.Strings;
-import encoding.EncoderContext;
-import encoding.EventEncoder;
-import encoding.FieldKeys;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
 
-public final class InferenceOptionsEncoder implements EventEncoder {
+import java.util.Objects;
+
+public final class InferenceOptionsEncoder implements ObjectEncoder {
 
     public static final InferenceOptionsEncoder INSTANCE = new InferenceOptionsEncoder();
 
     static {
         // Field 1, "options", is keyed by inferenceCommonLogEvent and nested under field 2,
         // "imageInfo", registered as 3.
-        n1_2 fieldKey = FieldKeys.of("inferenceCommonLogEvent");
-        Encoding defaultEncoding = Encoding.DEFAULT;
+        FieldDescriptor.Builder fieldKey = FieldDescriptor.builder("inferenceCommonLogEvent");
+        Protobuf.IntEncoding defaultEncoding = Protobuf.IntEncoding.DEFAULT;
         ListBuilder.register(3, defaultEncoding, ListBuilder.field(2, defaultEncoding,
                 ListBuilder.field(1, defaultEncoding, fieldKey, "options"), "imageInfo"));
     }
@@ -22,8 +23,8 @@ public final class InferenceOptionsEncoder implements EventEncoder {
     @Override
     public final void encode(Object igInferenceOptions, Object objectEncoderContext) {
         // The event is checked for null before the context cast.
-        Strings.requireNonNull(igInferenceOptions);
-        EncoderContext encoderContext = (EncoderContext) objectEncoderContext;
+        Objects.requireNonNull(igInferenceOptions);
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) objectEncoderContext;
         // Always fails with a NullPointerException
         throw null;
     }

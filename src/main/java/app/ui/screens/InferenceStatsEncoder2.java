@@ -1,20 +1,21 @@
 package app.ui.screens;
 
-import androidx.camera.core.impl.n1_2;
-import app.benefits.ui.Strings;
-import encoding.EncoderContext;
-import encoding.EventEncoder;
-import encoding.FieldKeys;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
 
-public final class InferenceStatsEncoder2 implements EventEncoder {
+import java.util.Objects;
+
+public final class InferenceStatsEncoder2 implements ObjectEncoder {
 
     public static final InferenceStatsEncoder2 INSTANCE = new InferenceStatsEncoder2();
 
     static {
         // Field 1, "eventCount", is keyed by logEventKey and then nested under field 2,
         // "inferenceDurationStats".
-        n1_2 fieldKey = FieldKeys.of("logEventKey");
-        Encoding defaultEncoding = Encoding.DEFAULT;
+        FieldDescriptor.Builder fieldKey = FieldDescriptor.builder("logEventKey");
+        Protobuf.IntEncoding defaultEncoding = Protobuf.IntEncoding.DEFAULT;
         ListBuilder.register(3, defaultEncoding, ListBuilder.field(2, defaultEncoding,
                 ListBuilder.field(1, defaultEncoding, fieldKey, "eventCount"), "inferenceDurationStats"));
     }
@@ -22,8 +23,8 @@ public final class InferenceStatsEncoder2 implements EventEncoder {
     @Override
     public final void encode(Object autoValue_InferenceDurationStats, Object objectEncoderContext) {
         // The event is checked for null before the context cast.
-        Strings.requireNonNull(autoValue_InferenceDurationStats);
-        EncoderContext encoderContext = (EncoderContext) objectEncoderContext;
+        Objects.requireNonNull(autoValue_InferenceDurationStats);
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) objectEncoderContext;
         // Always fails with a NullPointerException
         throw null;
     }

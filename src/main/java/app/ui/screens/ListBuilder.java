@@ -1,5 +1,9 @@
 package app.ui.screens;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
+
 /**
  * Shared helpers for generated toString and hashCode bodies and for route strings: each appends
  * its parts in order, or folds one more value into a running hash.
@@ -62,5 +66,29 @@ public final class ListBuilder {
 
     public static int mixLongHash(long value, int hash, int multiplier) {
         return combineHash(value, hash, multiplier);
+    }
+
+    /**
+     * Finishes the field being built with its protobuf tag and encoding, then starts the next
+     * field under nextName; encoders chain these calls to declare their fields in order.
+     */
+    public static FieldDescriptor.Builder addField(int tag, Protobuf.IntEncoding encoding, FieldDescriptor.Builder builder, String nextName) {
+        finish(tag, encoding, builder);
+        return FieldDescriptor.builder(nextName);
+    }
+
+    public static FieldDescriptor.Builder field(int tag, Protobuf.IntEncoding encoding, FieldDescriptor.Builder builder, String nextName) {
+        return addField(tag, encoding, builder, nextName);
+    }
+
+    /**
+     * Finishes the last field of a chain with its protobuf tag and encoding.
+     */
+    public static FieldDescriptor finish(int tag, Protobuf.IntEncoding encoding, FieldDescriptor.Builder builder) {
+        return builder.withProperty(new AtProtobuf().tag(tag).intEncoding(encoding).build()).build();
+    }
+
+    public static FieldDescriptor register(int tag, Protobuf.IntEncoding encoding, FieldDescriptor.Builder builder) {
+        return finish(tag, encoding, builder);
     }
 }

@@ -1,20 +1,21 @@
 package app.ui.screens;
 
-import androidx.camera.core.impl.n1_2;
-import app.benefits.ui.Strings;
-import encoding.EncoderContext;
-import encoding.EventEncoder;
-import encoding.FieldKeys;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
 
-public final class OptionsErrorEncoder implements EventEncoder {
+import java.util.Objects;
+
+public final class OptionsErrorEncoder implements ObjectEncoder {
 
     public static final OptionsErrorEncoder INSTANCE = new OptionsErrorEncoder();
 
     static {
         // Field 1, "errorCode", is keyed by options and nested under "durationMs" at 2, registered
         // as 3.
-        n1_2 fieldKey = FieldKeys.of("options");
-        Encoding defaultEncoding = Encoding.DEFAULT;
+        FieldDescriptor.Builder fieldKey = FieldDescriptor.builder("options");
+        Protobuf.IntEncoding defaultEncoding = Protobuf.IntEncoding.DEFAULT;
         ListBuilder.register(3, defaultEncoding, ListBuilder.field(2, defaultEncoding,
                 ListBuilder.field(1, defaultEncoding, fieldKey, "errorCode"), "durationMs"));
     }
@@ -22,8 +23,8 @@ public final class OptionsErrorEncoder implements EventEncoder {
     @Override
     public final void encode(Object igOptionsError, Object objectEncoderContext) {
         // The error event is checked for null first.
-        Strings.requireNonNull(igOptionsError);
-        EncoderContext encoderContext = (EncoderContext) objectEncoderContext;
+        Objects.requireNonNull(igOptionsError);
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) objectEncoderContext;
         // Always fails with a NullPointerException
         throw null;
     }
