@@ -36,18 +36,18 @@ import app.content.NotificationTransform;
 
 import app.home.HomeContentSource;
 
-import app.bradaro.ImportTicketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.profile2.ProfileApi;
 
 import app.ui.screens.TagLogger;
 
-import bo.Continuation;
+import kotlin.coroutines.Continuation;
 
 import futures.ResultFuture;
 import futures.ResultHolder;
 
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.google.android.gms.internal.measurement.c1_2;
 import com.google.android.gms.internal.measurement.e1_2;
@@ -57,18 +57,7 @@ import textfield.TextFieldViewState;
 
 import state.CollectionFactory;
 
-import path.ClosePath;
-import path.CubicPathSegment;
-import path.HorizontalLineSegment;
-import path.LineToSegment;
-import path.MoveToSegment;
-import path.ReflectiveCubicSegment;
-import path.RelativeCubicPathSegment;
-import path.RelativeHorizontalSegment;
-import path.RelativeLineToSegment;
-import path.RelativeReflectiveCubicSegment;
-import path.RelativeVerticalSegment;
-import path.VerticalLineSegment;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 import parcel.BinderProxy;
 import parcel.ParcelUtils;
@@ -89,8 +78,8 @@ import java.util.concurrent.TimeoutException;
 
 import menu.FragmentCallback;
 import menu.EventTask;
-import menu.MenuBuilder;
-import menu.SubMenuBuilder;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 
 import font.BenefitRoute;
 import font.FontFile;
@@ -131,7 +120,7 @@ import remote.BinderLink;
 import remote.ParcelableRequest;
 import remote.RemoteBinder;
 
-import base.Unit;
+import kotlin.Unit;
 
 import auth.client.AuthClient;
 
@@ -234,19 +223,19 @@ public class DynamicHelper implements FragmentCallback, ResultHolder, FutureAdap
 
     public DynamicHelper(LoginStateHolder localDataSource) {
         this.kind = 15;
-        ImportTicketUtilsKt.checkParameterNotNull(localDataSource, "localDataSource");
+        Intrinsics.checkNotNullParameter(localDataSource, "localDataSource");
         this.target = localDataSource;
     }
 
     public DynamicHelper(MessageRepository notificationRepository) {
         this.kind = 18;
-        ImportTicketUtilsKt.checkParameterNotNull(notificationRepository, "notificationRepository");
+        Intrinsics.checkNotNullParameter(notificationRepository, "notificationRepository");
         this.target = notificationRepository;
     }
 
     public DynamicHelper(ProfileApi profileApi) {
         this.kind = 19;
-        ImportTicketUtilsKt.checkParameterNotNull(profileApi, "profileApi");
+        Intrinsics.checkNotNullParameter(profileApi, "profileApi");
         this.target = profileApi;
     }
 
@@ -279,11 +268,11 @@ public class DynamicHelper implements FragmentCallback, ResultHolder, FutureAdap
      * order.
      */
     public final void reflectiveCurveTo(float x1, float y1, float x2, float y2) {
-        ((ArrayList) this.target).add(new ReflectiveCubicSegment(x1, y1, x2, y2));
+        ((ArrayList) this.target).add(new PathNode.ReflectiveCurveTo(x1, y1, x2, y2));
     }
 
     public final void reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
-        ((ArrayList) this.target).add(new RelativeReflectiveCubicSegment(dx1, dy1, dx2, dy2));
+        ((ArrayList) this.target).add(new PathNode.RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2));
     }
 
     /**
@@ -337,11 +326,11 @@ public class DynamicHelper implements FragmentCallback, ResultHolder, FutureAdap
     }
 
     public final void verticalLineTo(float y) {
-        ((ArrayList) this.target).add(new VerticalLineSegment(y));
+        ((ArrayList) this.target).add(new PathNode.VerticalTo(y));
     }
 
     public final void verticalLineToRelative(float dy) {
-        ((ArrayList) this.target).add(new RelativeVerticalSegment(dy));
+        ((ArrayList) this.target).add(new PathNode.RelativeVerticalTo(dy));
     }
 
     public final boolean shouldLogMissingAppId() {
@@ -378,10 +367,10 @@ public class DynamicHelper implements FragmentCallback, ResultHolder, FutureAdap
     }
 
     /**
-     * ClosePath.INSTANCE is one shared object, so it may appear in the list several times.
+     * PathNode.Close.INSTANCE is one shared object, so it may appear in the list several times.
      */
     public final void close() {
-        ((ArrayList) this.target).add(ClosePath.INSTANCE);
+        ((ArrayList) this.target).add(PathNode.Close.INSTANCE);
     }
 
     /**
@@ -490,7 +479,7 @@ public class DynamicHelper implements FragmentCallback, ResultHolder, FutureAdap
         // For a submenu, closing on the root menu is disabled before the event is forwarded.
         // Without a callback nothing is forwarded.
         if (menu instanceof SubMenuBuilder) {
-            ((SubMenuBuilder) menu).getRootMenu().setCloseEnabled(false);
+            ((SubMenuBuilder) menu).getRootMenu().close(false);
         }
         FragmentCallback supportCallback = ((SessionStateProvider) this.target).callback;
         if (supportCallback != null) {
@@ -508,7 +497,7 @@ public class DynamicHelper implements FragmentCallback, ResultHolder, FutureAdap
         // A menu that is not a SubMenuBuilder throws ClassCastException. A null item or provider
         // throws on getClass.
         SubMenuBuilder subBuilder = (SubMenuBuilder) menu;
-        subBuilder.item.getClass();
+        subBuilder.getItem().getClass();
         provider.getClass();
         FragmentCallback supportCallback = ((SessionStateProvider) this.target).callback;
         if (supportCallback != null) {
@@ -599,31 +588,31 @@ public class DynamicHelper implements FragmentCallback, ResultHolder, FutureAdap
     }
 
     public final void horizontalLineTo(float x) {
-        ((ArrayList) this.target).add(new HorizontalLineSegment(x));
+        ((ArrayList) this.target).add(new PathNode.HorizontalTo(x));
     }
 
     public final void horizontalLineToRelative(float dx) {
-        ((ArrayList) this.target).add(new RelativeHorizontalSegment(dx));
+        ((ArrayList) this.target).add(new PathNode.RelativeHorizontalTo(dx));
     }
 
     public final void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
-        ((ArrayList) this.target).add(new CubicPathSegment(x1, y1, x2, y2, x3, y3));
+        ((ArrayList) this.target).add(new PathNode.CurveTo(x1, y1, x2, y2, x3, y3));
     }
 
     public final void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
-        ((ArrayList) this.target).add(new RelativeCubicPathSegment(dx1, dy1, dx2, dy2, dx3, dy3));
+        ((ArrayList) this.target).add(new PathNode.RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3));
     }
 
     public final void lineTo(float x, float y) {
-        ((ArrayList) this.target).add(new LineToSegment(x, y));
+        ((ArrayList) this.target).add(new PathNode.LineTo(x, y));
     }
 
     public final void lineToRelative(float dx, float dy) {
-        ((ArrayList) this.target).add(new RelativeLineToSegment(dx, dy));
+        ((ArrayList) this.target).add(new PathNode.RelativeLineTo(dx, dy));
     }
 
     public final void moveTo(float x, float y) {
-        ((ArrayList) this.target).add(new MoveToSegment(x, y));
+        ((ArrayList) this.target).add(new PathNode.MoveTo(x, y));
     }
 
     @Override
