@@ -67,7 +67,7 @@ import support.SupportMapper;
 import okhttp3.Dns;
 import okhttp3.Headers;
 import okhttp3.Protocol;
-import okhttp3.internal.Util;
+import okhttp3.internal._UtilCommonKt;
 
 import okio.Buffer;
 import okio.ByteString;
@@ -503,7 +503,7 @@ public final class SdkUtils implements b0_2, oa.f_2, SsoEndpointProvider, Corout
                 if (tokenEnd != value.length() && value.charAt(tokenEnd) != ',' &&
                         value.charAt(tokenEnd) != ';') {
                     int valueStart = tokenEnd + 1;
-                    byte[] EMPTY_BYTE_ARRAY = Util.EMPTY_BYTE_ARRAY;
+                    byte[] EMPTY_BYTE_ARRAY = _UtilCommonKt.EMPTY_BYTE_ARRAY;
                     int valueLength = value.length();
                     while (true) {
                         if (valueStart >= valueLength) {
@@ -575,9 +575,9 @@ public final class SdkUtils implements b0_2, oa.f_2, SsoEndpointProvider, Corout
                 } else if (StringsKt.equals("no-store", directive, true)) {
                     noStore = true;
                 } else if (StringsKt.equals("max-age", directive, true)) {
-                    maxAgeSeconds = Util.toNonNegativeInt(parameter, -1);
+                    maxAgeSeconds = _UtilCommonKt.toNonNegativeInt(parameter, -1);
                 } else if (StringsKt.equals("s-maxage", directive, true)) {
-                    sMaxAgeSeconds = Util.toNonNegativeInt(parameter, -1);
+                    sMaxAgeSeconds = _UtilCommonKt.toNonNegativeInt(parameter, -1);
                 } else if (StringsKt.equals("private", directive, true)) {
                     isPrivate = true;
                 } else if (StringsKt.equals("public", directive, true)) {
@@ -587,9 +587,9 @@ public final class SdkUtils implements b0_2, oa.f_2, SsoEndpointProvider, Corout
                 } else if (StringsKt.equals("max-stale", directive, true)) {
                     // Unlike the other numeric directives, max-stale passes Integer.MAX_VALUE
                     // instead of -1 as its fallback.
-                    maxStaleSeconds = Util.toNonNegativeInt(parameter, Integer.MAX_VALUE);
+                    maxStaleSeconds = _UtilCommonKt.toNonNegativeInt(parameter, Integer.MAX_VALUE);
                 } else if (StringsKt.equals("min-fresh", directive, true)) {
-                    minFreshSeconds = Util.toNonNegativeInt(parameter, -1);
+                    minFreshSeconds = _UtilCommonKt.toNonNegativeInt(parameter, -1);
                 } else if (StringsKt.equals("only-if-cached", directive, true)) {
                     onlyIfCached = true;
                 } else if (StringsKt.equals("no-transform", directive, true)) {

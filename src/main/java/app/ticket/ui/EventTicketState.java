@@ -2,10 +2,9 @@ package app.ticket.ui;
 
 import android.graphics.Color;
 
-import checks.NullSafety;
-import collections.ArticleList;
-import colors.ColorValue;
-import extensions.ListConversions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 import ticket.Ticket;
 import ticket.TicketStatus;
 
@@ -14,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
 
-import static checks.NullSafety.equalsNullSafe;
+import static kotlin.jvm.internal.Intrinsics.areEqual;
 
 /**
  * Immutable view of one ticket for the UI. Both constructors derive the two VIP flags from status.
@@ -28,23 +27,23 @@ public final class EventTicketState {
   @Nullable public final String location;
   @Nullable public final String bannerTag;
   @Nullable public final String bannerTitle;
-  @Nullable public final ColorValue bannerBgColor;
-  @Nullable public final ColorValue bannerTagColor;
+  @Nullable public final androidx.compose.ui.graphics.Color bannerBgColor;
+  @Nullable public final androidx.compose.ui.graphics.Color bannerTagColor;
   @Nullable public final String eventTitle;
   @Nullable public final String ticketType;
   @Nullable public final String ticketTypeName;
   @NotNull public final TicketStatus status;
-  @Nullable public final ArticleList concertEvents;
-  @Nullable public final ArticleList exhibitionEvents;
+  @Nullable public final ImmutableList concertEvents;
+  @Nullable public final ImmutableList exhibitionEvents;
   public final boolean isVipAccess;
   public final boolean isVipOrGeneralAdmission;
 
   /**
    * Only status must be non-null. Every other field may be null and is stored as given.
    */
-  public EventTicketState(@Nullable String ticketId, @Nullable String ticketQr, @Nullable String owner, @Nullable String location, @Nullable String bannerTag, @Nullable String bannerTitle, @Nullable ColorValue bannerBgColor, @Nullable ColorValue bannerTagColor, @Nullable String eventTitle, @Nullable String ticketType, @Nullable String ticketTypeName, @NotNull TicketStatus status, @Nullable ArticleList concertEvents, @Nullable ArticleList exhibitionEvents) {
+  public EventTicketState(@Nullable String ticketId, @Nullable String ticketQr, @Nullable String owner, @Nullable String location, @Nullable String bannerTag, @Nullable String bannerTitle, @Nullable androidx.compose.ui.graphics.Color bannerBgColor, @Nullable androidx.compose.ui.graphics.Color bannerTagColor, @Nullable String eventTitle, @Nullable String ticketType, @Nullable String ticketTypeName, @NotNull TicketStatus status, @Nullable ImmutableList concertEvents, @Nullable ImmutableList exhibitionEvents) {
     super();
-    NullSafety.checkNotNullParameter(status, "status");
+    Intrinsics.checkNotNullParameter(status, "status");
     this.ticketId = ticketId;
     this.ticketQr = ticketQr;
     this.owner = owner;
@@ -74,47 +73,47 @@ public final class EventTicketState {
       return false;
     }
     final EventTicketState that = (EventTicketState) other;
-    if(!equalsNullSafe(this.ticketId, that.ticketId)) {
+    if(!areEqual(this.ticketId, that.ticketId)) {
       return false;
     }
-    if(!equalsNullSafe(this.ticketQr, that.ticketQr)) {
+    if(!areEqual(this.ticketQr, that.ticketQr)) {
       return false;
     }
-    if(!equalsNullSafe(this.owner, that.owner)) {
+    if(!areEqual(this.owner, that.owner)) {
       return false;
     }
-    if(!equalsNullSafe(this.location, that.location)) {
+    if(!areEqual(this.location, that.location)) {
       return false;
     }
-    if(!equalsNullSafe(this.bannerTag, that.bannerTag)) {
+    if(!areEqual(this.bannerTag, that.bannerTag)) {
       return false;
     }
-    if(!equalsNullSafe(this.bannerTitle, that.bannerTitle)) {
+    if(!areEqual(this.bannerTitle, that.bannerTitle)) {
       return false;
     }
-    if(!equalsNullSafe(this.bannerBgColor, that.bannerBgColor)) {
+    if(!areEqual(this.bannerBgColor, that.bannerBgColor)) {
       return false;
     }
-    if(!equalsNullSafe(this.bannerTagColor, that.bannerTagColor)) {
+    if(!areEqual(this.bannerTagColor, that.bannerTagColor)) {
       return false;
     }
-    if(!equalsNullSafe(this.eventTitle, that.eventTitle)) {
+    if(!areEqual(this.eventTitle, that.eventTitle)) {
       return false;
     }
-    if(!equalsNullSafe(this.ticketType, that.ticketType)) {
+    if(!areEqual(this.ticketType, that.ticketType)) {
       return false;
     }
-    if(!equalsNullSafe(this.ticketTypeName, that.ticketTypeName)) {
+    if(!areEqual(this.ticketTypeName, that.ticketTypeName)) {
       return false;
     }
     // TicketStatus is compared by identity, which is exact for enum constants.
     if(this.status != that.status) {
       return false;
     }
-    if(!equalsNullSafe(this.concertEvents, that.concertEvents)) {
+    if(!areEqual(this.concertEvents, that.concertEvents)) {
       return false;
     }
-    if(!equalsNullSafe(this.exhibitionEvents, that.exhibitionEvents)) {
+    if(!areEqual(this.exhibitionEvents, that.exhibitionEvents)) {
       return false;
     }
     return true;
@@ -132,10 +131,10 @@ public final class EventTicketState {
     result = (result * 31) + (this.bannerTitle == null ? 0 : this.bannerTitle.hashCode());
     // Colors hash by their long value. Two colors that equals treats as equal must share that
     // value, or hashCode no longer agrees with equals.
-    result = (result * 31) + (this.bannerBgColor == null ? 0 : Long.hashCode(
-        this.bannerBgColor.value));
-    result = (result * 31) + (this.bannerTagColor == null ? 0 : Long.hashCode(
-        this.bannerTagColor.value));
+    result = (result * 31) + (this.bannerBgColor == null ? 0 :
+        this.bannerBgColor.hashCode());
+    result = (result * 31) + (this.bannerTagColor == null ? 0 :
+        this.bannerTagColor.hashCode());
     result = (result * 31) + (this.eventTitle == null ? 0 : this.eventTitle.hashCode());
     result = (result * 31) + (this.ticketType == null ? 0 : this.ticketType.hashCode());
     result = (result * 31) + (this.ticketTypeName == null ? 0 : this.ticketTypeName.hashCode());
@@ -161,33 +160,33 @@ public final class EventTicketState {
     String owner = ticket.holder;
 
     List list = ticket.concertEvents;
-    ArticleList concertEvents = list != null ? ListConversions.toItemList(list) : null;
+    ImmutableList concertEvents = list != null ? ExtensionsKt.toImmutableList(list) : null;
 
     List list2 = ticket.exhibitionEvents;
-    ArticleList exhibitionEvents = list2 != null ? ListConversions.toItemList(list2) : null;
+    ImmutableList exhibitionEvents = list2 != null ? ExtensionsKt.toImmutableList(list2) : null;
 
     String location = ticket.location;
     TicketStatus status = ticket.status;
-    ArticleList exhibitionEvents2 = exhibitionEvents;
+    ImmutableList exhibitionEvents2 = exhibitionEvents;
     // A ticket without a status throws here, before any field is assigned.
-    NullSafety.checkNotNullParameter(status, "status");
+    Intrinsics.checkNotNullParameter(status, "status");
     // Colors that fail to parse leave the banner color unset.
-    ColorValue bannerBgColor = null;
+    androidx.compose.ui.graphics.Color bannerBgColor = null;
     if (ticket.primaryColor != null) {
       try {
         String str = ticket.primaryColor;
         // Color.parseColor accepts "#RRGGBB" or "#AARRGGBB", so "#336699" gives the opaque int
         // 0xFF336699. Other text throws and is caught below.
-        ColorValue primaryColor = new ColorValue(androidx.compose.ui.graphics.a_2.b(Color.parseColor(str)));
+        androidx.compose.ui.graphics.Color primaryColor = TicketColors.boxedColor(Color.parseColor(str));
         bannerBgColor = primaryColor;
       } catch (Exception colorInt) {
       }
     }
     String secondaryHexColorString = ticket.secondaryColor;
-    ColorValue bannerTagColor = null;
+    androidx.compose.ui.graphics.Color bannerTagColor = null;
     if (secondaryHexColorString != null) {
       try {
-        ColorValue secondaryColor = new ColorValue(androidx.compose.ui.graphics.a_2.b(Color.parseColor(secondaryHexColorString)));
+        androidx.compose.ui.graphics.Color secondaryColor = TicketColors.boxedColor(Color.parseColor(secondaryHexColorString));
         bannerTagColor = secondaryColor;
       } catch (Exception colorInt) {
       }

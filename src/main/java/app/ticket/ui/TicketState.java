@@ -5,7 +5,7 @@ import ticket.TicketStatus;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import static checks.NullSafety.equalsNullSafe;
+import static kotlin.jvm.internal.Intrinsics.areEqual;
 
 /**
  * Screen state holding the current ticket plus one flag per dialog. status and isVipOrGeneral are
@@ -72,7 +72,7 @@ public final class TicketState {
     }
     final TicketState that = (TicketState) other;
     final EventTicketState otherTicketState = that.ticketState;
-    if(!equalsNullSafe(this.ticketState, otherTicketState)) {
+    if(!areEqual(this.ticketState, otherTicketState)) {
       return false;
     }
     if(this.isAddTicketDialogVisible != that.isAddTicketDialogVisible) {
