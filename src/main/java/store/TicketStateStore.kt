@@ -12,12 +12,13 @@ class TicketStateStore {
 
     val flow: StateFlow<Ticket?> = state
 
+    private val claimedState = MutableStateFlow<Boolean?>(null)
+
     /** True when the last update came from a claim, null after a fetch or a delete. */
-    var claimed: Boolean? = null
-        private set
+    val claimedFlow: StateFlow<Boolean?> = claimedState
 
     fun update(ticket: Ticket?, claimed: Boolean?) {
-        this.claimed = claimed
+        claimedState.value = claimed
         state.value = ticket
     }
 }

@@ -10,7 +10,7 @@ import ticket.TicketEventDateTime
 import ticket.TicketStatus
 
 class TicketRepository(
-    private val stateStore: TicketStateStore,
+    val stateStore: TicketStateStore,
     private val remoteSource: TicketApiClient,
 ) {
     fun mapTicket(response: TicketResponse): Ticket {

@@ -12,7 +12,7 @@ suspend fun importTicketFromUri(viewModel: TicketViewModel, path: Uri) {
         val ticketData: String? = viewModel.ticketRepository.loadDocument(path) as String?
 
         if (ticketData != null) {
-            viewModel.ticketStore.repository.importTicket(ticketData)
+            viewModel.ticketStore.importByCode(ticketData)
         }
 
     } catch (e: TicketUsedException) {
@@ -24,7 +24,7 @@ suspend fun importTicketFromUri(viewModel: TicketViewModel, path: Uri) {
 
     } catch (e: TicketImportException) {
         viewModel.uiState.update { state ->
-            state.copy(isTicketImportFailedDialogVisible = true)
+            state.copy(isTicketUploadFailedDialogVisible = true)
         }
     }
 }

@@ -10,8 +10,8 @@ suspend fun removeTicket(viewModel: TicketViewModel) {
 
     // The snackbar appears only after deleteAndSync returns; if it throws, nothing is shown.
     SnackbarHelper.show(
-        showNotification = viewModel.postInAppNotification,
-        messageResId = R.string.msg_ticket_removed_successfully,
+        notification = viewModel.postInAppNotification,
+        res = R.string.msg_ticket_removed_successfully,
         type = MessageType.SUCCESS
     )
 }

@@ -9,28 +9,29 @@ import kotlinx.coroutines.flow.update
 import app.verifyemail.SnackbarHelper
 import app.ticket.DeleteAndSyncTicketsUseCase
 import app.ticket.FetchTicketsIfLoggedInUseCase
-import ticket.TicketStore
-import app.ticket.ui.LoadTicketsCoroutine
-import app.ticket.ui.ObserveTicketsCoroutine
-import app.ticket.ui.TicketRefreshAction
+import app.ticket.TicketLoader
+import app.ticket.ui.copy
+import app.ticket.ui.observeTickets
+import app.ticket.ui.refreshTicket
+import app.ticket.ui.reloadTickets
 import app.ticket.ui.TicketState
 import app.auth.LoggedInCombiner
 import app.core.viewmodel.BaseViewModel
 import app.core.viewmodel.ErrorChannelHolder
 
 class TicketViewModel(
-    private val postInAppNotification: SnackbarHelper,
-    private val ticketRepository: DocumentLoader,
-    private val isLoggedInUseCase: LoggedInCombiner,
-    private val ticketUseCase: DeleteAndSyncTicketsUseCase,
-    private val ticketPrefs: TicketStore,
-    private val ticketSettings: FetchTicketsIfLoggedInUseCase,
-    private val ticketStore: TicketStore,
-    private val dialogOne: ConfigRecord,
-    private val dialogTwo: ConfigRecord,
-    private val flowOne: SessionAdapter,
-    private val flowTwo: SessionAdapter,
-    private val ticketFormatter: ReloadBenefitsIfLoggedIn,
+    internal val postInAppNotification: SnackbarHelper,
+    internal val ticketRepository: DocumentLoader,
+    internal val isLoggedInUseCase: LoggedInCombiner,
+    internal val ticketUseCase: DeleteAndSyncTicketsUseCase,
+    internal val ticketPrefs: TicketLoader,
+    internal val ticketSettings: FetchTicketsIfLoggedInUseCase,
+    internal val ticketStore: TicketLoader,
+    internal val dialogOne: ConfigRecord,
+    internal val dialogTwo: ConfigRecord,
+    internal val flowOne: SessionAdapter,
+    internal val flowTwo: SessionAdapter,
+    internal val ticketFormatter: ReloadBenefitsIfLoggedIn,
 ) : BaseViewModel() {
     // Channels to send one-off commands to the ui
     internal val eventOne = ErrorChannelHolder()
@@ -43,24 +44,24 @@ class TicketViewModel(
 
     // Create a StateFlow that the ui can collect to get the current state and to be notified of
     // state updates
-    private val uiState = MutableStateFlow(TicketState())
+    internal val uiState = MutableStateFlow(TicketState(null, 1))
 
     /**
      * This exposes the same flow instance as uiState, so every uiState update reaches collectors
      * of state.
      */
-    override val state: MutableStateFlow<TicketState> = uiState
+    val state: MutableStateFlow<TicketState> = uiState
 
     /**
      * Three tasks start on creation: a loading refresh, an initial ticket load and an ongoing
      * observation of tickets.
      */
     init {
-        launchLoading(TicketRefreshAction(this, null))
+        launchLoading { refreshTicket() }
 
-        launchTask(LoadTicketsCoroutine(this, null))
+        launchTask { reloadTickets() }
 
-        launchTask(ObserveTicketsCoroutine(this, null))
+        launchTask { observeTickets() }
     }
 
     internal fun resetState() {
