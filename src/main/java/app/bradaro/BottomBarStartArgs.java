@@ -1,5 +1,7 @@
 package app.bradaro;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both fields may be null, and equals treats two nulls as a match.
  */
@@ -19,10 +21,10 @@ public final class BottomBarStartArgs {
             return false;
         } else {
             BottomBarStartArgs that = (BottomBarStartArgs)other;
-            if (!ImportTicketUtilsKt.equalsNullSafe(this.startBottomBarItem, that.startBottomBarItem)) {
+            if (!Intrinsics.areEqual(this.startBottomBarItem, that.startBottomBarItem)) {
                 return false;
             } else {
-                return ImportTicketUtilsKt.equalsNullSafe(this.startRoute, that.startRoute);
+                return Intrinsics.areEqual(this.startRoute, that.startRoute);
             }
         }
     }

@@ -1,6 +1,8 @@
 package app.bradaro;
 
-import collections.ArticleList;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Immutable snapshot of the bottom bar. Every field is final, so any change goes through copy and
@@ -10,13 +12,13 @@ public final class BottomNavBarHomeState {
     public final boolean isLoggedIn;
     public final boolean isEnterEmailDialogVisible;
     public final boolean isWelcomeDialogVisible;
-    public final ArticleList itemsWithNotificationDot;
+    public final ImmutableList itemsWithNotificationDot;
     public final BottomBarStartArgs startArgs;
 
-    public BottomNavBarHomeState(boolean isLoggedIn, boolean isEnterEmailDialogVisible, boolean isWelcomeDialogVisible, ArticleList itemsWithNotificationDot, BottomBarStartArgs startArgs) {
+    public BottomNavBarHomeState(boolean isLoggedIn, boolean isEnterEmailDialogVisible, boolean isWelcomeDialogVisible, ImmutableList itemsWithNotificationDot, BottomBarStartArgs startArgs) {
         // Only the list is required. startArgs may be null, and equals and hashCode allow for
         // that.
-        ImportTicketUtilsKt.checkParameterNotNull(itemsWithNotificationDot, "itemsWithNotificationDot");
+        Intrinsics.checkNotNullParameter(itemsWithNotificationDot, "itemsWithNotificationDot");
         this.isLoggedIn = isLoggedIn;
         this.isEnterEmailDialogVisible = isEnterEmailDialogVisible;
         this.isWelcomeDialogVisible = isWelcomeDialogVisible;
@@ -25,7 +27,7 @@ public final class BottomNavBarHomeState {
     }
 
     // Each set bit in the mask keeps the matching value of the given state.
-    public static BottomNavBarHomeState copy(BottomNavBarHomeState state, boolean isLoggedIn, boolean isEnterEmailDialogVisible, boolean isWelcomeDialogVisible, ArticleList itemsWithNotificationDot, int i) {
+    public static BottomNavBarHomeState copy(BottomNavBarHomeState state, boolean isLoggedIn, boolean isEnterEmailDialogVisible, boolean isWelcomeDialogVisible, ImmutableList itemsWithNotificationDot, int i) {
         if ((i & 1) != 0) isLoggedIn = state.isLoggedIn;
         if ((i & 2) != 0) isEnterEmailDialogVisible = state.isEnterEmailDialogVisible;
         if ((i & 4) != 0) isWelcomeDialogVisible = state.isWelcomeDialogVisible;
@@ -37,7 +39,7 @@ public final class BottomNavBarHomeState {
         state.getClass();
         // Checked here as well, so a null list fails with the parameter name before the
         // constructor runs.
-        ImportTicketUtilsKt.checkParameterNotNull(itemsWithNotificationDot, "itemsWithNotificationDot");
+        Intrinsics.checkNotNullParameter(itemsWithNotificationDot, "itemsWithNotificationDot");
         return new BottomNavBarHomeState(isLoggedIn, isEnterEmailDialogVisible, isWelcomeDialogVisible, itemsWithNotificationDot, startArgs);
     }
 
@@ -50,10 +52,10 @@ public final class BottomNavBarHomeState {
             return false;
         }
         BottomNavBarHomeState other = (BottomNavBarHomeState) o;
-        if (this.isLoggedIn != other.isLoggedIn || this.isEnterEmailDialogVisible != other.isEnterEmailDialogVisible || this.isWelcomeDialogVisible != other.isWelcomeDialogVisible || !ImportTicketUtilsKt.equalsNullSafe(this.itemsWithNotificationDot, other.itemsWithNotificationDot)) {
+        if (this.isLoggedIn != other.isLoggedIn || this.isEnterEmailDialogVisible != other.isEnterEmailDialogVisible || this.isWelcomeDialogVisible != other.isWelcomeDialogVisible || !Intrinsics.areEqual(this.itemsWithNotificationDot, other.itemsWithNotificationDot)) {
             return false;
         }
-        return ImportTicketUtilsKt.equalsNullSafe(this.startArgs, other.startArgs);
+        return Intrinsics.areEqual(this.startArgs, other.startArgs);
     }
 
     @Override // java.lang.Object
