@@ -2,12 +2,13 @@ package app.home
 
 import app.brand.Artist
 import app.brand.EventCategory
-import app.flow.FlowAdapter
+import app.flow.MappedFlow as FlowAdapter
 import app.mapping.EventMapper
-import app.ui.screens.FlowComposeUtils
 import com.dravatra.component.home.response.HomeResponse
 import home.feed.HomeListCombiner
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.transformLatest
 import java.io.Serializable
 
 class HomeSource(val repository: HomeRepository, val kind: Int) {
@@ -19,7 +20,7 @@ class HomeSource(val repository: HomeRepository, val kind: Int) {
     fun observeHome(): Flow<*> {
         return when (kind) {
             1 -> {
-                FlowComposeUtils.produceOn(repository.localDataSource.homeState, HomeListCombiner())
+                repository.localDataSource.homeState.transformLatest { HomeListCombiner.collectBrands(this, it as HomeResponse?) }
             }
 
             else -> FlowAdapter(repository.localDataSource.homeState, 14)
@@ -31,7 +32,7 @@ class HomeSource(val repository: HomeRepository, val kind: Int) {
      * state is cached.
      */
     suspend fun getNewsForArtist(artist: EventCategory): Any {
-        val home = FlowComposeUtils.firstOrNull(repository.localDataSource.homeState) as HomeResponse?
+        val home = repository.localDataSource.homeState.firstOrNull() as HomeResponse?
         return home?.news?.asSequence()
             ?.filter { it.contentSubtype == artist.id }
             ?.map(ResponseMapper.NEWS_MAPPER)
@@ -41,7 +42,7 @@ class HomeSource(val repository: HomeRepository, val kind: Int) {
     }
 
     suspend fun getEventsForFilter(artist: Artist): Serializable {
-        val home = FlowComposeUtils.firstOrNull(repository.localDataSource.homeState) as HomeResponse?
+        val home = repository.localDataSource.homeState.firstOrNull() as HomeResponse?
         val events = home?.events ?: return emptyList<Any>() as Serializable
 
         return events

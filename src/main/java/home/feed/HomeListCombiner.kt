@@ -1,12 +1,12 @@
 package home.feed
 
-import brand.Brand
+import app.brand.Brand
 import app.brand.Event
 import com.dravatra.component.home.response.HomeResponse
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
-import mapper.BrandResponseMapper
+import app.mapping.BrandMapper
 import app.auth.wechat.StoredSession
 
 object HomeListCombiner {
@@ -26,7 +26,7 @@ object HomeListCombiner {
         response: HomeResponse?
     ) {
         // A null response or null brands emits a single empty list.
-        val brands = response?.brands?.map { BrandResponseMapper.map(it) } ?: emptyList()
+        val brands = response?.brands?.map { BrandMapper.toBrand(it) } ?: emptyList()
         collector.emitAll(flowOf(brands))
     }
 
