@@ -36,7 +36,7 @@ public final class ComplexLiveState {
         if (artistsScheduleState == null) {
             return 0;
         }
-        return artistsScheduleState.schedule.hashCode();
+        return artistsScheduleState.days.hashCode();
     }
 
     @Override // java.lang.Object
