@@ -14,7 +14,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-import app.ui.screens.ad_2;
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.ResultKt;
 
 import kotlin.Unit;
@@ -59,7 +59,7 @@ public final class LatestUpdatesStateCollector extends SuspendLambda implements 
         MutableStateFlow stateFlow = this.viewModel.state;
         Object value;
         // Retry until the state is replaced atomically with the new carousel items.
-        while(!stateFlow.i(value = stateFlow.getValue(), LatestUpdatesState.copy((LatestUpdatesState)value, ad_2.y((Iterable)list), null, 2))) {
+        while(!stateFlow.compareAndSet(value = stateFlow.getValue(), LatestUpdatesState.copy((LatestUpdatesState)value, ExtensionsKt.toImmutableList((Iterable)list), null, 2))) {
         }
         return Unit.INSTANCE;
     }

@@ -37,7 +37,7 @@ public final class MyScheduleSheetsController implements MyScheduleSheetsCallbac
             current = state.getValue();
             // The state must hold a MyScheduleSheetsState, or this cast throws.
             removeVisible = ((MyScheduleSheetsState) current).removeDialogVisible;
-        } while (!state.i(current, new MyScheduleSheetsState(true, removeVisible)));
+        } while (!state.compareAndSet(current, new MyScheduleSheetsState(true, removeVisible)));
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class MyScheduleSheetsController implements MyScheduleSheetsCallbac
             state = viewModel.mutableSheetsState;
             current = state.getValue();
             addVisible = ((MyScheduleSheetsState) current).addDialogVisible;
-        } while (!state.i(current, new MyScheduleSheetsState(addVisible, true)));
+        } while (!state.compareAndSet(current, new MyScheduleSheetsState(addVisible, true)));
     }
 
     @Override

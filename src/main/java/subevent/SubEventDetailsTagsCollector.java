@@ -63,7 +63,7 @@ public final class SubEventDetailsTagsCollector extends SuspendLambda implements
             mutableState = subEventDetailsViewModel.mutableState;
             next = mutableState.getValue();
             // Only the isOnSchedule flag is replaced: whether the list holds this event's id
-        } while (!mutableState.i(next, SubEventDetailsState.copy$default((SubEventDetailsState) next, null, null, null,
+        } while (!mutableState.compareAndSet(next, SubEventDetailsState.copy$default((SubEventDetailsState) next, null, null, null,
                 null, null, null, null, false, t_2.m0((Iterable) list, ((SubEventDetailsState) next).eventId),
                 null, false, false, null, 7935)));
 

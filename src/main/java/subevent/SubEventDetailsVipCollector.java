@@ -61,7 +61,7 @@ public final class SubEventDetailsVipCollector extends SuspendLambda implements 
         do {
             next = mutableState.getValue();
             // Only the isScheduleEmpty flag is replaced
-        } while (!mutableState.i(next, SubEventDetailsState.copy$default((SubEventDetailsState) next,
+        } while (!mutableState.compareAndSet(next, SubEventDetailsState.copy$default((SubEventDetailsState) next,
                 null, null, null, null, null, null, null, isVip, false, null,   false,
                 false, null, 8063)));
 

@@ -62,7 +62,7 @@ public final class BrandsTabCategoriesCollector extends SuspendLambda implements
             obj2 = mOwned.getValue();
             BrandsTabState condition = (BrandsTabState) obj2;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categories, "categories");
-        } while (!mOwned.i(obj2, new BrandsTabState(categories)));
+        } while (!mOwned.compareAndSet(obj2, new BrandsTabState(categories)));
         return Unit.INSTANCE;
     }
 }

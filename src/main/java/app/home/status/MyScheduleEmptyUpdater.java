@@ -48,7 +48,7 @@ public final class MyScheduleEmptyUpdater extends do_.i_2 implements jo.n_2 {
 			// The null and false arguments are ignored.
 			int defaultsMask = 59;
 
-			if (uiState.i(old, HomeState.copy(it,
+			if (uiState.compareAndSet(old, HomeState.copy(it,
 					null, null, isEmpty, false, false, false,
 					defaultsMask))) {
 				break;

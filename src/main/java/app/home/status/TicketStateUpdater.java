@@ -47,7 +47,7 @@ public final class TicketStateUpdater extends do_.i_2 implements jo.n_2 {
 			// leaves it null, which gives NO_TICKET.
 			int defaultsMask = 61;
 
-			if (uiState.i(old, HomeState.copy(it,
+			if (uiState.compareAndSet(old, HomeState.copy(it,
 					null,
 					ticket != null ? new EventTicketState(ticket) : null,
 					false, false, false, false,
