@@ -64,7 +64,7 @@ class HomeContentSource(
             ?.artists
             ?.asSequence()
             ?.filter(ArtistMatchPredicate(category))
-            ?.mapNotNull(ResponseMapper.ARTIST_MAPPER)
+            ?.mapNotNull { ResponseMapper.ARTIST_MAPPER(it) as Artist? }
             ?.sortedWith(ArtistOrder)
             ?.toList()
             .orEmpty()
