@@ -1,6 +1,6 @@
 package com.dravatra.app.ui.profile.about
 
-import about.AboutState
+import app.about.AboutState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
