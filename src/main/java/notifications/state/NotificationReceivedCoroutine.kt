@@ -2,14 +2,14 @@ package notifications.state
 
 import app.content.Notification2
 import app.content.NotificationTransform
-import com.dravatra.app.content.emitValue
+import app.events.emitValue
 import com.dravatra.app.ui.profile.notifications.NotificationsViewModel
 
 suspend fun NotificationsViewModel.NotificationReceivedCoroutine(notification: Notification2) {
     // Only unread notifications are written back as READ; the event is emitted either way.
-    if (notification.unread) {
+    if (notification.isUnread) {
         repository.dataSource.updateNotification(notification.id, NotificationTransform.READ)
     }
     // This runs after the update finishes, so a failed update stops the event.
-    events.emitValue(notification)
+    emitValue(events, notification)
 }

@@ -14,7 +14,7 @@ internal class LoadNotificationContent(
         }
         // An event is emitted only when updateContentState returns a non-null state.
         NotificationDetailsViewModel.updateContentState(viewModel, contentType)?.let { newState ->
-            viewModel.events.emitValue(newState)
+            emitValue(viewModel.events, newState)
         }
     }
 }
