@@ -1,39 +1,39 @@
 package app.profile;
 
-import bo.e_2;
+import kotlin.coroutines.Continuation;
 
-import co.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.dravatra.app.ui.profile.profile.ProfileViewModel;
 
-import do_.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import hr.u1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import jo.n_2;
+import kotlin.jvm.functions.Function2;
 
-import app.ui.screens.ma_2;
+import kotlin.ResultKt;
 
 import ticket.Ticket;
 import ticket.TicketStatus;
 
-import xn.y_2;
+import kotlin.Unit;
 
 /**
  * Coroutine step that copies the status of an incoming Ticket into the profile state.
  */
-public final class TicketStatusUpdater extends i_2 implements n_2 {
+public final class TicketStatusUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object ticketStatusInput;
 
   public final ProfileViewModel viewModel;
 
-  public TicketStatusUpdater(ProfileViewModel viewModel, e_2 continuation) {
+  public TicketStatusUpdater(ProfileViewModel viewModel, Continuation continuation) {
     super(2, continuation);
     this.viewModel = viewModel;
   }
 
   @Override
-  public final e_2 create(Object value, e_2 completion) {
+  public final Continuation create(Object value, Continuation completion) {
     TicketStatusUpdater updater = new TicketStatusUpdater(this.viewModel, completion);
     updater.ticketStatusInput = value;
     return updater;
@@ -41,15 +41,15 @@ public final class TicketStatusUpdater extends i_2 implements n_2 {
 
   @Override
   public final Object invoke(Object value, Object completion) {
-    return ((TicketStatusUpdater)this.create((Ticket)value, (e_2)completion)).invokeSuspend(y_2.a);
+    return ((TicketStatusUpdater)this.create((Ticket)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object result) {
-    Object coroutineSingletons = a_2.COROUTINE_SUSPENDED;
-    ma_2.u(result);
+    Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+    ResultKt.throwOnFailure(result);
     Ticket ticket = (Ticket)this.ticketStatusInput;
-    u1_2 mOwned = viewModel.mutableState;
+    MutableStateFlow mOwned = viewModel.mutableState;
 
     while(true) {
       Object current = mOwned.getValue();
@@ -66,10 +66,10 @@ public final class TicketStatusUpdater extends i_2 implements n_2 {
 
       // Mask 119 = 0x77 = 0x01+0x02+0x04+0x10+0x20+0x40. Every field except ticketStatus (0x08) is
       // kept, and the loop retries until mOwned.i accepts the swap.
-      if (mOwned.i(current, ProfileState.copy
+      if (mOwned.compareAndSet(current, ProfileState.copy
 
       (state, null, null, null, status, false, false, 119))) {
-        return y_2.a;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -4,38 +4,38 @@ import android.net.Uri;
 
 import app.auth.attribute.ContactValue;
 
-import bo.e_2;
+import kotlin.coroutines.Continuation;
 
-import co.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.dravatra.app.ui.profile.profile.ProfileViewModel;
 
-import do_.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import hr.u1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import jo.n_2;
+import kotlin.jvm.functions.Function2;
 
-import app.ui.screens.ma_2;
+import kotlin.ResultKt;
 
 import ticket.TicketStatus;
 
-import xn.y_2;
+import kotlin.Unit;
 
 /**
  * Coroutine step that writes the unread-notifications flag into the profile state.
  */
-public final class UnreadNotificationsUpdater extends i_2 implements n_2 {
+public final class UnreadNotificationsUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
    public boolean unreadNotifications;
    public final ProfileViewModel viewModel;
 
-   public UnreadNotificationsUpdater(ProfileViewModel viewModel, e_2 continuation) {
+   public UnreadNotificationsUpdater(ProfileViewModel viewModel, Continuation continuation) {
       super(2, continuation);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final e_2 create(Object value, e_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       UnreadNotificationsUpdater updater = new UnreadNotificationsUpdater(this.viewModel, completion);
       // Unboxing throws NullPointerException if value is null.
       updater.unreadNotifications = ((Boolean)value).booleanValue();
@@ -45,25 +45,25 @@ public final class UnreadNotificationsUpdater extends i_2 implements n_2 {
    @Override
    public final Object invoke(Object value, Object completion) {
       boolean unread = (Boolean)value;
-      return ((UnreadNotificationsUpdater)this.create(Boolean.valueOf(unread), (e_2)completion)).invokeSuspend(y_2.a);
+      return ((UnreadNotificationsUpdater)this.create(Boolean.valueOf(unread), (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      Object coroutineSingletons = a_2.COROUTINE_SUSPENDED;
-      ma_2.u(result);
+      Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
       boolean unreadNotifications = this.unreadNotifications;
-      u1_2 mOwned = viewModel.mutableState;
+      MutableStateFlow mOwned = viewModel.mutableState;
 
       while(true) {
          Object current = mOwned.getValue();
 
          // Mask 63 = 0x3F keeps the bits 0x01 through 0x20, so only areUnreadNotifications (0x40)
          // is replaced. The loop rereads the state until mOwned.i accepts the swap.
-         if (mOwned.i(current, ProfileState.copy
+         if (mOwned.compareAndSet(current, ProfileState.copy
 
          ((ProfileState)current, (Uri)null, (String)null, (ContactValue)null, (TicketStatus)null, false,unreadNotifications, 63))) {
-            return y_2.a;
+            return Unit.INSTANCE;
          }
       }
    }
