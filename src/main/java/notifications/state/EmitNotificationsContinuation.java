@@ -2,9 +2,9 @@ package notifications.state;
 
 import app.store.mapping.FlowMapper;
 
-import bo.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for FlowMapper.emit. On resume it stores the result and re-enters emit with itself.

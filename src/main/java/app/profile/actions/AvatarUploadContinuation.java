@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.dravatra.app.ui.profile.details.ProfileDetailsViewModel;
 
-public final class AvatarUploadContinuation extends do_.c_2 {
+public final class AvatarUploadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     // Locals kept across suspension points.
     public ProfileDetailsViewModel savedModel;
     public ProfileDetailsViewModel savedReceiver;
@@ -13,7 +13,7 @@ public final class AvatarUploadContinuation extends do_.c_2 {
     public int label;
     public final ProfileDetailsViewModel viewModel;
 
-    public AvatarUploadContinuation(ProfileDetailsViewModel viewModel, bo.e_2 continuation) {
+    public AvatarUploadContinuation(ProfileDetailsViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

@@ -2,22 +2,22 @@ package app.profile.actions;
 
 import com.dravatra.app.ui.profile.details.ProfileDetailsViewModel;
 
-public final class ClearPendingAvatarUri extends do_.i_2 implements jo.n_2 {
+public final class ClearPendingAvatarUri extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ProfileDetailsViewModel viewModel;
 
-    public ClearPendingAvatarUri(ProfileDetailsViewModel profileDetailsViewModel, bo.e_2 continuation) {
+    public ClearPendingAvatarUri(ProfileDetailsViewModel profileDetailsViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = profileDetailsViewModel;
     }
 
     @Override
-    public final bo.e_2 create(Object obj, bo.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ClearPendingAvatarUri(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ClearPendingAvatarUri) create((er.a0_2) coroutineScope, (bo.e_2) continuation)).invokeSuspend(xn.y_2.a);
+        return ((ClearPendingAvatarUri) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     /**
@@ -26,12 +26,12 @@ public final class ClearPendingAvatarUri extends do_.i_2 implements jo.n_2 {
      */
     @Override
     public final Object invokeSuspend(Object $result) {
-        co.a_2 coroutineSingletons = co.a_2.COROUTINE_SUSPENDED;
-        mh.ma_2.u($result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure($result);
         if (this.viewModel.avatarUri != null) {
             this.viewModel.avatarRemover.remove(this.viewModel.avatarUri);
         }
         this.viewModel.avatarUri = null;
-        return xn.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,28 +2,28 @@ package app.profile.actions;
 
 import com.dravatra.app.ui.profile.details.ProfileDetailsViewModel;
 
-public final class ProfileAvatarSyncAction extends do_.i_2 implements jo.n_2 {
+public final class ProfileAvatarSyncAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ProfileDetailsViewModel viewModel;
 
-    public ProfileAvatarSyncAction(ProfileDetailsViewModel profileDetailsViewModel, bo.e_2 continuation) {
+    public ProfileAvatarSyncAction(ProfileDetailsViewModel profileDetailsViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = profileDetailsViewModel;
     }
 
     @Override
-    public final bo.e_2 create(Object obj, bo.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ProfileAvatarSyncAction(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ProfileAvatarSyncAction) create((er.a0_2) coroutineScope, (bo.e_2) continuation)).invokeSuspend(xn.y_2.a);
+        return ((ProfileAvatarSyncAction) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        co.a_2 coroutineSingletons = co.a_2.COROUTINE_SUSPENDED;
-        mh.ma_2.u($result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure($result);
         // With a pending avatar URI, both pending fields are cleared first, so anything reading
         // the view model during updateState finds them null.
         if (this.viewModel.pendingAvatarUri != null) {
@@ -38,6 +38,6 @@ public final class ProfileAvatarSyncAction extends do_.i_2 implements jo.n_2 {
             ProfileDetailsViewModel profileDetailsViewModel2 = this.viewModel;
             profileDetailsViewModel2.updateState(profileDetailsViewModel2.uiState, ResultCopier.clearExtras);
         }
-        return xn.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.profile.actions;
 
 import com.dravatra.app.ui.profile.details.ProfileDetailsViewModel;
 
-public final class ProfileSaveContinuation extends do_.c_2 {
+public final class ProfileSaveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     // Locals kept across suspension points.
     public ProfileDetailsViewModel savedModel;
     public ProfileDetailsViewModel savedReceiver;
@@ -10,7 +10,7 @@ public final class ProfileSaveContinuation extends do_.c_2 {
     public int label;
     public final ProfileDetailsViewModel viewModel;
 
-    public ProfileSaveContinuation(ProfileDetailsViewModel viewModel, bo.e_2 continuation) {
+    public ProfileSaveContinuation(ProfileDetailsViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }
