@@ -6,7 +6,7 @@ import app.auth.attribute.ContactValue;
 
 import app.ui.screens.t9_2;
 
-import app.bradaro.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ticket.TicketStatus;
 
@@ -35,7 +35,7 @@ public final class ProfileState {
    * derived.
    */
   public ProfileState(Uri avatar, String profileName, ContactValue username, TicketStatus ticketStatus, boolean isLogOutDialogVisible, boolean isLoading, boolean areUnreadNotifications) {
-    y_2.u(ticketStatus, "ticketStatus");
+    Intrinsics.checkNotNullParameter(ticketStatus, "ticketStatus");
     this.avatar = avatar;
     this.profileName = profileName;
     this.username = username;
@@ -71,7 +71,7 @@ public final class ProfileState {
     boolean newAreUnreadNotifications = (mask & 0x40) != 0 ? state.areUnreadNotifications : areUnreadNotifications;
     // ticketStatus is checked after masking, because a clear 0x08 bit with a null argument would
     // pass null on.
-    y_2.u(newTicketStatus, "ticketStatus");
+    Intrinsics.checkNotNullParameter(newTicketStatus, "ticketStatus");
     return new ProfileState(newAvatar, newProfileName, newUsername, newTicketStatus, newIsLogOutDialogVisible, newIsLoading, newAreUnreadNotifications);
   }
 
@@ -86,11 +86,11 @@ public final class ProfileState {
       return false;
     } else {
       ProfileState otherState = (ProfileState)other;
-      if (!y_2.n(this.avatar, ((ProfileState)other).avatar)) {
+      if (!Intrinsics.areEqual(this.avatar, ((ProfileState)other).avatar)) {
         return false;
-      } else if (!y_2.n(this.profileName, otherState.profileName)) {
+      } else if (!Intrinsics.areEqual(this.profileName, otherState.profileName)) {
         return false;
-      } else if (!y_2.n(this.username, otherState.username)) {
+      } else if (!Intrinsics.areEqual(this.username, otherState.username)) {
         return false;
       } else if (this.ticketStatus != otherState.ticketStatus) {
         return false;

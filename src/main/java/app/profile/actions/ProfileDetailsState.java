@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import app.auth.attribute.ContactValue;
 import app.profile2.LoginType;
-import app.bradaro.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the profile edit screen. isSubmittable, hasAvatar and nameKey are computed
@@ -33,7 +33,7 @@ public final class ProfileDetailsState {
      */
     public ProfileDetailsState(Uri avatar, String name, ContactValue username, boolean isNameValid, Boolean isEmailValid, Boolean isPhoneNumberValid, boolean isDiscardDialogVisible, ProfileCloseAction closeAction, boolean isEditProfilePictureDialogVisible, boolean isDirty, String email, String phoneNumber, LoginType loginType) {
         boolean z;
-        y_2.u(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.avatar = avatar;
         this.name = name;
         this.username = username;
@@ -126,7 +126,7 @@ public final class ProfileDetailsState {
             loginType2 = loginType;
         }
         this_.getClass();
-        y_2.u(str4, "name");
+        Intrinsics.checkNotNullParameter(str4, "name");
         // Going through the full constructor recomputes isSubmittable, hasAvatar and nameKey from
         // the copied values.
         return new ProfileDetailsState(uri2, str4, contactValue2, z5, bool4, bool3, z6, profileCloseAction2, z7, z8, str5, str6, loginType2);
@@ -143,7 +143,7 @@ public final class ProfileDetailsState {
         ProfileDetailsState that = (ProfileDetailsState) other;
         // isSubmittable and hasAvatar follow from the fields compared here; nameKey is not
         // compared.
-        return y_2.n(this.avatar, that.avatar) && y_2.n(this.name, that.name) && y_2.n(this.username, that.username) && this.isNameValid == that.isNameValid && y_2.n(this.isEmailValid, that.isEmailValid) && y_2.n(this.isPhoneNumberValid, that.isPhoneNumberValid) && this.isDiscardDialogVisible == that.isDiscardDialogVisible && this.closeAction == that.closeAction && this.isEditProfilePictureDialogVisible == that.isEditProfilePictureDialogVisible && this.isDirty == that.isDirty && y_2.n(this.email, that.email) && y_2.n(this.phoneNumber, that.phoneNumber) && this.loginType == that.loginType;
+        return Intrinsics.areEqual(this.avatar, that.avatar) && Intrinsics.areEqual(this.name, that.name) && Intrinsics.areEqual(this.username, that.username) && this.isNameValid == that.isNameValid && Intrinsics.areEqual(this.isEmailValid, that.isEmailValid) && Intrinsics.areEqual(this.isPhoneNumberValid, that.isPhoneNumberValid) && this.isDiscardDialogVisible == that.isDiscardDialogVisible && this.closeAction == that.closeAction && this.isEditProfilePictureDialogVisible == that.isEditProfilePictureDialogVisible && this.isDirty == that.isDirty && Intrinsics.areEqual(this.email, that.email) && Intrinsics.areEqual(this.phoneNumber, that.phoneNumber) && this.loginType == that.loginType;
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class ProfileDetailsState {
         Uri uri = this.avatar;
         // Fields are folded in with multiplier 31, in the same order equals compares them. A null
         // contributes 0 and a boolean contributes 1 or 0.
-        int iHashCode = d1.f_2.c(this.name, (uri == null ? 0 : uri.hashCode()) * 31, 31);
+        int iHashCode = ((uri == null ? 0 : uri.hashCode()) * 31 + this.name.hashCode()) * 31;
         ContactValue contactValue = this.username;
         int iHashCode2 = (((iHashCode + (contactValue == null ? 0 : contactValue.hashCode())) * 31) + (this.isNameValid ? 1 : 0)) * 31;
         Boolean bool = this.isEmailValid;
