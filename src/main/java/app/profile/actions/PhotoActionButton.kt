@@ -1,10 +1,11 @@
 package app.profile.actions
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.ColorProducer
 import androidx.compose.ui.res.stringResource
 import app.theme.LocalColors
-import app.ui.screens.BasicText
 import com.dravatra.app.R
 
 class PhotoActionButton(private val variant: Int) {
@@ -18,7 +19,7 @@ class PhotoActionButton(private val variant: Int) {
             2 -> BasicText(stringResource(R.string.action_take_photo))
             3 -> BasicText(
                 text = stringResource(R.string.action_remove_current_picture),
-                color = LocalColors.current.error
+                color = LocalColors.current.error.let { error -> ColorProducer { error } }
             )
             else -> BasicText(stringResource(R.string.title_save))
         }
