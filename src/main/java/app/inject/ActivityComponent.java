@@ -1,15 +1,35 @@
 package app.inject;
 
-public final class ActivityComponent implements mn.a_2, pn.a_2, pn.f_2, rn.a_2 {
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
+public final class ActivityComponent implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     public final AppComponent appComponent;
     public final ActivityComponent selfRef = this;
 
-    public final wn.a_2 helperProvider;
+    public final Provider helperProvider;
 
     public ActivityComponent(AppComponent ac) {
         this.appComponent = ac;
         // Each component wraps its own new FactoryProvider, so no two instances share this
         // wrapper.
-        this.helperProvider = sn.a_2.a(new FactoryProvider());
+        this.helperProvider = DoubleCheck.provider(new FactoryProvider());
+    }
+
+    @Override
+    public final ActivityComponentBuilder activityComponentBuilder() {
+        return new ComponentBuilders.ActivityBuilder(appComponent, this);
+    }
+
+    @Override
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (ActivityRetainedLifecycle) helperProvider.get();
     }
 }

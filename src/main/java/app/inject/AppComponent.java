@@ -4,81 +4,93 @@ import android.content.Context;
 
 import app.codec.CodecFactory;
 import app.config.ConfigRecord;
-import app.content.BodyBlock;
 import app.content.BodyBlockType;
 import app.converter.ResponseConverter;
 import app.core.viewmodel.ErrorReporter;
 import app.network.NetworkModule;
-import app.ui.screens.ParcelReader;
 import app.util.SdkUtils;
 import app.verifyemail.SnackbarHelper;
-import app.benefits.ui.Strings;
 
 import com.dravatra.component.home.response.BodyResponse;
-import com.google.android.gms.internal.measurement.s4_2;
+import com.dravatra.component.home.response.BodyResponse$Carousel;
+import com.dravatra.component.home.response.BodyResponse$Heading;
+import com.dravatra.component.home.response.BodyResponse$Image;
+import com.dravatra.component.home.response.BodyResponse$Paragraph;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory;
 
-import in.a0_2;
-import in.d0_2;
-import in.z_2;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.Preconditions;
+
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import zr.f0_2;
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
 
 /**
  * Application-wide graph. Each provider field is bound by an integer index, and that index decides
  * what get() yields. Swapping indices breaks the casts below.
  */
-public final class AppComponent implements SingletonComponent, pn.d_2, pn.h_2, rn.a_2 {
+public final class AppComponent implements SingletonComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
     public final AppComponent selfRef = this;
 
-    public final wn.a_2 providerE;
-    public final wn.a_2 providerF;
-    public final wn.a_2 providerG;
-    public final wn.a_2 providerH;
-    public final wn.a_2 providerI;
-    public final wn.a_2 providerJ;
-    public final wn.a_2 providerK;
-    public final wn.a_2 providerL;
-    public final wn.a_2 providerM;
-    public final wn.a_2 providerN;
-    public final wn.a_2 providerO;
-    public final wn.a_2 providerP;
-    public final wn.a_2 providerQ;
+    public final Provider providerE;
+    public final Provider providerF;
+    public final Provider providerG;
+    public final Provider providerH;
+    public final Provider providerI;
+    public final Provider providerJ;
+    public final Provider providerK;
+    public final Provider providerL;
+    public final Provider providerM;
+    public final Provider providerN;
+    public final Provider providerO;
+    public final Provider providerP;
+    public final Provider providerQ;
     public final DependencyProvider viewModelFactoryHolder;
-    public final wn.a_2 providerS;
-    public final wn.a_2 apiClientFactory;
-    public final wn.a_2 providerU;
-    public final wn.a_2 providerV;
-    public final wn.a_2 providerW;
-    public final wn.a_2 providerX;
-    public final wn.a_2 providerY;
-    public final wn.a_2 providerZ;
-    public final wn.a_2 providerAa;
-    public final wn.a_2 providerAb;
-    public final wn.a_2 providerAc;
-    public final wn.a_2 providerAd;
-    public final wn.a_2 providerAe;
-    public final wn.a_2 providerAf;
-    public final wn.a_2 providerAg;
-    public final wn.a_2 providerAh;
-    public final wn.a_2 providerAi;
-    public final wn.a_2 providerAj;
-    public final wn.a_2 providerAk;
-    public final wn.a_2 providerAl;
-    public final wn.a_2 providerAm;
-    public final wn.a_2 providerAn;
-    public final wn.a_2 providerAo;
-    public final wn.a_2 providerAp;
+    public final Provider providerS;
+    public final Provider apiClientFactory;
+    public final Provider providerU;
+    public final Provider providerV;
+    public final Provider providerW;
+    public final Provider providerX;
+    public final Provider providerY;
+    public final Provider providerZ;
+    public final Provider providerAa;
+    public final Provider providerAb;
+    public final Provider providerAc;
+    public final Provider providerAd;
+    public final Provider providerAe;
+    public final Provider providerAf;
+    public final Provider providerAg;
+    public final Provider providerAh;
+    public final Provider providerAi;
+    public final Provider providerAj;
+    public final Provider providerAk;
+    public final Provider providerAl;
+    public final Provider providerAm;
+    public final Provider providerAn;
+    public final Provider providerAo;
+    public final Provider providerAp;
 
     // Module fields
-    public final if_.a_2 contextHolder;
+    public final ApplicationContextModule contextHolder;
     public final NetworkModule networkModule;
     public final SdkUtils dataModule;
 
-    public AppComponent(NetworkModule networkModule, SdkUtils dataModule, if_.a_2 contextHolder) {
+    public AppComponent(NetworkModule networkModule, SdkUtils dataModule, ApplicationContextModule contextHolder) {
         // Module fields are set before any provider is created, because each provider is handed
         // this and may read them.
         this.contextHolder = contextHolder;
@@ -134,11 +146,11 @@ public final class AppComponent implements SingletonComponent, pn.d_2, pn.h_2, r
         return new ErrorReporter((SnackbarHelper) ac.providerE.get());
     }
 
-    public static s4_2 createContentBlockFactory(AppComponent ac) {
-        f0_2 retrofit = (f0_2) ac.apiClientFactory.get();
+    public static Pair createContentBlockFactory(AppComponent ac) {
+        OkHttpClient retrofit = (OkHttpClient) ac.apiClientFactory.get();
 
         // Body blocks are told apart by their type id under "key"
-        a0_2 moshiBuilder = new a0_2();
+        Moshi.Builder moshiBuilder = new Moshi.Builder();
         // Labels and types grow as parallel lists. Each step copies the previous pair and appends
         // one entry, so position i of labels always pairs with position i of types. The result is
         // IMAGE to Image at 0, HEADING to Heading at 1, CAROUSEL to Carousel at 2 and PARAGRAPH to
@@ -158,7 +170,7 @@ public final class AppComponent implements SingletonComponent, pn.d_2, pn.h_2, r
         ArrayList labels1 = new ArrayList<>(emptyLabels);
         labels1.add(imageLabel);
         ArrayList types1 = new ArrayList<>(emptyTypes);
-        types1.add(BodyResponse.Image.class);
+        types1.add(BodyResponse$Image.class);
         String headingLabel = BodyBlockType.HEADING.getId();
         if (headingLabel == null) {
             throw new NullPointerException("label == null");
@@ -169,7 +181,7 @@ public final class AppComponent implements SingletonComponent, pn.d_2, pn.h_2, r
         ArrayList labels2 = new ArrayList<>(labels1);
         labels2.add(headingLabel);
         ArrayList types2 = new ArrayList<>(types1);
-        types2.add(BodyResponse.Heading.class);
+        types2.add(BodyResponse$Heading.class);
         String carouselLabel = BodyBlockType.CAROUSEL.getId();
         if (carouselLabel == null) {
             throw new NullPointerException("label == null");
@@ -180,7 +192,7 @@ public final class AppComponent implements SingletonComponent, pn.d_2, pn.h_2, r
         ArrayList labels3 = new ArrayList<>(labels2);
         labels3.add(carouselLabel);
         ArrayList types3 = new ArrayList<>(types2);
-        types3.add(BodyResponse.Carousel.class);
+        types3.add(BodyResponse$Carousel.class);
         String paragraphLabel = BodyBlockType.PARAGRAPH.getId();
         if (paragraphLabel == null) {
             throw new NullPointerException("label == null");
@@ -191,29 +203,29 @@ public final class AppComponent implements SingletonComponent, pn.d_2, pn.h_2, r
         ArrayList labels4 = new ArrayList<>(labels3);
         labels4.add(paragraphLabel);
         ArrayList types4 = new ArrayList<>(types3);
-        types4.add(BodyResponse.Paragraph.class);
-        jn.b_2 labelledType = new jn.b_2(BodyBlock.class, "key", labels4, types4, null);
+        types4.add(BodyResponse$Paragraph.class);
+        PolymorphicJsonAdapterFactory labelledType = PolymorphicJsonAdapterFactory.of(BodyResponse.class, "key");
+        for (int i = 0; i < labels4.size(); i++) {
+            labelledType = labelledType.withSubtype((Class) types4.get(i), (String) labels4.get(i));
+        }
         // Inserts at offset b and then advances it. This places the factory ahead of the converter
         // added next and ahead of any entries already at or beyond b.
-        int idx = moshiBuilder.b++;
-        List factoryList = moshiBuilder.a;
-        factoryList.add(idx, labelledType);
+        moshiBuilder.add(labelledType);
 
         // Wire converter factory
-        ResponseConverter converterFactory = new ResponseConverter(0);
-        z_2 wrappedFactory = new z_2(converterFactory);
+        ResponseConverter converterFactory = new ResponseConverter();
         // Same insert-and-advance step, which puts the wrapped converter directly after the
         // labelled factory.
-        factoryList.add(moshiBuilder.b++, wrappedFactory);
+        moshiBuilder.add(converterFactory);
 
         // Built only after both factories are in the list.
-        d0_2 moshi = new d0_2(moshiBuilder);
-        return new s4_2(retrofit, moshi);
+        Moshi moshi = moshiBuilder.build();
+        return new Pair(retrofit, moshi);
     }
 
     public final Context getAppContext() {
-        Context context = contextHolder.a;
-        ParcelReader.requireProvidedNonNullCopy(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(contextHolder);
+        Preconditions.checkNotNullFromProvides(context);
         return context;
     }
 
@@ -223,5 +235,15 @@ public final class AppComponent implements SingletonComponent, pn.d_2, pn.h_2, r
      */
     public final ConfigRecord createApiClient() {
         return new ConfigRecord((CodecFactory) this.providerH.get());
+    }
+
+    @Override
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ComponentBuilders.RetainedBuilder(this);
+    }
+
+    @Override
+    public final ServiceComponentBuilder serviceComponentBuilder() {
+        return new ComponentBuilders.ServiceBuilder(this);
     }
 }

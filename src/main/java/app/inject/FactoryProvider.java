@@ -1,10 +1,14 @@
 package app.inject;
 
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+
+import javax.inject.Provider;
+
 /**
- * Builds a new on.h_2 on every get(), and nothing is cached here.
+ * Builds a new RetainedLifecycleImpl on every get(), and nothing is cached here.
  */
-public final class FactoryProvider implements wn.a_2 {
+public final class FactoryProvider implements Provider {
     @Override public final Object get() {
-        return new on.h_2();
+        return new RetainedLifecycleImpl();
     }
 }

@@ -2,7 +2,8 @@ package app.inject;
 
 import android.content.Context;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import app.auth.IsLoggedInUseCase;
 import app.auth.LoggedInCombiner;
@@ -37,15 +38,28 @@ import app.bradaro.ImportTicketUtilsKt;
 
 import er.l0_2;
 
+import dagger.Lazy;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.Objects;
+
+import javax.inject.Provider;
 
 /**
  * Holds one ViewModelStore and fifty switching providers, plus factory methods that combine
  * objects from the app component.
  */
-public final class ViewModelModule implements on.e_2, rn.a_2 {
+public final class ViewModelModule implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, ViewModelComponent, GeneratedComponent {
     public final AppComponent appComponent;
-    public final z0_2 viewModelStore;
+    public final SavedStateHandle viewModelStore;
 
     // Switching providers (indices 0..49)
     public final SwitchingProvider providerC;
@@ -99,7 +113,7 @@ public final class ViewModelModule implements on.e_2, rn.a_2 {
     public final SwitchingProvider providerAy;
     public final SwitchingProvider providerAz;
 
-    public ViewModelModule(AppComponent appComponent, ActivityComponent activityComponent, z0_2 viewModelStore) {
+    public ViewModelModule(AppComponent appComponent, ActivityComponent activityComponent, SavedStateHandle viewModelStore) {
         this.appComponent = appComponent;
         this.viewModelStore = viewModelStore;
 
@@ -224,13 +238,13 @@ public final class ViewModelModule implements on.e_2, rn.a_2 {
             (WeChatSessionLocalDataSource) this.appComponent.providerM.get();
         DependencyProvider cognitoClientRaw = this.appComponent.viewModelFactoryHolder;
         // Reuse the provider when it is already lazy, otherwise wrap it
-        ln.a_2 cognitoClient;
+        Lazy cognitoClient;
         // The Object casts let the instanceof check compile whatever type the holder has.
-        if ((Object) cognitoClientRaw instanceof ln.a_2) {
-            cognitoClient = (ln.a_2) (Object) cognitoClientRaw;
+        if ((Object) cognitoClientRaw instanceof Lazy) {
+            cognitoClient = (Lazy) (Object) cognitoClientRaw;
         } else {
             // A null holder throws NullPointerException here.
-            cognitoClient = new sn.a_2(Objects.requireNonNull(cognitoClientRaw));
+            cognitoClient = DoubleCheck.lazy(Objects.requireNonNull(cognitoClientRaw));
         }
         CognitoConfigProvider userPool = (CognitoConfigProvider) this.appComponent.providerQ.get();
         // Argument order matters: login use case, user pool, WeChat session source, then the
@@ -254,5 +268,21 @@ public final class ViewModelModule implements on.e_2, rn.a_2 {
         BenefitsRepository api = (BenefitsRepository) this.appComponent.providerAf.get();
         LoggedInCombiner loginRepo = (LoggedInCombiner) this.appComponent.providerAh.get();
         return new ReloadBenefitsIfLoggedIn(api, loginRepo);
+    }
+
+    /** The view model providers by class, at the index of each name in ViewModelRegistry. */
+    @Override
+    public final Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+        List names = new ViewModelRegistry(appComponent, null).a();
+        Map<String, Provider<ViewModel>> providers = new HashMap<>();
+        for (int i = 0; i < names.size(); i++) {
+            providers.put((String) names.get(i), new SwitchingProvider(appComponent, this, i));
+        }
+        return LazyClassKeyMap.of(providers);
+    }
+
+    @Override
+    public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
     }
 }

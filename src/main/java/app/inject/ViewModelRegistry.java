@@ -2,12 +2,28 @@ package app.inject;
 
 import app.auth.wechat.ViewModelKeyProvider;
 import app.registry.ViewModelRegistryEntry;
+import app.lottie.EventStreams;
+import app.verifyemail.SnackbarHelper;
+
+import com.dravatra.app.ui.main.MainActivity;
+
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.LazyClassKeyMap;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 /**
  * Holds the app and activity components, but a() uses neither and returns the same fixed list on
  * every call.
  */
-public final class ViewModelRegistry implements ViewModelRegistryEntry, ViewModelKeyProvider, on.a_2, on.g_2, rn.a_2 {
+public final class ViewModelRegistry implements ViewModelRegistryEntry, ViewModelKeyProvider, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, dagger.hilt.android.components.ActivityComponent, GeneratedComponent {
     public final AppComponent appComponent;
     public final ActivityComponent activityComponent;
 
@@ -17,8 +33,7 @@ public final class ViewModelRegistry implements ViewModelRegistryEntry, ViewMode
     }
 
     /** Class names of the view models known to this component. */
-    @Override
-    public final qi.j_2 a() {
+    public final List a() {
         // These are entries 7 to 50 of the list, in the same order as the first six. This array
         // must hold exactly 44 names.
         String[] remainingNames = {
@@ -82,6 +97,31 @@ public final class ViewModelRegistry implements ViewModelRegistryEntry, ViewMode
         System.arraycopy(remainingNames, 0, classNames, 6, 44);
         // The count passed must match the slots filled. Adding a name means raising 50 here, the
         // array size and the 44 above together.
-        return qi.j_2.w(50, classNames);
+        return Arrays.asList(classNames);
+    }
+
+    @Override
+    public final Map<Class<?>, Boolean> getViewModelKeys() {
+        Map<String, Boolean> keys = new HashMap<>();
+        for (Object name : a()) {
+            keys.put((String) name, Boolean.FALSE);
+        }
+        return LazyClassKeyMap.of(keys);
+    }
+
+    @Override
+    public final ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ComponentBuilders.ViewModelBuilder(appComponent, activityComponent);
+    }
+
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
+    }
+
+    @Override
+    public final void injectMainActivity(MainActivity activity) {
+        activity.notificationManager = (SnackbarHelper) appComponent.providerE.get();
+        activity.preferences = (EventStreams) appComponent.providerJ.get();
     }
 }

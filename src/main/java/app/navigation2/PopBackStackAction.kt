@@ -1,7 +1,7 @@
 package app.navigation2
 
-import app.navigation.impl.NavController
-import app.navigation.impl.NavControllerImpl
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator as NavController
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator as NavControllerImpl
 
 /**
  * Callback that invokes [NavController.popBackStack] on the held navigator.

@@ -2,7 +2,7 @@ package com.dravatra.app.ui.main
 
 import android.graphics.Color
 import android.os.Bundle
-import androidx.activity.ComponentActivity
+import app.main2.ComponentManagerActivity
 import androidx.activity.SystemBarStyle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
@@ -15,7 +15,7 @@ import app.verifyemail.SnackbarHelper
 import app.lottie.EventStreams
 
 @AndroidEntryPoint
-class MainActivity : ComponentActivity() {
+class MainActivity : ComponentManagerActivity() {
 
     @Inject
     lateinit var notificationManager: SnackbarHelper
