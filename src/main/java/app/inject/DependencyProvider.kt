@@ -1,66 +1,69 @@
 package app.inject
 
-import `in`.d0_2
-import app.auth.AppRepository
-import app.auth.CognitoIdentityClientProvider
-import app.auth.api.AuthService
-import app.auth.wechat.LoginPhoneAuthenticator
+import app.auth.amplify.AmplifyLoginRepository
+import app.cognito.CognitoConfigProvider
+import app.auth.api.WeChatAuthApi
+import app.auth.wechat.WeChatLoginRepository
 import app.auth.wechat.WeChatAuthenticator
-import app.auth.wechat.WeChatAuthorizer
-import app.auth.wechat.WeChatSessionRepository
+import app.auth.wechat.WeChatResultListener
+import app.auth.wechat.WeChatSessionLocalDataSource
 import app.authenticator.AuthenticatorAdapter
-import app.benefit.BenefitRetrofitService
-import app.benefit.TransactionRepository
-import app.benefit.TransactionRetrofitService
-import app.benefit.TransactionService
+import app.benefits.BenefitsApi
+import app.benefits.AlreadySeenBenefitsLocalDataSource
+import app.benefits.BenefitsLocalDatasource
+import app.benefits.BenefitsRepository
 import app.callback.CallbackAdapter
 import app.common.DelegateCall
 import app.datasource.EventRemoteDataSource
-import app.device.ContextHolder
-import app.domain.GetAccessTokenUseCase
-import app.domain.GetAuthHeadersUseCase
-import app.domain.ProfileRepository
-import app.domain.RefreshAccessTokenUseCase
+import app.storage.ContextHolder
+import app.auth.IsLoggedInUseCase
+import app.auth.LoginSessionRepository
+import app.auth.LoggedInCombiner
+import app.auth.CognitoSessionRepository
 import app.domain.SessionHolder
-import app.event.EventRetrofitService
-import app.event.NetworkAppRepository
-import app.home.HomeLocalDataSource
+import app.eventsub.EventSubscriptionApi
+import app.eventsub.EventSubscriptionSync
+import app.home.ScheduleCache
 import app.home.HomeRepository
-import app.home.HomeService
-import app.init.AppInitializeLambda
-import app.interceptor.NetworkInterceptor
-import app.local.AccountLocalDataSource
-import app.message.MessageDataSource
-import app.message.MessageLocalDataSource
-import app.message.MessageRemoteDataSource
+import app.home.HomeApi
+import app.lottie.EventStreams
+import com.appmattus.certificatetransparency.CTInterceptorBuilder
+import store.TicketStateStore
+import app.content.LocalNotificationSource
+import app.content.PreferencesStore
+import app.content.NotificationRepository
 import app.content.MessageRepository
-import app.message.MessageRetrofitService
-import app.network.AWSCognitoProvider
+import app.content.NotificationApi
+import app.network.ApiErrorMapper
 import app.network.BasicAuthInterceptor
 import app.network.ServiceAdapterFactory
 import home.feed.NotificationHelper
 import app.processing.IntegerFragmentFilteringProcessor
-import app.profile.ProfileCareService
+import app.profile2.ProfileApi
 import app.push.PostPushNotificationState
 import app.push.PushStateHolder
 import app.remote.RemoteSource
-import app.state.AppStateHolder
+import client.AuthClient
+import app.verifyemail.SnackbarHelper
 import app.storage.AccessTokenProvider
-import app.storage.DeviceInfo
-import app.ticket.AccountDataSource
-import app.ticket.AccountRepository
-import app.ticket.TicketRetrofitService
+import preferences.EncryptedPreferencesFactory
+import app.ticket.TicketApiClient
+import app.ticket.TicketRepository
+import app.ticket.TicketApi
 import app.user.UserRepository
+import aws.sdk.kotlin.services.cognitoidentityprovider.CognitoIdentityProviderClient
 import com.amplifyframework.auth.cognito.AWSCognitoAuthService
 import com.amplifyframework.core.Amplify
+import com.squareup.moshi.Moshi
+import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import dagger.internal.DoubleCheck
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import s.f2_2
-import zr.e0_2
-import zr.f0_2
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
 
 /**
  * Builds one binding for each providerIndex from 0 to 37. Every call to get constructs a new
@@ -69,7 +72,7 @@ import zr.f0_2
 class DependencyProvider<T>(
     private val component: AppComponent,
     private val providerIndex: Int,
-) : wn.a_2<T> {
+) : javax.inject.Provider<T> {
     override fun get(): T {
         val component = component
         // The cast to T is unchecked because of erasure. An index wired to the wrong type fails
@@ -80,69 +83,68 @@ class DependencyProvider<T>(
             // collaborators are built new for each handler.
             0 -> PushNotificationHandler(
                 settings = AppComponent.createViewModelFactory(component),
-                deviceInfo = ContextHolder(component.appContext, 1),
-                postPushNotificationState = component.postPushNotificationStateProvider.get(),
+                deviceInfo = ContextHolder(component.appContext, Dispatchers.IO),
+                postPushNotificationState = component.providerF.get() as PostPushNotificationState,
                 pushRepository = NotificationHelper(component.appContext, component.notificationConfig()),
                 stateHolder = PushStateHolder(0)
             )
 
-            1 -> AppStateHolder()
+            1 -> SnackbarHelper()
 
             2 -> PostPushNotificationState()
 
-            3 -> UserRepository(deviceInfo = component.deviceInfoProvider.get())
+            3 -> UserRepository(deviceInfo = component.providerG.get() as EncryptedPreferencesFactory)
 
-            4 -> DeviceInfo(context = component.appContext)
+            4 -> EncryptedPreferencesFactory(component.appContext)
 
-            5 -> AppInitializeLambda()
+            5 -> EventStreams()
 
             6 -> WXAPIFactory.createWXAPI(component.appContext, "YOUR_WECHAT_APP_ID", true)
 
-            7 -> WeChatAuthorizer()
+            7 -> WeChatResultListener()
 
-            8 -> WeChatAuthenticator(component.weChatSessionRepositoryProvider.get())
+            8 -> WeChatLoginRepository(component.providerM.get() as WeChatSessionLocalDataSource)
 
-            9 -> WeChatSessionRepository(
-                component.deviceInfoProvider.get(),
-                Dispatchers.IO
+            9 -> WeChatSessionLocalDataSource(
+                component.appContext
             )
 
-            10 -> AppRepository(scope = Dispatchers.Default)
+            10 -> AmplifyLoginRepository()
 
             11 -> {
-                val networkModule = AppComponent.createContentBlockFactory(appComponent = component)
+                val networkModule = AppComponent.createContentBlockFactory(component)
                 require("rest/v1/profiles/".isNotBlank())
                 // Every service case repeats this builder sequence. The cases differ only in the
                 // base URL and the service interface class passed to j.
-                val client = f0_2((networkModule.b as f0_2).a())
-                val retrofitBuilder = f2_2()
-                retrofitBuilder.d = client
-                retrofitBuilder.d(ss.a_2.c(networkModule.c as d0_2))
-                retrofitBuilder.c(ServiceAdapterFactory())
+                val client = (networkModule.first as OkHttpClient).newBuilder().build()
+                val retrofitBuilder = Retrofit.Builder()
+                retrofitBuilder.client(client)
+                retrofitBuilder.addConverterFactory(MoshiConverterFactory.create(networkModule.second as Moshi))
+                retrofitBuilder.addCallAdapterFactory(ServiceAdapterFactory())
                 // All service base URLs share one host and end with a slash.
-                retrofitBuilder.f(BackendUrl.of("https://connect.example/rest/v1/profiles/"))
-                retrofitBuilder.h().j(ProfileCareService::class.java)
+                retrofitBuilder.baseUrl(BackendUrl.of("https://connect.example/rest/v1/profiles/"))
+                retrofitBuilder.build().create(ProfileApi::class.java)
             }
 
             12 -> {
                 component.appContext
-                val accessTokenProvider = component.accessTokenProviderProvider.get()
+                val accessTokenProvider = component.providerP.get() as AccessTokenProvider
                 // interceptors gets two BasicAuthInterceptor instances. This one, backed by
                 // accessTokenProvider, is added before the one backed by the auth headers use
                 // case.
                 val basicAuthInterceptor = BasicAuthInterceptor(accessTokenProvider)
-                val weChatAuthenticator = component.weChatAuthenticatorProvider.get()
-                val appRepository = component.appRepositoryProvider.get()
+                val weChatAuthenticator = component.providerN.get() as WeChatLoginRepository
+                val appRepository = component.providerO.get() as AmplifyLoginRepository
                 // GetAccessTokenUseCase is built here rather than taken from a provider, so each
                 // client gets its own instance. Case 14 builds another one for token refresh.
-                val getAccessTokenUseCase = GetAccessTokenUseCase(appRepository, weChatAuthenticator)
-                val weChatSessionRepository = component.weChatSessionRepositoryProvider.get()
-                val getAuthHeadersUseCase = GetAuthHeadersUseCase(getAccessTokenUseCase, weChatSessionRepository)
+                val getAccessTokenUseCase = IsLoggedInUseCase(appRepository, weChatAuthenticator)
+                val weChatSessionRepository = component.providerM.get() as WeChatSessionLocalDataSource
+                val getAuthHeadersUseCase = LoginSessionRepository(getAccessTokenUseCase, weChatSessionRepository)
                 // Unlike the access token use case above, this comes from its provider, so its
                 // lifetime follows that provider.
-                val refreshAccessTokenUseCase = component.refreshAccessTokenUseCaseProvider.get()
-                val clientBuilder = e0_2()
-                val interceptors = clientBuilder.c
+                val refreshAccessTokenUseCase = component.providerS.get() as CognitoSessionRepository
+                val clientBuilder = OkHttpClient.Builder()
+                val interceptors = clientBuilder.interceptors()
                 interceptors.add(basicAuthInterceptor)
                 // Both sets stay empty, so NetworkInterceptor always gets two empty read-only
                 // sets.
@@ -150,31 +152,31 @@ class DependencyProvider<T>(
                 val secondSet = LinkedHashSet<String>()
                 val firstSetCopy = firstSet.toSet()
                 val secondSetCopy = secondSet.toSet()
-                val networkInterceptor = NetworkInterceptor(firstSetCopy, secondSetCopy, true)
-                clientBuilder.d.add(networkInterceptor)
+                val networkInterceptor = CTInterceptorBuilder().setFailOnError(true).build()
+                clientBuilder.networkInterceptors().add(networkInterceptor)
                 // Header interceptor backed by the auth headers use case.
                 val headersCall = DelegateCall(19, getAuthHeadersUseCase)
                 val headersAdapter = CallbackAdapter(0, headersCall)
                 interceptors.add(BasicAuthInterceptor(headersAdapter))
                 // Authenticator that refreshes the access token.
                 val refreshCall = DelegateCall(20, refreshAccessTokenUseCase)
-                clientBuilder.h = AuthenticatorAdapter(CallbackAdapter(1, refreshCall))
-                f0_2(clientBuilder)
+                clientBuilder.authenticator(AuthenticatorAdapter(CallbackAdapter(1, refreshCall)))
+                clientBuilder.build()
             }
 
-            13 -> AccessTokenProvider(component.deviceInfoProvider.get())
+            13 -> AccessTokenProvider(component.providerG.get() as EncryptedPreferencesFactory)
 
             14 -> {
-                val weChatAuthenticator = component.weChatAuthenticatorProvider.get()
-                val appRepository = component.appRepositoryProvider.get()
-                val getAccessTokenUseCase = GetAccessTokenUseCase(appRepository, weChatAuthenticator)
-                val weChatSessionRepository = component.weChatSessionRepositoryProvider.get()
-                val cognitoIdentityClientProvider = component.cognitoIdentityClientProviderProvider.get()
+                val weChatAuthenticator = component.providerN.get() as WeChatLoginRepository
+                val appRepository = component.providerO.get() as AmplifyLoginRepository
+                val getAccessTokenUseCase = IsLoggedInUseCase(appRepository, weChatAuthenticator)
+                val weChatSessionRepository = component.providerM.get() as WeChatSessionLocalDataSource
+                val cognitoIdentityClientProvider = component.providerQ.get() as CognitoConfigProvider
                 // DoubleCheck.lazy waits until the first use to call the provider, then caches the
                 // value. This keeps the dependency from being built together with
                 // RefreshAccessTokenUseCase.
-                val lazyDependency = DoubleCheck.lazy(component.refreshDependencyProvider)
-                RefreshAccessTokenUseCase(
+                val lazyDependency = DoubleCheck.provider(component.viewModelFactoryHolder as DependencyProvider<CognitoIdentityProviderClient>)
+                CognitoSessionRepository(
                     getAccessTokenUseCase,
                     cognitoIdentityClientProvider,
                     weChatSessionRepository,
@@ -182,7 +184,7 @@ class DependencyProvider<T>(
                 )
             }
 
-            15 -> CognitoIdentityClientProvider(
+            15 -> CognitoConfigProvider(
                 component.appContext,
                 Dispatchers.IO
             )
@@ -200,121 +202,121 @@ class DependencyProvider<T>(
 
             }
 
-            17 -> AWSCognitoProvider()
+            17 -> ApiErrorMapper()
 
             18 -> HomeRepository(
-                component.homeLocalDataSourceProvider.get(),
-                RemoteSource(component.homeServiceProvider.get())
+                component.providerW.get() as ScheduleCache,
+                RemoteSource(component.providerX.get())
             )
 
-            19 -> HomeLocalDataSource(
-                component.deviceInfoProvider.get()
+            19 -> ScheduleCache(
+                component.providerG.get() as EncryptedPreferencesFactory
             )
 
             20 -> {
-                val networkModule = AppComponent.createContentBlockFactory(appComponent = component)
+                val networkModule = AppComponent.createContentBlockFactory(component)
                 require("rest/v1/home/".isNotBlank())
-                val client = f0_2((networkModule.b as f0_2).a())
-                val retrofitBuilder = f2_2()
-                retrofitBuilder.d = client
-                retrofitBuilder.d(ss.a_2.c(networkModule.c as d0_2))
-                retrofitBuilder.c(ServiceAdapterFactory())
-                retrofitBuilder.f(BackendUrl.of("https://connect.example/rest/v1/home/"))
-                retrofitBuilder.h().j(HomeService::class.java)
+                val client = (networkModule.first as OkHttpClient).newBuilder().build()
+                val retrofitBuilder = Retrofit.Builder()
+                retrofitBuilder.client(client)
+                retrofitBuilder.addConverterFactory(MoshiConverterFactory.create(networkModule.second as Moshi))
+                retrofitBuilder.addCallAdapterFactory(ServiceAdapterFactory())
+                retrofitBuilder.baseUrl(BackendUrl.of("https://connect.example/rest/v1/home/"))
+                retrofitBuilder.build().create(HomeApi::class.java)
             }
 
-            21 -> NetworkAppRepository(
+            21 -> EventSubscriptionSync(
                 IntegerFragmentFilteringProcessor(17),
-                EventRemoteDataSource(component.eventRetrofitServiceProvider.get())
+                EventRemoteDataSource(component.providerZ.get() as EventSubscriptionApi)
             )
 
             22 -> {
-                val networkModule = AppComponent.createContentBlockFactory(appComponent = component)
+                val networkModule = AppComponent.createContentBlockFactory(component)
                 require("rest/v1/event-subscriptions/".isNotBlank())
-                val client = f0_2((networkModule.b as f0_2).a())
-                val retrofitBuilder = f2_2()
-                retrofitBuilder.d = client
-                retrofitBuilder.d(ss.a_2.c(networkModule.c as d0_2))
-                retrofitBuilder.c(ServiceAdapterFactory())
-                retrofitBuilder.f(BackendUrl.of("https://connect.example/rest/v1/event-subscriptions/"))
-                retrofitBuilder.h().j(EventRetrofitService::class.java)
+                val client = (networkModule.first as OkHttpClient).newBuilder().build()
+                val retrofitBuilder = Retrofit.Builder()
+                retrofitBuilder.client(client)
+                retrofitBuilder.addConverterFactory(MoshiConverterFactory.create(networkModule.second as Moshi))
+                retrofitBuilder.addCallAdapterFactory(ServiceAdapterFactory())
+                retrofitBuilder.baseUrl(BackendUrl.of("https://connect.example/rest/v1/event-subscriptions/"))
+                retrofitBuilder.build().create(EventSubscriptionApi::class.java)
             }
 
-            23 -> AccountRepository(
-                AccountLocalDataSource(20, null),
-                AccountDataSource(
-                    component.ticketRetrofitServiceProvider.get(),
-                    RemoteSource(component.awsCognitoProviderProvider.get())
+            23 -> TicketRepository(
+                TicketStateStore(),
+                TicketApiClient(
+                    component.providerAb.get() as TicketApi,
+                    AuthClient(component.providerV.get() as ApiErrorMapper)
                 )
             )
 
             24 -> {
-                val networkModule = AppComponent.createContentBlockFactory(appComponent = component)
+                val networkModule = AppComponent.createContentBlockFactory(component)
                 require("rest/v1/tickets/".isNotBlank())
-                val client = f0_2((networkModule.b as f0_2).a())
-                val retrofitBuilder = f2_2()
-                retrofitBuilder.d = client
-                retrofitBuilder.d(ss.a_2.c(networkModule.c as d0_2))
-                retrofitBuilder.c(ServiceAdapterFactory())
-                retrofitBuilder.f(BackendUrl.of("https://connect.example/rest/v1/tickets/"))
-                retrofitBuilder.h().j(TicketRetrofitService::class.java)
+                val client = (networkModule.first as OkHttpClient).newBuilder().build()
+                val retrofitBuilder = Retrofit.Builder()
+                retrofitBuilder.client(client)
+                retrofitBuilder.addConverterFactory(MoshiConverterFactory.create(networkModule.second as Moshi))
+                retrofitBuilder.addCallAdapterFactory(ServiceAdapterFactory())
+                retrofitBuilder.baseUrl(BackendUrl.of("https://connect.example/rest/v1/tickets/"))
+                retrofitBuilder.build().create(TicketApi::class.java)
             }
 
-            25 -> TransactionService(
-                component.benefitRetrofitServiceProvider.get(),
-                component.transactionRetrofitServiceProvider.get()
+            25 -> BenefitsRepository(
+                component.providerAd.get() as BenefitsApi,
+                component.providerAe.get() as BenefitsLocalDatasource
             )
 
             26 -> {
-                val networkModule = AppComponent.createContentBlockFactory(appComponent = component)
+                val networkModule = AppComponent.createContentBlockFactory(component)
                 require("rest/v1/benefits/".isNotBlank())
-                val client = f0_2((networkModule.b as f0_2).a())
-                val retrofitBuilder = f2_2()
-                retrofitBuilder.d = client
-                retrofitBuilder.d(ss.a_2.c(networkModule.c as d0_2))
-                retrofitBuilder.c(ServiceAdapterFactory())
-                retrofitBuilder.f(BackendUrl.of("https://connect.example/rest/v1/benefits/"))
-                retrofitBuilder.h().j(BenefitRetrofitService::class.java)
+                val client = (networkModule.first as OkHttpClient).newBuilder().build()
+                val retrofitBuilder = Retrofit.Builder()
+                retrofitBuilder.client(client)
+                retrofitBuilder.addConverterFactory(MoshiConverterFactory.create(networkModule.second as Moshi))
+                retrofitBuilder.addCallAdapterFactory(ServiceAdapterFactory())
+                retrofitBuilder.baseUrl(BackendUrl.of("https://connect.example/rest/v1/benefits/"))
+                retrofitBuilder.build().create(BenefitsApi::class.java)
             }
 
-            27 -> TransactionRetrofitService()
+            27 -> BenefitsLocalDatasource()
 
-            28 -> TransactionRepository(component.deviceInfoProvider.get())
+            28 -> AlreadySeenBenefitsLocalDataSource(component.providerG.get() as EncryptedPreferencesFactory)
 
-            29 -> ProfileRepository(
-                component.appRepositoryProvider.get(),
-                component.weChatAuthenticatorProvider.get()
+            29 -> LoggedInCombiner(
+                component.providerO.get() as AmplifyLoginRepository,
+                component.providerN.get() as WeChatLoginRepository
             )
 
             // MessageRemoteDataSource and case 33 both read messageLocalDataSourceProvider.
             // Whether they share one instance depends on how that provider is scoped.
             30 -> MessageRepository(
-                MessageRemoteDataSource(
-                    component.messageRetrofitServiceProvider.get(),
-                    component.messageLocalDataSourceProvider.get()
+                NotificationRepository(
+                    component.providerAi.get() as NotificationApi,
+                    component.providerAj.get() as PreferencesStore
                 ),
-                component.messageDataSourceProvider.get(),
-                component.coroutineScopeProvider.get()
+                component.providerAk.get() as LocalNotificationSource,
+                component.providerAl.get() as CoroutineScope
             )
 
             31 -> {
-                val networkModule = AppComponent.createContentBlockFactory(appComponent = component)
+                val networkModule = AppComponent.createContentBlockFactory(component)
                 require("rest/v1/messages/".isNotBlank())
-                val client = f0_2((networkModule.b as f0_2).a())
-                val retrofitBuilder = f2_2()
-                retrofitBuilder.d = client
-                retrofitBuilder.d(ss.a_2.c(networkModule.c as d0_2))
-                retrofitBuilder.c(ServiceAdapterFactory())
-                retrofitBuilder.f(BackendUrl.of("https://connect.example/rest/v1/messages/"))
-                retrofitBuilder.h().j(MessageRetrofitService::class.java)
+                val client = (networkModule.first as OkHttpClient).newBuilder().build()
+                val retrofitBuilder = Retrofit.Builder()
+                retrofitBuilder.client(client)
+                retrofitBuilder.addConverterFactory(MoshiConverterFactory.create(networkModule.second as Moshi))
+                retrofitBuilder.addCallAdapterFactory(ServiceAdapterFactory())
+                retrofitBuilder.baseUrl(BackendUrl.of("https://connect.example/rest/v1/messages/"))
+                retrofitBuilder.build().create(NotificationApi::class.java)
             }
 
-            32 -> MessageLocalDataSource(
+            32 -> PreferencesStore(
                 component.appContext
             )
 
-            33 -> MessageDataSource(
-                component.messageLocalDataSourceProvider.get(),
+            33 -> LocalNotificationSource(
+                component.providerAj.get() as PreferencesStore,
                 Dispatchers.Default
             )
 
@@ -323,24 +325,24 @@ class DependencyProvider<T>(
 
             35 -> SessionHolder()
 
-            36 -> LoginPhoneAuthenticator(
-                component.wxApiProvider.get(),
-                component.weChatAuthorizerProvider.get(),
-                component.authServiceProvider.get(),
-                component.weChatSessionRepositoryProvider.get()
+            36 -> WeChatAuthenticator(
+                component.providerK.get() as IWXAPI,
+                component.providerL.get() as WeChatResultListener,
+                component.providerAo.get() as WeChatAuthApi,
+                component.providerM.get() as WeChatSessionLocalDataSource
             )
 
             37 -> {
-                val networkModule = AppComponent.createContentBlockFactory(appComponent = component)
+                val networkModule = AppComponent.createContentBlockFactory(component)
                 // Unlike the other services, the auth base path has no rest/ segment.
                 require("v1/auth/".isNotBlank())
-                val client = f0_2((networkModule.b as f0_2).a())
-                val retrofitBuilder = f2_2()
-                retrofitBuilder.d = client
-                retrofitBuilder.d(ss.a_2.c(networkModule.c as d0_2))
-                retrofitBuilder.c(ServiceAdapterFactory())
-                retrofitBuilder.f(BackendUrl.of("https://connect.example/v1/auth/"))
-                retrofitBuilder.h().j(AuthService::class.java)
+                val client = (networkModule.first as OkHttpClient).newBuilder().build()
+                val retrofitBuilder = Retrofit.Builder()
+                retrofitBuilder.client(client)
+                retrofitBuilder.addConverterFactory(MoshiConverterFactory.create(networkModule.second as Moshi))
+                retrofitBuilder.addCallAdapterFactory(ServiceAdapterFactory())
+                retrofitBuilder.baseUrl(BackendUrl.of("https://connect.example/v1/auth/"))
+                retrofitBuilder.build().create(WeChatAuthApi::class.java)
             }
 
             else -> throw AssertionError(providerIndex)

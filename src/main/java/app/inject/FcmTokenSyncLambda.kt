@@ -15,7 +15,7 @@ class FcmTokenSyncLambda(
             // Subscribes this device to the general push topic.
             FirebaseMessaging.getInstance().subscribeToTopic("brand-general-prod").await()
         } catch (exception: Exception) {
-            handler.settings.handleSafely(exception = exception, onUiThread = true)
+            handler.settings.handleSafely(exception, true)
         }
     }
 }

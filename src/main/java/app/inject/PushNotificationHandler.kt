@@ -1,7 +1,7 @@
 package app.inject
 
 import app.core.viewmodel.ErrorReporter
-import app.device.ContextHolder
+import app.storage.ContextHolder
 import app.lifecycle.ExceptionHandlerAdapter
 import home.feed.NotificationHelper
 import app.push.PostPushNotificationState
@@ -29,9 +29,9 @@ class PushNotificationHandler(
         // A failure to show one notification is reported and swallowed, so the collector stays
         // alive for later states.
         try {
-            pushRepository.showNotification(title = state.title, msg = state.body)
+            pushRepository.showNotification(title = state.title, message = state.body)
         } catch (e: Exception) {
-            settings.handleSafely(exception = e, onUiThread = true)
+            settings.handleSafely(e, true)
         }
     }
 }

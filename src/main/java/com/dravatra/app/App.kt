@@ -1,5 +1,6 @@
 package com.dravatra.app
 
+import android.content.Context
 import com.amplifyframework.auth.cognito.AWSCognitoAuthPlugin
 import com.amplifyframework.core.Amplify
 import com.google.firebase.FirebaseApp
@@ -32,22 +33,22 @@ class App : BaseApplication() {
                     ?: throw NullPointerException("FirebaseCrashlytics component is not present.")
                 CrashlyticsConfigurator.configure(crashlytics)
             } catch (e: Exception) {
-                errorReporter.report(e, true)
+                settings.handleSafely(e, true)
             }
 
             try {
-                val amplify = amplifyInitializer
+                val amplify = deviceInfo
                 // Amplify requires plugins to be added before configure, so these two calls must
                 // stay in this order.
                 Amplify.addPlugin(AWSCognitoAuthPlugin())
-                Amplify.configure(amplify.context)
+                Amplify.configure(amplify.context as Context)
             } catch (e: Exception) {
-                errorReporter.report(e, false)
+                settings.handleSafely(e, false)
             }
 
             // Both tasks are launched into scope and do not block onCreate.
-            scope.launch(block = PushStateCollector(this, null))
-            scope.launch(block = FcmTokenSyncLambda(this, null))
+            scope.launch(block = PushStateCollector(this))
+            scope.launch(block = FcmTokenSyncLambda(this))
         }
     }
 }
