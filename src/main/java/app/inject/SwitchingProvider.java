@@ -74,6 +74,7 @@ import app.config.ConfigRecord;
 
 import app.home.EventItemsLoader;
 import app.home.HomeContentSource;
+import app.home.HomeRepository;
 import app.home.HomeDetailSource;
 import app.home.HomeEventSource;
 import app.home.HomeSource;
@@ -448,7 +449,7 @@ public final class SwitchingProvider<T> implements a_2<T> {
     mainDependencies.onboardingRepository = activityCImpl.createOnboardingRepository();
     // ConfigRecord wraps providerU here. Indices 7 and 13 wrap providerAf, and index 44 wraps
     // providerAc.
-    final MainViewModel mainViewModel = new MainViewModel(new ScheduleReader(activityCImpl.singletonCImpl.providerY.get(),1),new FcmTokenFetcher(new PushTokenRegistrar(activityCImpl.singletonCImpl.providerU.get(),activityCImpl.singletonCImpl.providerAh.get(),new ConfigRecord(activityCImpl.singletonCImpl.providerU.get()))),mainDependencies,new AuthClient(activityCImpl.singletonCImpl.providerH.get()));
+    final MainViewModel mainViewModel = new MainViewModel((HomeRepository) activityCImpl.singletonCImpl.providerY.get(),new FcmTokenFetcher(new PushTokenRegistrar(activityCImpl.singletonCImpl.providerU.get(),activityCImpl.singletonCImpl.providerAh.get(),new ConfigRecord(activityCImpl.singletonCImpl.providerU.get()))),mainDependencies,new AuthClient(activityCImpl.singletonCImpl.providerH.get()));
     ScreenComposablesKt.attachCallbackAndReport(mainViewModel,AppComponent.createViewModelFactory(activityCImpl.singletonCImpl));
     ScreenComposablesKt.attachSession(mainViewModel,activityCImpl.singletonCImpl.providerJ.get());
     return (T) mainViewModel;

@@ -43,7 +43,7 @@ class MainActivity : ComponentManagerActivity() {
 
         // This runs on every onCreate, including recreation, while the view model and its init
         // tasks carry over.
-        viewModel.launchTask(ClearFlagCoroutine(viewModel, null))
+        viewModel.launchTask(ClearFlagCoroutine(viewModel))
 
         setContent { MainScreen(viewModel) }
     }

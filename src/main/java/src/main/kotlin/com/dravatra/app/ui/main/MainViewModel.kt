@@ -2,7 +2,7 @@ package com.dravatra.app.ui.main
 
 import auth.AuthClient
 import dagger.hilt.android.lifecycle.HiltViewModel
-import app.home.ScheduleReader
+import app.home.HomeRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -15,7 +15,7 @@ import app.core.viewmodel.BaseViewModel
 
 @HiltViewModel
 class MainViewModel @Inject constructor(
-    val userRepository: ScheduleReader,
+    val userRepository: HomeRepository,
     val settingsRepository: FcmTokenFetcher,
     val connectivity: Connectivity,
     val dispatcher: AuthClient
@@ -31,8 +31,8 @@ class MainViewModel @Inject constructor(
     init {
         // Both tasks start when the view model is first created, not again when the activity is
         // recreated.
-        launchTask(LoadConfigCoroutine(this, null))
-        launchTask(ObserveFlowCoroutine(this, null))
+        launchTask(LoadConfigCoroutine(this))
+        launchTask(ObserveFlowCoroutine(this))
     }
 
 }
