@@ -18,8 +18,8 @@ class BenefitIdsMapper(
             item.benefitMeta?.id
         }.toSet()
 
-        source.dataSource.alreadySeenBenefits.sendEvent(
-            preferencesKey = source.dataSource.alreadySeenKey,
+        source.dataSource.alreadySeenBenefits.writePreference(
+            key = source.dataSource.alreadySeenKey,
             value = values
         )
     }

@@ -1,8 +1,8 @@
 package app.benefits;
 
-import bo.Continuation;
+import kotlin.coroutines.Continuation;
 
-import do_.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.analytics.SessionAdapter;
 
@@ -13,8 +13,8 @@ public final class ConsumeContinuation extends ContinuationImpl {
     public int label;
 
     public ConsumeContinuation(SessionAdapter sessionAdapter, Continuation completion) {
-        this.owner = sessionAdapter;
         super(completion);
+        this.owner = sessionAdapter;
     }
 
     @Override  // do_.BaseContinuationImpl

@@ -1,8 +1,8 @@
 package app.benefits;
 
-import bo.Continuation;
+import kotlin.coroutines.Continuation;
 
-import do_.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ExceptionContinuation extends ContinuationImpl {
 
@@ -12,8 +12,8 @@ public final class ExceptionContinuation extends ContinuationImpl {
     public int label;
 
     public ExceptionContinuation(RefreshBenefitsUseCase refreshBenefitsUseCase, Continuation completion) {
-        this.owner = refreshBenefitsUseCase;
         super(completion);
+        this.owner = refreshBenefitsUseCase;
     }
 
     @Override  // do_.BaseContinuationImpl

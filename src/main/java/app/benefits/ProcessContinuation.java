@@ -1,8 +1,8 @@
 package app.benefits;
 
-import bo.Continuation;
+import kotlin.coroutines.Continuation;
 
-import do_.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ProcessContinuation extends ContinuationImpl {
 
@@ -11,8 +11,8 @@ public final class ProcessContinuation extends ContinuationImpl {
     public int label;
 
     public ProcessContinuation(AlreadySeenBenefitsLocalDataSource alreadySeenBenefitsLocalDataSource, Continuation completion) {
-        this.owner = alreadySeenBenefitsLocalDataSource;
         super(completion);
+        this.owner = alreadySeenBenefitsLocalDataSource;
     }
 
     @Override  // do_.BaseContinuationImpl

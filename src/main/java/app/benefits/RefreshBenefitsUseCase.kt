@@ -1,5 +1,7 @@
 package app.benefits
 
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 
 class RefreshBenefitsUseCase(
@@ -10,7 +12,8 @@ class RefreshBenefitsUseCase(
      * Clears the whole seen-benefits store, not only its key, then empties the in-memory benefits.
      */
     suspend fun execute() {
-        alreadySeenBenefitsLocalDataSource.alreadySeenBenefits.dataStore.edit { it.clear() }
+        @Suppress("UNCHECKED_CAST")
+        (alreadySeenBenefitsLocalDataSource.alreadySeenBenefits.target as DataStore<Preferences>).edit { it.clear() }
         benefitsRepository.benefitsLocalDatasource.state.value = emptyList()
     }
 }
