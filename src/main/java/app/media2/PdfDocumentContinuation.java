@@ -4,9 +4,9 @@ import android.graphics.pdf.PdfRenderer;
 
 import java.io.IOException;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import bo.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * This holds searchPdf's state across suspensions: the renderer, its closeable, and the page
@@ -28,7 +28,7 @@ public final class PdfDocumentContinuation extends ContinuationImpl {
     }
 
     @Override // continuations.ContinuationImpl
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit tells searchPdf that it is resuming this frame rather than starting
         // a new call.
