@@ -1,5 +1,6 @@
 package app.benefits3
 
+import app.benefits.BenefitsRepository
 import com.dravatra.app.ui.benefits.benefits.benefits.BenefitsTabViewModel
 import kotlinx.coroutines.flow.collectLatest
 
@@ -7,5 +8,5 @@ import kotlinx.coroutines.flow.collectLatest
  * collectLatest cancels an unfinished onBenefitsChanged when newer benefits arrive.
  */
 suspend fun BenefitsTabViewModel.initBenefitsTab() {
-    repository.source.observeBenefits().collectLatest { repository.onBenefitsChanged(it) }
+    (tabRepository.source as BenefitsRepository).observeBenefits().collectLatest { tabData.onBenefitsChanged(it) }
 }

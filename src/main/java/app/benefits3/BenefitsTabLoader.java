@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Coroutine body that publishes one emitted benefits list into the view model's tab state. create
  * builds a fresh instance for each value.
  */
-public final class BenefitsTabLoader extends SuspendLambda implements Function2 {
+public final class BenefitsTabLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object benefitsList;
    public final BenefitsTabViewModel model;
 

@@ -1,6 +1,9 @@
 package app.benefits3
 
+import app.benefits.BenefitsRepository
 import com.dravatra.app.ui.benefits.benefits.benefits.BenefitsTabViewModel
+import com.dravatra.component.benefit.entity.Benefit
+import flows.SeededFlow as FlowWithParam
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
@@ -12,11 +15,11 @@ import kotlinx.coroutines.flow.update
 suspend fun BenefitsTabViewModel.refreshBenefitsTab() {
     try {
         // Cancellation is an Exception too, so it also clears the tabs.
-        FlowWithParam(benefitsApi.source.observeBenefits(), 2, true)
-            .collectLatest { onBenefitsTabLoaded(it) }
+        FlowWithParam((tabRepository.source as BenefitsRepository).observeBenefits(), 2, true)
+            .collectLatest(BenefitsTabLoader(this, null) as suspend (List<Benefit>?) -> Unit)
     } catch (e: Exception) {
         // Stop loading and clear the tabs, then let the caller see the failure.
-        tabsState.update { it.copy(isLoading = false, tabs = persistentListOf()) }
+        tabsState.update { BenefitsTabState.copy(it, false, persistentListOf<Any>()) }
         throw e
     }
 }

@@ -1,31 +1,33 @@
 package com.dravatra.app.ui.benefits.benefits.benefits
 
-import app.benefits3.BenefitsTabInitCoroutine
-import app.benefits3.BenefitsTabRefreshCoroutine
+import app.benefits3.initBenefitsTab
+import app.benefits3.refreshBenefitsTab
 import app.benefits3.BenefitsTabState
 import config.ConfigRecord
 import app.core.viewmodel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import data.TabDataSource
 import javax.inject.Inject
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.flow.MutableStateFlow
 
 @HiltViewModel
 class BenefitsTabViewModel @Inject constructor(
-    private val tabRepository: ConfigRecord,
-    private val tabData: TabDataSource
+    internal val tabRepository: ConfigRecord,
+    internal val tabData: TabDataSource
 ) : BaseViewModel() {
 
     /**
      * isLoading starts true with empty lists, so the screen shows a loading state instead of an
      * empty one before data arrives.
      */
-    private val tabsState =
+    @JvmField
+    val tabsState =
         MutableStateFlow(
             BenefitsTabState(
-                isLoading = true,
-                claimableCategories = emptyList(),
-                categories = emptyList()
+                true,
+                persistentListOf<Any>(),
+                persistentListOf<Any>()
             )
         )
     val tabsUiState = tabsState
@@ -33,7 +35,7 @@ class BenefitsTabViewModel @Inject constructor(
     init {
         // These are two separate tasks. Launching them in this order does not make them run one
         // after the other.
-        launchTask(BenefitsTabInitCoroutine(this, null))
-        launchTask(BenefitsTabRefreshCoroutine(this, null))
+        launchTask { initBenefitsTab() }
+        launchTask { refreshBenefitsTab() }
     }
 }
