@@ -1,6 +1,6 @@
 package app.benefits2;
 
-import benefit.BenefitStatus;
+import com.dravatra.component.benefit.entity.BenefitStatus;
 
 // Maps benefit statuses to switch case indexes.
 public abstract class BenefitStateSwitchMap {
