@@ -6,7 +6,8 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 framework=$1
 target=target
-rm -rf "$target/sources" && mkdir -p "$target/sources"
+# classes of an earlier build could stand in for sources that are now out
+rm -rf "$target/sources" "$target/classes" && mkdir -p "$target/sources"
 cp -r src/main/java/. "$target/sources/"
 if [ -d stubs ]; then cp -r stubs/. "$target/sources/"; fi
 # out-of-build.txt: one path a line (src/main/java/... or stubs/...), # for comments
