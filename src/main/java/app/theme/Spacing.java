@@ -1,10 +1,11 @@
 package app.theme;
 
-import k1.v2_2;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.Shapes;
 
 public abstract class Spacing {
     /**
      * Five steps in ascending order: 4, 8, 16, 24, 32. Readers take them by position.
      */
-    public static final v2_2 spacings = new v2_2(b1.g_2.a(4), b1.g_2.a(8), b1.g_2.a(16), b1.g_2.a(24), b1.g_2.a(32));
+    public static final Shapes spacings = new Shapes(RoundedCornerShapeKt.RoundedCornerShape(4), RoundedCornerShapeKt.RoundedCornerShape(8), RoundedCornerShapeKt.RoundedCornerShape(16), RoundedCornerShapeKt.RoundedCornerShape(24), RoundedCornerShapeKt.RoundedCornerShape(32));
 }
