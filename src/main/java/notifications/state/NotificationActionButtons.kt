@@ -2,9 +2,9 @@ package notifications.state
 
 import androidx.compose.runtime.Composable
 import com.dravatra.app.R
-import app.layout.ButtonScope
-import com.dravatra.app.ui.screens.BasicText
-import com.dravatra.app.ui.support.stringResource
+import androidx.compose.foundation.layout.RowScope as ButtonScope
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.ui.res.stringResource
 
 /**
  * Each button maps to one string resource, rendered as plain text.
