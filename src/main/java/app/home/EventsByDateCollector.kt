@@ -3,7 +3,7 @@ package app.home
 import app.brand.ArtistsSchedule
 import app.brand.ArtistsScheduleForDay
 import app.brand.EventCategory
-import app.ui.screens.toItemList
+import kotlinx.collections.immutable.toImmutableList as toItemList
 import java.time.LocalDate
 
 class EventsByDateCollector(
@@ -28,7 +28,7 @@ class EventsByDateCollector(
             .mapValuesTo(mutableMapOf()) { (date, events) ->
                 ArtistsScheduleForDay(
                     date,
-                    events.map { it.artist }.distinct().sorted().toItemList()
+                    events.map { it.artist }.distinct().sortedWith(ArtistOrder).toItemList()
                 )
             }
             .values
