@@ -1,5 +1,6 @@
 package app.ticket
 
+import android.app.Application
 import app.network.ServiceAdapterFactory
 import client.AuthClient
 import com.dravatra.component.ticket.TicketUsedException
@@ -18,13 +19,21 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import standin.backend.BackendStandIn
 import store.TicketStateStore
 import ticket.TicketStatus
 
-/** The ticket repository through Retrofit, Moshi and the error mapping, against the backend stand-in. */
+/**
+ * The ticket repository through Retrofit, Moshi and the error mapping, against the backend stand-in.
+ * Robolectric, because OkHttp looks for android.os.Build, which a plain JVM can't initialise.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class TicketRepositoryTest {
     private val standIn = BackendStandIn(Path.of("stubs/standin/backend/seed.json"))
     private var port = 0
