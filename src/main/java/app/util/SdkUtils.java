@@ -64,6 +64,7 @@ import social.SocialMapper;
 
 import support.SupportMapper;
 
+import okhttp3.CacheControl;
 import okhttp3.Dns;
 import okhttp3.Headers;
 import okhttp3.Protocol;
@@ -445,7 +446,7 @@ public final class SdkUtils implements b0_2, oa.f_2, SsoEndpointProvider, Corout
         return new Instant(instant);
     }
 
-    public static zr.c_2 parseCacheControl(Headers headers) {
+    public static CacheControl parseCacheControl(Headers headers) {
         Intrinsics.checkNotNullParameter(headers, "headers");
         int size = headers.size();
         int isCacheControl = 1;
@@ -599,7 +600,7 @@ public final class SdkUtils implements b0_2, oa.f_2, SsoEndpointProvider, Corout
                 }
             }
         }
-        return new zr.c_2(
+        return new CacheControl(
                 noCache,
                 noStore,
                 maxAgeSeconds,
