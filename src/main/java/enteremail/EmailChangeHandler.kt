@@ -2,7 +2,7 @@ package enteremail
 
 import com.dravatra.app.ui.main.bradaro.enteremail.EnterEmailViewModel
 import kotlinx.coroutines.flow.update
-import nm.ValidationResult
+import validation.ValidationResult
 
 // Bound reference to EnterEmailViewModel's email change handler: stores the email and
 // revalidates it on every change.
@@ -14,8 +14,8 @@ class EmailChangeHandler(private val receiver: EnterEmailViewModel) : Function1<
             val newEmail = updated.email
             updated.copy(
                 isEmailValid = if (newEmail != null) {
-                    // Only ValidationResult.Valid counts as valid.
-                    receiver.emailValidator.validate(newEmail) == ValidationResult.Valid
+                    // Only ValidationResult.VALID counts as valid.
+                    receiver.emailRepository.validateEmail(newEmail) == ValidationResult.VALID
                 } else {
                     null
                 },

@@ -1,6 +1,6 @@
 package com.dravatra.app.ui.main.bradaro.enteremail
 
-import config.ConfigRecord
+import appconfig.ConfigRecord
 import dagger.hilt.android.lifecycle.HiltViewModel
 import email.EnterEmailState
 import javax.inject.Inject
