@@ -27,9 +27,9 @@ class SocialSignInAction(
             // WeChat marks the user logged in directly. Other providers set loginCompleted and
             // leave loggedIn false.
             if (socialProvider == SocialProvider.WECHAT) {
-                (viewModel.analytics.holder as LoginStateHolder).setLoggedIn(true)
+                (viewModel.analytics.target as LoginStateHolder).setLoggedIn(true)
             } else {
-                val stateHolder = viewModel.analytics.holder as LoginStateHolder
+                val stateHolder = viewModel.analytics.target as LoginStateHolder
                 stateHolder.weChatLoggedIn.setValue(true)
                 stateHolder.setLoggedIn(false)
             }
