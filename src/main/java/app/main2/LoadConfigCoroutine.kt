@@ -1,9 +1,9 @@
 package app.main2
 
 import app.connectivity.ConnectivityCollector
-import app.network.ConnectivitySource
-import app.shared.collectMapped
-import app.shared.makeSafeFlow
+import app.auth.LoggedInCombiner
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import com.dravatra.app.ui.main.MainViewModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,11 +12,10 @@ class LoadConfigCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     val connectivity = viewModel.connectivity
-    // The cast throws ClassCastException if the source is not a ConnectivitySource.
-    val tmp1_make = makeSafeFlow((connectivity.source as ConnectivitySource).get())
-    collectMapped(
-      myFlow = tmp1_make,
-      operator = ConnectivityCollector(connectivity),
+    // The cast throws ClassCastException if the source is not a LoggedInCombiner.
+    val tmp1_make = ((connectivity.isLoggedInUseCase as LoggedInCombiner).loggedInState() as Flow<Boolean>).distinctUntilChanged()
+    tmp1_make.collect(
+      ConnectivityCollector(connectivity),
     )
   }
 }

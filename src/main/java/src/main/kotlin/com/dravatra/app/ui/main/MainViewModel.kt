@@ -10,14 +10,14 @@ import app.main2.LoadConfigCoroutine
 import app.main2.MainActivityState
 import app.main2.ObserveFlowCoroutine
 import push.notification.FcmTokenFetcher
-import network.Connectivity
+import app.main.MainDependencies
 import app.core.viewmodel.BaseViewModel
 
 @HiltViewModel
 class MainViewModel @Inject constructor(
     val userRepository: HomeRepository,
     val settingsRepository: FcmTokenFetcher,
-    val connectivity: Connectivity,
+    val connectivity: MainDependencies,
     val dispatcher: AuthClient
 ) : BaseViewModel() {
 
