@@ -313,7 +313,7 @@ public final class SwitchingProvider<T> implements a_2<T> {
 
       case 13: // com.dravatra.app.ui.benefits.benefits.claimedbenefits.ClaimedBenefitsTabTabViewModel
        {
-    final ClaimedBenefitsTabTabViewModel claimedBenefitsTabTabViewModel = new ClaimedBenefitsTabTabViewModel(new ConfigRecord(activityCImpl.singletonCImpl.providerAf.get()));
+    final ClaimedBenefitsTabTabViewModel claimedBenefitsTabTabViewModel = new ClaimedBenefitsTabTabViewModel(new config.ConfigRecord(activityCImpl.singletonCImpl.providerAf.get()));
     ScreenComposablesKt.attachCallbackAndReport(claimedBenefitsTabTabViewModel,AppComponent.createViewModelFactory(activityCImpl.singletonCImpl));
     ScreenComposablesKt.attachSession(claimedBenefitsTabTabViewModel,activityCImpl.singletonCImpl.providerJ.get());
     return (T) claimedBenefitsTabTabViewModel;
@@ -420,7 +420,7 @@ public final class SwitchingProvider<T> implements a_2<T> {
 
       case 24: // com.dravatra.app.ui.shared.importticket.ImportWithTicketIdViewModel
        {
-    final ImportWithTicketIdViewModel importWithTicketIdViewModel = new ImportWithTicketIdViewModel(ViewModelModule.createLoggingClient(),new AuthClient(activityCImpl.singletonCImpl.providerAc.get()));
+    final ImportWithTicketIdViewModel importWithTicketIdViewModel = new ImportWithTicketIdViewModel(ViewModelModule.createLoggingClient(),new authclient.AuthClient(activityCImpl.singletonCImpl.providerAc.get()));
     ScreenComposablesKt.attachCallbackAndReport(importWithTicketIdViewModel,AppComponent.createViewModelFactory(activityCImpl.singletonCImpl));
     ScreenComposablesKt.attachSession(importWithTicketIdViewModel,activityCImpl.singletonCImpl.providerJ.get());
     return (T) importWithTicketIdViewModel;
@@ -562,7 +562,7 @@ public final class SwitchingProvider<T> implements a_2<T> {
        {
     // As with index 35, the constructor gets its own factory. TicketLoader with providerAc and 1
     // matches the one built for indices 8 and 44.
-    final ScanTicketQrCodeViewModel scanTicketQrCodeViewModel = new ScanTicketQrCodeViewModel(AppComponent.createViewModelFactory(singletonCImpl),new TicketLoader(activityCImpl.singletonCImpl.providerAc.get(),1),ViewModelModule.createSchedulers(activityCImpl),new BarcodeScanner(new QrCodeDecoder()));
+    final ScanTicketQrCodeViewModel scanTicketQrCodeViewModel = new ScanTicketQrCodeViewModel(AppComponent.createViewModelFactory(singletonCImpl),new TicketLoader(activityCImpl.singletonCImpl.providerAc.get(),1),ViewModelModule.createSchedulers(activityCImpl),new QrCodeDecoder(new BarcodeScanner()));
     ScreenComposablesKt.attachCallbackAndReport(scanTicketQrCodeViewModel,AppComponent.createViewModelFactory(activityCImpl.singletonCImpl));
     ScreenComposablesKt.attachSession(scanTicketQrCodeViewModel,activityCImpl.singletonCImpl.providerJ.get());
     return (T) scanTicketQrCodeViewModel;

@@ -22,7 +22,6 @@ import app.media2.DocumentLoader;
 import app.media2.PdfPageTextSearcher;
 import app.eventsub.EventSubscriptionSync;
 import app.event.EventSyncStore;
-import app.executor.ExecutorFactory;
 import app.home.HomeEventSource;
 import app.home.HomeRepository;
 import app.home.HomeSource;
@@ -33,7 +32,7 @@ import app.ui.screens.ParcelReader;
 import app.profile2.ProfileApi;
 import app.analytics.SessionAdapter;
 import app.ticket.TicketRepository;
-import app.ticket.TicketUseCase;
+import app.ticket.TicketLoader;
 import app.bradaro.ImportTicketUtilsKt;
 
 import er.l0_2;
@@ -208,10 +207,9 @@ public final class ViewModelModule implements HiltViewModelFactory.ViewModelFact
             new HomeEventSource((HomeRepository) m.appComponent.providerY.get(), 3));
     }
 
-    public static ConfigRecord createLoggingClient() {
-        // Static and independent of component state: each call makes a new ConfigRecord over a new
-        // ExecutorFactory(12).
-        return new ConfigRecord(new ExecutorFactory(12));
+    public static appconfig.ConfigRecord createLoggingClient() {
+        // Static and independent of component state: each call makes a new ConfigRecord.
+        return new appconfig.ConfigRecord();
     }
 
     public final TaggedDelegate createAuthRepository() {
@@ -226,8 +224,8 @@ public final class ViewModelModule implements HiltViewModelFactory.ViewModelFact
         return new IsLoggedInUseCase(cognitoLogin, weChatLogin);
     }
 
-    public final TicketUseCase createSettingsStore() {
-        return new TicketUseCase((TicketRepository) this.appComponent.providerAc.get(), 0);
+    public final TicketLoader createSettingsStore() {
+        return new TicketLoader((TicketRepository) this.appComponent.providerAc.get(), 0);
     }
 
     public final SessionManager createSignInUseCase() {
