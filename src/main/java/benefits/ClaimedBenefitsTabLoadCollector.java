@@ -1,38 +1,38 @@
 package benefits;
 
-import bo.e_2;
+import kotlin.coroutines.Continuation;
 
 import com.dravatra.app.ui.benefits.benefits.claimedbenefits.ClaimedBenefitsTabTabViewModel;
 
-import do_.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import hr.u1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 
-import jo.n_2;
+import kotlin.jvm.functions.Function2;
 
-import app.ui.screens.ad_2;
-import app.ui.screens.ma_2;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlin.ResultKt;
 
-import xn.y_2;
+import kotlin.Unit;
 
-import yn.v_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Writes each emitted benefits list into the view model's claimedState.
  */
-public final class ClaimedBenefitsTabLoadCollector extends i_2 implements n_2 {
+public final class ClaimedBenefitsTabLoadCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object latestBenefits;
     public final ClaimedBenefitsTabTabViewModel viewModel;
 
-    public ClaimedBenefitsTabLoadCollector(ClaimedBenefitsTabTabViewModel viewModel, e_2 continuation) {
+    public ClaimedBenefitsTabLoadCollector(ClaimedBenefitsTabTabViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // A fresh collector per emission, holding that emission's list.
         ClaimedBenefitsTabLoadCollector collector = new ClaimedBenefitsTabLoadCollector(this.viewModel, continuation);
         collector.latestBenefits = obj;
@@ -40,23 +40,23 @@ public final class ClaimedBenefitsTabLoadCollector extends i_2 implements n_2 {
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        ClaimedBenefitsTabLoadCollector collector = (ClaimedBenefitsTabLoadCollector) create((List) obj, (e_2) obj2);
+        ClaimedBenefitsTabLoadCollector collector = (ClaimedBenefitsTabLoadCollector) create((List) obj, (Continuation) obj2);
 
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
 
         return unit;
     }
 
     public final Object invokeSuspend(Object result) {
-        co.a_2 coroutineSingletons = co.a_2.COROUTINE_SUSPENDED;
-        ma_2.u(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
 
         List list = (List) this.latestBenefits;
 
         // A null list means the benefits are still loading; show an empty list meanwhile
-        zq.d_2 itemList = ad_2.y((Iterable) (list == null ? v_2.a : list));
-        u1_2 claimedState = this.viewModel.claimedState;
+        kotlinx.collections.immutable.ImmutableList itemList = ExtensionsKt.toImmutableList((Iterable) (list == null ? EmptyList.INSTANCE : list));
+        MutableStateFlow claimedState = this.viewModel.claimedState;
         Object next;
         boolean isLoading;
 
@@ -69,9 +69,9 @@ public final class ClaimedBenefitsTabLoadCollector extends i_2 implements n_2 {
 
             // The previous state is read only to be replaced; none of its fields carry over.
             state.getClass();
-            qd.y_2.u(itemList, "benefits");
-        } while (!claimedState.i(next, new ClaimedBenefitsTabState(itemList, isLoading)));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemList, "benefits");
+        } while (!claimedState.compareAndSet(next, new ClaimedBenefitsTabState(itemList, isLoading)));
 
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,7 @@ class ClaimedBenefitsTabTabViewModel @Inject constructor(
      * isLoading true with an empty list means not loaded yet, which is different from having no
      * claimed benefits.
      */
+    @JvmField
     internal val claimedState = MutableStateFlow(
         ClaimedBenefitsTabState(persistentListOf<Any>(), true)
     )
