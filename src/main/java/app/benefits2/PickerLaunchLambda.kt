@@ -1,19 +1,21 @@
 package app.benefits2
 
-class PickerLaunchLambda(val launcher: c.m_2, val kind: Int) : () -> Unit {
+import androidx.activity.result.ActivityResultLauncher
+
+class PickerLaunchLambda(val launcher: ActivityResultLauncher<String>, val kind: Int) : () -> Unit {
     /**
      * Kinds 0, 3 and 5 request PDFs. Kinds 1, 2, 4 and any higher kind request images of any
      * subtype.
      */
     fun launchPicker() {
         when (kind) {
-            0 -> launcher.a("application/pdf")
-            1 -> launcher.a("image/*")
-            2 -> launcher.a("image/*")
-            3 -> launcher.a("application/pdf")
-            4 -> launcher.a("image/*")
-            5 -> launcher.a("application/pdf")
-            else -> launcher.a("image/*")
+            0 -> launcher.launch("application/pdf")
+            1 -> launcher.launch("image/*")
+            2 -> launcher.launch("image/*")
+            3 -> launcher.launch("application/pdf")
+            4 -> launcher.launch("image/*")
+            5 -> launcher.launch("application/pdf")
+            else -> launcher.launch("image/*")
         }
     }
 
