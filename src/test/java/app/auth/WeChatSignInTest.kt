@@ -16,7 +16,6 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.squareup.moshi.Moshi
-import java.lang.management.ManagementFactory
 import java.lang.reflect.Proxy
 import java.nio.file.Path
 import java.util.concurrent.CompletableFuture
@@ -27,7 +26,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,9 +46,6 @@ import standin.backend.BackendStandIn
 class WeChatSignInTest {
     @Test
     fun signsInWithWeChatAndStoresTheSession() {
-        // The WeChat SDK's SendAuth.Req has no stackmap frames, so a JVM loads it only with
-        // -XX:+UnlockDiagnosticVMOptions -XX:-BytecodeVerificationRemote (not yet in the test argLine).
-        assumeTrue(ManagementFactory.getRuntimeMXBean().inputArguments.contains("-XX:-BytecodeVerificationRemote"))
         val backend = BackendStandIn(Path.of("stubs/standin/backend/seed.json"))
         backend.start(0)
         try {
