@@ -1,3 +1,6 @@
+@file:JvmName("ScreenComposablesKt")
+@file:JvmMultifileClass
+
 package app.ui.screens
 
 import app.about.AboutState
@@ -266,23 +269,6 @@ fun rememberMyScheduleSheetModel(): MyScheduleSheetsController {
     val remembered =
         remember(viewModel) { MyScheduleSheetsController(viewModel) }
     return remembered
-}
-
-fun BaseViewModel.attachSession(session: EventStreams?) {
-    loadingChannel = session
-    if (session != null) {
-        // Posts the current loading state at once so the newly attached stream matches the view
-        // model.
-        session.events.post(LoadingDialogData(loading))
-    }
-}
-
-fun BaseViewModel.attachCallbackAndReport(callback: ErrorReporter) {
-    errorSink = callback
-    // Errors already recorded are replayed to the new callback, with cancellation not propagated.
-    errors.forEach {
-        callback.handleSafely(it, propagateCancellation = false)
-    }
 }
 
 @Composable
