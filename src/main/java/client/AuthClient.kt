@@ -5,4 +5,4 @@ import app.network.ApiErrorMapper
 /**
  * Gives the API clients that read raw responses the same error mapping as the other calls.
  */
-class AuthClient(val apiErrorMapper: ApiErrorMapper = ApiErrorMapper())
+class AuthClient @JvmOverloads constructor(val apiErrorMapper: ApiErrorMapper = ApiErrorMapper())

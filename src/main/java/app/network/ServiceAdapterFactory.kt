@@ -17,7 +17,7 @@ import retrofit2.Retrofit
  * [ApiErrorMapper] gives (ClientException, ServerException...), a network failure a
  * ConnectionException. Retrofit hands suspend calls to it as Call<T>.
  */
-class ServiceAdapterFactory(
+class ServiceAdapterFactory @JvmOverloads constructor(
     private val errorMapper: ApiErrorMapper = ApiErrorMapper(),
 ) : CallAdapter.Factory() {
     override fun get(returnType: Type, annotations: Array<out Annotation>, retrofit: Retrofit): CallAdapter<*, *>? {
