@@ -8,15 +8,15 @@ import kotlinx.coroutines.flow.StateFlow
 import app.core.viewmodel.BaseViewModel
 
 class EventMapViewModel(
-    private val contentSource: HomeContentSource,
+    val contentSource: HomeContentSource,
 ) : BaseViewModel() {
     /**
      * eventMap is null until MapStateUpdateCoroutine, the only job launched here, provides a map.
      */
-    private val mutableState = MutableStateFlow(EventMapState(eventMap = null))
+    val mutableState = MutableStateFlow(EventMapState(null))
     val state: StateFlow<EventMapState> = mutableState
 
     init {
-        launchTask(MapStateUpdateCoroutine(this, null))
+        launchTask(MapStateUpdateCoroutine(this))
     }
 }
