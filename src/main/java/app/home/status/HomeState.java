@@ -17,7 +17,7 @@ public final class HomeState {
     /**
      * Bit 1 of i makes homeEventState null; all other fields start null or false.
      */
-    public HomeState(InitialHomeEventState homeEventState, int i) {
+    public HomeState(HomeEventState homeEventState, int i) {
     this((i & 1) != 0 ? null : homeEventState, null, false, false, false, false);
 }
 
