@@ -1,7 +1,5 @@
 package app.home.status;
 
-import app.ui.screens.ListBuilder;
-
 import time.Durations;
 
 /**
@@ -44,6 +42,6 @@ public final class Upcoming implements HomeEventState {
 
     @Override
     public final String toString() {
-        return ListBuilder.concat("Upcoming(startOfEvent=", Durations.format(this.startOfEvent), ")");
+        return "Upcoming(startOfEvent=" + Durations.format(this.startOfEvent) + ")";
     }
 }
