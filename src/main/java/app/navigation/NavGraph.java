@@ -2,26 +2,26 @@ package app.navigation;
 
 import app.navigation3.AppDestination;
 
-import supportui.c_2;
+import com.ramcosta.composedestinations.spec.DestinationSpec;
+import com.ramcosta.composedestinations.spec.NavGraphSpec;
+import com.ramcosta.composedestinations.spec.Route;
 
-import gn.f_2;
-import gn.i_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.List;
-
-import lo.b_2;
-
-import app.bradaro.y_2;
+import java.util.Map;
 
 /**
  * Navigation graph keyed by route. It holds its destinations and any nested graphs, and builds a
  * route-to-destination index in the constructor.
  */
-public final class NavGraph implements f_2 {
+public final class NavGraph implements NavGraphSpec {
   public final String route;
 
-  public final i_2 startRoute;
+  public final Route startRoute;
 
   public final List<? extends AppDestination> destinations;
 
@@ -30,7 +30,7 @@ public final class NavGraph implements f_2 {
   public final LinkedHashMap destinationsByRoute;
 
   public NavGraph(String route, AppDestination startRoute, List<? extends AppDestination> destinations, List<NavGraph> nestedNavGraphs) {
-    y_2.u(nestedNavGraphs, "nestedNavGraphs");
+    Intrinsics.checkNotNullParameter(nestedNavGraphs, "nestedNavGraphs");
     this.route = route;
     this.startRoute = startRoute;
     this.destinations = destinations;
@@ -38,22 +38,37 @@ public final class NavGraph implements f_2 {
     Iterable destinationIterable = (Iterable)this.destinations;
     // The capacity is computed once from the destination list. It is never below 16 because of the
     // floor on the next line.
-    int capacity = c_2.s(b_2.Z(destinationIterable, 10));
+    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(destinationIterable, 10));
     int initialCapacity = capacity < 16 ? 16 : capacity;
     // Index the destinations by their route
     LinkedHashMap destinationMap = new LinkedHashMap(initialCapacity);
     for (Object element : destinationIterable) {
       // If two destinations share a route, the later one replaces the earlier value. The key keeps
       // its first insertion position.
-      destinationMap.put(((AppDestination)element).a(), element);
+      destinationMap.put(((AppDestination)element).getRoute(), element);
     }
 
     this.destinationsByRoute = destinationMap;
   }
 
   @Override
-  public final String a() {
+  public final String getRoute() {
     return this.route;
+  }
+
+  @Override
+  public final Route getStartRoute() {
+    return this.startRoute;
+  }
+
+  @Override
+  public final Map<String, DestinationSpec<?>> getDestinationsByRoute() {
+    return this.destinationsByRoute;
+  }
+
+  @Override
+  public final List<NavGraphSpec> getNestedNavGraphs() {
+    return (List) this.nestedNavGraphs;
   }
 
   /**
@@ -68,14 +83,14 @@ public final class NavGraph implements f_2 {
       return false;
     } else {
       NavGraph otherGraph = (NavGraph)other;
-      if (!y_2.n(this.route, ((NavGraph)other).route)) {
+      if (!Intrinsics.areEqual(this.route, ((NavGraph)other).route)) {
         return false;
-      } else if (!y_2.n(this.startRoute, otherGraph.startRoute)) {
+      } else if (!Intrinsics.areEqual(this.startRoute, otherGraph.startRoute)) {
         return false;
-      } else if (!y_2.n(this.destinations, otherGraph.destinations)) {
+      } else if (!Intrinsics.areEqual(this.destinations, otherGraph.destinations)) {
         return false;
       } else {
-        return y_2.n(this.nestedNavGraphs, otherGraph.nestedNavGraphs);
+        return Intrinsics.areEqual(this.nestedNavGraphs, otherGraph.nestedNavGraphs);
       }
     }
   }
