@@ -1,7 +1,7 @@
 package app.navigation3;
 
-import app.brand.Benefit;
-import app.bradaro.ImportTicketUtilsKt;
+import com.dravatra.component.benefit.entity.Benefit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Argument holder for benefit destinations. The argsFrom of BenefitClaimExpiredDestination only
@@ -23,7 +23,7 @@ public final class BenefitArgs {
             return false;
         }
         BenefitArgs other = (BenefitArgs) o;
-        if (!ImportTicketUtilsKt.areEqual(benefit, other.benefit)) {
+        if (!Intrinsics.areEqual(benefit, other.benefit)) {
             return false;
         }
         return true;

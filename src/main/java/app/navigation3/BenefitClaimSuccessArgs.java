@@ -1,7 +1,7 @@
 package app.navigation3;
 
-import app.bradaro.ImportTicketUtilsKt;
-import benefit.model.Benefit;
+import kotlin.jvm.internal.Intrinsics;
+import com.dravatra.component.benefit.entity.Benefit;
 
 /**
  * Argument holder for the claim-success destination. Equality and hash depend only on benefit, so
@@ -22,7 +22,7 @@ public final class BenefitClaimSuccessArgs {
             return false;
         }
         BenefitClaimSuccessArgs benefitClaimSuccessArgs = (BenefitClaimSuccessArgs) other;
-        return ImportTicketUtilsKt.equalsNullSafe(this.benefit, benefitClaimSuccessArgs.benefit);
+        return Intrinsics.areEqual(this.benefit, benefitClaimSuccessArgs.benefit);
     }
 
     public int hashCode() {

@@ -2,7 +2,7 @@ package app.navigation3;
 
 import app.auth.attribute.ContactValue;
 
-import app.bradaro.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the forgot-password screen. username may be null: hashCode maps null to 0, and
@@ -24,7 +24,7 @@ public final class ForgotPasswordArgs {
             return false;
         }
         ForgotPasswordArgs other = (ForgotPasswordArgs) o;
-        if (!Intrinsics.n(this.username, other.username)) {
+        if (!Intrinsics.areEqual(this.username, other.username)) {
             return false;
         }
         return true;

@@ -18,10 +18,10 @@ public final class SetNewPasswordDeeplinkArgs {
          return true;
       } else if (!(other instanceof SetNewPasswordDeeplinkArgs)) {
          return false;
-      } else if (!qd.y_2.n(this.email, ((SetNewPasswordDeeplinkArgs) other).email)) {
+      } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.email, ((SetNewPasswordDeeplinkArgs) other).email)) {
          return false;
       } else {
-         return qd.y_2.n(this.code, ((SetNewPasswordDeeplinkArgs) other).code);
+         return kotlin.jvm.internal.Intrinsics.areEqual(this.code, ((SetNewPasswordDeeplinkArgs) other).code);
       }
    }
 

@@ -1,7 +1,7 @@
 package app.navigation3;
 
 import app.auth.attribute.ContactValue;
-import app.bradaro.ImportTicketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Argument holder for VerifyUserDestination. Its argsFrom only builds it with a non-null username.
@@ -22,7 +22,7 @@ public final class UsernameArgs {
             return false;
         }
         UsernameArgs other = (UsernameArgs) o;
-        if (!ImportTicketUtilsKt.areEqual(username, other.username)) {
+        if (!Intrinsics.areEqual(username, other.username)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.navigation3;
 
 import app.benefits.ui.Strings;
-import app.bradaro.ImportTicketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments of the email verification deep link. The argsFrom of VerifyEmailDeeplinkDestination
@@ -26,10 +26,10 @@ public final class VerifyEmailArgs {
         }
         VerifyEmailArgs other = (VerifyEmailArgs) o;
         String otherEmail = other.email;
-        if (!ImportTicketUtilsKt.areEqual(this.email, otherEmail)) {
+        if (!Intrinsics.areEqual(this.email, otherEmail)) {
             return false;
         }
-        if (!ImportTicketUtilsKt.areEqual(code, other.code)) {
+        if (!Intrinsics.areEqual(code, other.code)) {
             return false;
         }
         return true;
@@ -45,6 +45,6 @@ public final class VerifyEmailArgs {
 
     @Override
     public final String toString() {
-        return Strings.appendAndBuild(new StringBuilder("NavArgs(email=").append(email).append(", code="), code, ")");
+        return Strings.concat(new StringBuilder("NavArgs(email=").append(email).append(", code="), code, ")");
     }
 }
