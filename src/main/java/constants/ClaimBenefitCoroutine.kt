@@ -1,7 +1,7 @@
 package constants
 
 import androidx.camera.core.ImageProxy
-import com.dravatra.app.events.emitValue
+import app.events.emitValue
 import com.dravatra.app.ui.benefits.scanbenefitqr.ScanBenefitQrCodeViewModel
 import com.dravatra.app.ui.shared.qrscanner.QrCodeNotRecognizedException
 import com.dravatra.component.benefit.BenefitClaimingFailedException

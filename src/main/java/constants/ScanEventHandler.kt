@@ -15,7 +15,7 @@ class ScanEventHandler(
             0 -> {
                 // A bind failure is reported with false as the second argument; the cast throws if
                 // this index receives anything but an Exception.
-                receiver.qr.report((value as Exception), false)
+                receiver.qrRepository.handleSafely((value as Exception), false)
             }
             else -> {
                 (value as ImageProxy).let { imageProxy ->

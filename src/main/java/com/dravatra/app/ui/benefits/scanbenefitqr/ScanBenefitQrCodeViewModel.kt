@@ -2,7 +2,7 @@ package com.dravatra.app.ui.benefits.scanbenefitqr
 
 import app.analytics.SessionAdapter
 import androidx.lifecycle.SavedStateHandle
-import benefit.Benefit
+import com.dravatra.component.benefit.entity.Benefit
 import app.core.viewmodel.BaseViewModel
 import app.core.viewmodel.ErrorChannelHolder
 import app.core.viewmodel.ErrorReporter
@@ -14,9 +14,9 @@ import app.qrscan.QrCodeDecoder
 @HiltViewModel
 class ScanBenefitQrCodeViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val qrRepository: ErrorReporter,
-    private val claimUseCase: SessionAdapter,
-    private val scanUseCase: QrCodeDecoder
+    internal val qrRepository: ErrorReporter,
+    internal val claimUseCase: SessionAdapter,
+    internal val scanUseCase: QrCodeDecoder
 ) : BaseViewModel() {
     val scanEvents = ErrorChannelHolder()
     val errorEvents = ErrorChannelHolder()
