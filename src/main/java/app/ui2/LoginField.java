@@ -1,7 +1,7 @@
 package app.ui2;
 
-import app.enums.EnumEntryList;
-import app.ui.screens.ParcelUtils;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum LoginField {
     USERNAME,
@@ -10,9 +10,9 @@ public enum LoginField {
     /**
      * Built once from values(), and every call returns this same list.
      */
-    private static final EnumEntryList ENTRIES = ParcelUtils.toEnumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

@@ -1,8 +1,7 @@
 package app.ui2;
 
-import app.bradaro.ImportTicketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.password.PasswordRequirement;
-import app.ui.state.AppUtils;
 
 import com.dravatra.app.R;
 
@@ -27,7 +26,7 @@ public final class MinCharactersRequirement implements PasswordRequirement {
      */
     @Override
     public final boolean isSatisfiedBy(String password) {
-        ImportTicketUtilsKt.checkParameterNotNull(password, "password");
+        Intrinsics.checkNotNullParameter(password, "password");
         return password.length() > 11;
     }
 
@@ -50,6 +49,6 @@ public final class MinCharactersRequirement implements PasswordRequirement {
 
     @Override
     public final String toString() {
-        return AppUtils.appendIntAndClose(new StringBuilder("MinCharactersRequirement(description="), this.description, ")");
+        return new StringBuilder("MinCharactersRequirement(description=").append(this.description).append(")").toString();
     }
 }

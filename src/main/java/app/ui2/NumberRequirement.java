@@ -1,8 +1,7 @@
 package app.ui2;
 
-import app.bradaro.ImportTicketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.password.PasswordRequirement;
-import app.ui.state.AppUtils;
 
 import com.dravatra.app.R;
 
@@ -27,7 +26,7 @@ public final class NumberRequirement implements PasswordRequirement {
      */
     @Override
     public final boolean isSatisfiedBy(String password) {
-        ImportTicketUtilsKt.checkParameterNotNull(password, "password");
+        Intrinsics.checkNotNullParameter(password, "password");
         boolean found = false;
         for (int i = 0; i < password.length(); i++) {
             if (Character.isDigit(password.charAt(i))) {
@@ -57,6 +56,6 @@ public final class NumberRequirement implements PasswordRequirement {
 
     @Override
     public final String toString() {
-        return AppUtils.appendIntAndClose(new StringBuilder("NumberRequirement(description="), this.description, ")");
+        return new StringBuilder("NumberRequirement(description=").append(this.description).append(")").toString();
     }
 }
