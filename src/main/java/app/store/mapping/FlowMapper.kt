@@ -1,3 +1,6 @@
+// State, Data, ReadException, Final, UnInitialized (DataStore) and ThrowingCollector (coroutines) are internal.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.store.mapping
 
 import androidx.core.net.toUri
@@ -8,35 +11,40 @@ import app.brand.Event
 import app.highlights.CarouselEventItem
 import latestupdates.CarouselArticleItem
 import app.ui.screens.nullIfBlank
-import app.zoomable.state.EventMapper
-import benefitstatus.BenefitStatus
+import app.mapping.EventMapper
+import com.dravatra.component.benefit.entity.BenefitStatus
 import com.amplifyframework.auth.AuthChannelEventName
 import com.amplifyframework.core.InitializationStatus
 import com.amplifyframework.hub.HubEvent
 import com.dravatra.component.benefit.response.BenefitResponse
 import com.dravatra.component.home.response.HomeResponse
-import common.toItemList
-import common.unpackFloat
-import content.mapBodyItems
-import dates.EventZone
+import kotlinx.collections.immutable.toImmutableList as toItemList
+import app.ui.support.mapBodyItems
+import java.time.LocalDateTime as EventZone
 import flags.BooleanValue
 import flow2.ParamKey
 import flow2.ParamString
 import flow2.ParamValue
-import geometry.PackedSize
-import hr.w1_2
+import androidx.compose.ui.geometry.Size as PackedSize
+import kotlinx.coroutines.flow.ThrowingCollector as w1_2
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import lists.ArticleList
+import kotlinx.collections.immutable.ImmutableList as ArticleList
 import notifications.state.NotificationItemState
-import ordering.OrderComparator
-import sizing.FixedDimension
-import sizing.Size
-import sizing.UnspecifiedDimension
+import app.home.ArticleOrder
+import coil.size.Dimension.Pixels as FixedDimension
+import coil.size.Size
+import coil.size.Dimension.Undefined as UnspecifiedDimension
 import ticket.Ticket
-import units.Constraints
-import units.DpSize
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.DpSize
+import androidx.datastore.core.State as StoreResult
+import androidx.datastore.core.ReadException as FailureResult
+import androidx.datastore.core.Final as ErrorResult
+import androidx.datastore.core.Data as SuccessResult
+import androidx.datastore.core.UnInitialized as UnknownResult
+import app.content.Notification2
 
 // Shared collector: [branch] selects the mapping applied to each value before it is passed to [downstream].
 class FlowMapper(
@@ -51,15 +59,15 @@ class FlowMapper(
     override suspend fun emit(value: Any?) {
         when (branch) {
             0 -> {
-                val result = value as StoreResult
+                val result = value as StoreResult<*>
                 when {
                     // Failure and error results both end the flow with their own cause. Only
                     // success values reach downstream.
                     result is FailureResult -> {
-                        throw result.cause
+                        throw result.readException
                     }
                     result is ErrorResult -> {
-                        throw result.cause
+                        throw result.finalException
                     }
                     result is SuccessResult -> {
                         downstream.emit(result.value)
@@ -78,25 +86,25 @@ class FlowMapper(
             }
 
             1 -> {
-                val packedValue = (value as PackedSize).packed
+                val packedValue = value as PackedSize
                 val size =
                     when {
-                        packedValue == PackedSize.Unspecified -> Size.Unspecified
+                        packedValue == PackedSize.Unspecified -> Size.ORIGINAL
                         // Both sides must be at least 0.5 so they round to at least 1. NaN fails
                         // the comparison and is dropped. For example, 0.4 x 10 emits nothing, and
                         // 10.6 x Infinity emits Fixed(11) x Unspecified.
-                        PackedSize.width(packedValue) >= 0.5 &&
-                                PackedSize.height(packedValue) >= 0.5 -> {
-                            val width = PackedSize.width(packedValue)
-                            val height = PackedSize.height(packedValue)
+                        packedValue.width >= 0.5 &&
+                                packedValue.height >= 0.5 -> {
+                            val width = packedValue.width
+                            val height = packedValue.height
                             Size(
                                 if (width.isFinite()) {
-                                    FixedDimension(PackedSize.width(packedValue).roundToInt())
+                                    FixedDimension(packedValue.width.roundToInt())
                                 } else {
                                     UnspecifiedDimension
                                 },
                                 if (height.isFinite()) {
-                                    FixedDimension(PackedSize.height(packedValue).roundToInt())
+                                    FixedDimension(packedValue.height.roundToInt())
                                 } else {
                                     UnspecifiedDimension
                                 },
@@ -108,22 +116,22 @@ class FlowMapper(
             }
 
             2 -> {
-                val packedValue = (value as Constraints).packed
+                val packedValue = value as Constraints
                 val size =
                     when {
                         // A zero width or height emits nothing instead of a Size.
-                        Constraints.width(packedValue) == 0 || Constraints.height(packedValue) == 0 -> {
+                        packedValue.maxWidth == 0 || packedValue.maxHeight == 0 -> {
                             null
                         }
                         else -> {
                             Size(
-                                if (Constraints.isWidthFixed(packedValue)) {
-                                    FixedDimension(Constraints.width(packedValue))
+                                if (packedValue.hasBoundedWidth) {
+                                    FixedDimension(packedValue.maxWidth)
                                 } else {
                                     UnspecifiedDimension
                                 },
-                                if (Constraints.isHeightFixed(packedValue)) {
-                                    FixedDimension(Constraints.height(packedValue))
+                                if (packedValue.hasBoundedHeight) {
+                                    FixedDimension(packedValue.maxHeight)
                                 } else {
                                     UnspecifiedDimension
                                 },
@@ -140,13 +148,13 @@ class FlowMapper(
 
             4 -> {
                 val notificationItemList =
-                    (value as ArticleList).map {
+                    (value as ArticleList<Notification2>).map {
                         NotificationItemState(
-                            notification = it,
-                            title = it.title ?: "",
-                            text = it.content ?: "",
-                            date = it.date ?: EventZone.now(),
-                            isUnread = it.isUnread,
+                            it,
+                            it.title ?: "",
+                            it.text ?: "",
+                            it.date ?: EventZone.now(),
+                            it.isUnread,
                         )
                     }
                 downstream.emit(notificationItemList.toItemList())
@@ -175,7 +183,7 @@ class FlowMapper(
             }
 
             10 -> {
-                val activity = value as HubEvent
+                val activity = value as HubEvent<*>
                 val model =
                     when (activity.name) {
                         InitializationStatus.SUCCEEDED.name -> null
@@ -205,9 +213,9 @@ class FlowMapper(
                 downstream.emit(
                     (value as HomeResponse?)
                         ?.events
-                        ?.filter { it.spotlight == true }
-                        ?.map { EventMapper.map(it) }
-                        ?: emptyList(),
+                        ?.filter { it.isSpotlight == true }
+                        ?.map { EventMapper.toEvent(it) }
+                        ?: emptyList<Event>(),
                 )
             }
 
@@ -215,26 +223,26 @@ class FlowMapper(
                 downstream.emit(
                     (value as HomeResponse?)
                         ?.news
-                        ?.filter { it.spotlight == true }
+                        ?.filter { it.isSpotlight == true }
                         ?.map {
                             Article(
-                                uid = it.uid,
-                                contentSubtype = it.contentSubtype,
-                                date = it.date,
-                                title = it.title,
-                                author = it.author,
-                                coverImage = it.coverImage?.file?.nullIfBlank()?.toUri(),
-                                spotlight = it.spotlight ?: false,
-                                content = it.body.mapBodyItems(),
+                                it.id,
+                                it.contentSubtype,
+                                it.date,
+                                it.title,
+                                it.author,
+                                nullIfBlank(it.coverImage?.file)?.toUri(),
+                                it.isSpotlight ?: false,
+                                mapBodyItems(it.body),
                             )
                         }
-                        ?.sortedWith(OrderComparator(18))
-                        ?: emptyList(),
+                        ?.sortedWith(ArticleOrder)
+                        ?: emptyList<Article>(),
                 )
             }
 
             16 -> {
-                downstream.emit((value as ArticleList).any { it.isUnread })
+                downstream.emit((value as ArticleList<Notification2>).any { it.isUnread })
             }
 
             17 -> {
@@ -257,7 +265,7 @@ class FlowMapper(
             20 -> {
                 // Only sizes whose unpacked float is strictly positive pass. Zero and negative
                 // values emit nothing.
-                if (unpackFloat((value as DpSize).packed) > 0f) downstream.emit(value)
+                if ((value as DpSize).width.value > 0f) downstream.emit(value)
             }
             21 -> {
                 val params = value as Map<ParamKey, ParamValue>
@@ -274,7 +282,7 @@ class FlowMapper(
 
             else -> {
                 // Every branch number above 21 lands here and expects a PackedSize.
-                if ((value as PackedSize).packed != PackedSize.Unspecified) downstream.emit(value)
+                if ((value as PackedSize) != PackedSize.Unspecified) downstream.emit(value)
             }
         }
     }
@@ -282,7 +290,7 @@ class FlowMapper(
     // Collects this flow into the downstream collector, rethrowing first if the downstream has already failed.
     suspend fun Flow<*>.collectFrom() {
         if (downstream is w1_2) {
-            throw downstream.a
+            throw downstream.e
         }
         // The collect call only runs after the check above has not thrown, so no inner value
         // reaches downstream in that case.
