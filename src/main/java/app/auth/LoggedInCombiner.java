@@ -1,12 +1,12 @@
 package app.auth;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import flow.SuspendProvider;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.store.mapping.FunctionWrapper;
+import app.flow.MappedFlow;
 
 import app.auth.wechat.WeChatLoginRepository;
 
@@ -27,12 +27,12 @@ public final class LoggedInCombiner {
         this.weChatLoggedIn = weChatLoginRepository;
     }
 
-    public final SuspendProvider loggedInState() {
+    public final Flow<Boolean> loggedInState() {
         Flow flow = this.amplifyLoggedIn.getLoggedIn();
-        FunctionWrapper functionWrapper = new FunctionWrapper(flow, 19);
+        MappedFlow functionWrapper = new MappedFlow(flow, 19);
         Flow weChatFlow = this.weChatLoggedIn.getSource().getSession();
         // OrCombiner receives a null continuation because its invoke always builds a fresh
         // instance with the caller's continuation.
-        return new SuspendProvider(functionWrapper, new FunctionWrapper(weChatFlow, 11), new OrCombiner(3, null));
+        return FlowKt.combine(functionWrapper, new MappedFlow(weChatFlow, 11), new OrCombiner(3, null));
     }
 }
