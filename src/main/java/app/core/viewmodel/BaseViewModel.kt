@@ -75,6 +75,18 @@ abstract class BaseViewModel : ViewModel() {
             }
         }
 
+    /**
+     * Runs the block with the loading dialog shown until it ends; its exception reaches the caller.
+     */
+    suspend fun <T> runLoading(block: suspend () -> T): T {
+        setLoading(true)
+        try {
+            return block()
+        } finally {
+            setLoading(false)
+        }
+    }
+
     private fun setLoading(starting: Boolean) {
         val wasLoading = loading
         loadingTasks += if (starting) 1 else -1
