@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // foundation's internal text-selection helpers
+
 package app.benefit.flow
 
 import androidx.compose.foundation.magnifier
