@@ -3,6 +3,10 @@ package app.benefit.flow
 import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.isSpecified
+import androidx.compose.ui.text.input.TextFieldValue
+
+// As foundation's (private) SelectionMagnifier value for an unspecified offset.
+private val UnspecifiedAnimationVector2D = AnimationVector2D(Float.NaN, Float.NaN)
 
 internal class OffsetConverter(
     private val type: Int
