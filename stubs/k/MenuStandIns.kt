@@ -34,7 +34,10 @@ class g_2(
     private val kind: Int,
 ) : Runnable {
     override fun run() {
-        // CascadingMenuPopup's runnable closes the submenus after `next` and performs the item.
-        menu.performIdentifierAction(item.itemId, 4)
+        // As CascadingMenuPopup's: closes the menu shown after this one, then opens the item's submenu.
+        next?.b?.close()
+        if (item.isEnabled && item.hasSubMenu()) {
+            menu.performIdentifierAction(item.itemId, 4)
+        }
     }
 }
