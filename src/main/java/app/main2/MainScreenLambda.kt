@@ -7,10 +7,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import com.dravatra.app.ui.main.MainActivity
-import app.permissions.rememberPermissionState
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.rememberPermissionState
 import app.shared.AnimatedFlowContent
-import app.shared.SurfaceCard
-import app.shared.isGranted
+import androidx.compose.material3.Surface as SurfaceCard
+import com.google.accompanist.permissions.isGranted
 import app.ui.common.CollectFlowEffect
 import app.colors.AppTheme
 
@@ -22,6 +23,7 @@ class MainScreenLambda(
   private val activity: MainActivity,
   private val tag: Int,
 ) {
+  @OptIn(ExperimentalPermissionsApi::class)
   @Composable
   operator fun invoke() {
     when (tag) {
@@ -32,8 +34,8 @@ class MainScreenLambda(
           modifier = Modifier,
           content = {
             MainContent()
-            AnimatedFlowContent(activity.postInAppNotification.notifications)
-            CollectFlowEffect(activity.showLoadingDialog.loading)
+            AnimatedFlowContent(activity.notificationManager.notifications)
+            CollectFlowEffect(activity.preferences.latestState)
           },
         )
       }
