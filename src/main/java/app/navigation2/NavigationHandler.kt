@@ -138,10 +138,10 @@ class NavigationHandler(
                 // Serializer.encode before being placed in the query. A null value becomes the
                 // null marker.
                 val dateText = notification.date
-                    ?.let { Serializer.encode(UrlEncodingConstants.dateTimeType.converter.serialize(it)) }
+                    ?.let { Serializer.encode(UrlEncodingConstants.localDateTimeNavType.converter.serialize(it)) }
                     ?: "%02null%03"
                 val contentText = notification.content
-                    ?.let { Serializer.encode(UrlEncodingConstants.contentType.converter.serialize(it)) }
+                    ?.let { Serializer.encode(UrlEncodingConstants.contentItemNavType.converter.serialize(it)) }
                     ?: "%02null%03"
                 FlowComposeUtils.addComposableRoute(
                     this.navController,
@@ -176,7 +176,7 @@ class NavigationHandler(
                 val encodedPhoneNumber = QueryEncoder.encode("phoneNumber", profile.phoneNumber)
                 // username goes through usernameType rather than QueryEncoder, the same serializer
                 // the password and verify routes use.
-                val encodedUsername = UrlEncodingConstants.usernameType.serialize(profile.username)
+                val encodedUsername = UrlEncodingConstants.contactValueNavType.serialize(profile.username)
                 val encodedImage = QueryEncoder.encode("image", profile.image)
                 FlowComposeUtils.addComposableRoute(
                     this.navController,
@@ -216,7 +216,7 @@ class NavigationHandler(
                 // to the shared null marker instead of an empty string.
                 val flagText = it.flag?.toString() ?: "%02null%03"
                 val encodedId = QueryEncoder.encode("id", it.id)
-                val encodedImage = UrlEncodingConstants.uriType.serialize(it.image)
+                val encodedImage = UrlEncodingConstants.uriNavType.serialize(it.image)
                 // claimStatus is sent as the enum constant's name.
                 val claimStatusText = it.claimStatus?.name ?: "%02null%03"
                 // Example shape:
@@ -259,7 +259,7 @@ class NavigationHandler(
                 this.navController,
                 UriBuilder.build(
                     "benefit_details/" + Serializer.encode(
-                        UrlEncodingConstants.benefitType.converter.serialize(it)
+                        UrlEncodingConstants.benefitNavType.converter.serialize(it)
                     )
                 )
             )
@@ -268,7 +268,7 @@ class NavigationHandler(
                 this.navController,
                 UriBuilder.build(
                     "benefit_claim_expired/" + Serializer.encode(
-                        UrlEncodingConstants.benefitType.converter.serialize(it)
+                        UrlEncodingConstants.benefitNavType.converter.serialize(it)
                     )
                 )
             )
@@ -277,7 +277,7 @@ class NavigationHandler(
                 this.navController,
                 UriBuilder.build(
                     "benefit_claim_success/" + Serializer.encode(
-                        UrlEncodingConstants.benefitType.converter.serialize(it)
+                        UrlEncodingConstants.benefitNavType.converter.serialize(it)
                     )
                 )
             )
@@ -288,7 +288,7 @@ class NavigationHandler(
                 this.navController,
                 UriBuilder.build(
                     "benefit_claim_success/" + Serializer.encode(
-                        UrlEncodingConstants.benefitType.converter.serialize(it)
+                        UrlEncodingConstants.benefitNavType.converter.serialize(it)
                     )
                 ),
                 SizeAdjust(15, ScanBenefitQrCodeRoute)
@@ -305,7 +305,7 @@ class NavigationHandler(
                 // same SizeAdjust option as case 4.
                 val path = UriBuilder.build(
                     "benefit_claim_expired/" + Serializer.encode(
-                        UrlEncodingConstants.benefitType.converter.serialize(it)
+                        UrlEncodingConstants.benefitNavType.converter.serialize(it)
                     )
                 )
                 FlowComposeUtils.addComposableRoute(
@@ -410,7 +410,7 @@ class NavigationHandler(
         when (this.classId) {
             7 -> {
                 val path = UriBuilder.build(
-                    "verify_user/" + UrlEncodingConstants.usernameType.serialize(it)
+                    "verify_user/" + UrlEncodingConstants.contactValueNavType.serialize(it)
                 )
                 FlowComposeUtils.addComposableRoute(this.navController, path)
             }
@@ -419,7 +419,7 @@ class NavigationHandler(
             // route.
             23 -> {
                 val path = UriBuilder.build(
-                    "forgot_password?username=" + UrlEncodingConstants.usernameType.serialize(
+                    "forgot_password?username=" + UrlEncodingConstants.contactValueNavType.serialize(
                         it
                     )
                 )
@@ -434,7 +434,7 @@ class NavigationHandler(
 
             26 -> {
                 val path = UriBuilder.build(
-                    "change_password/" + UrlEncodingConstants.usernameType.serialize(
+                    "change_password/" + UrlEncodingConstants.contactValueNavType.serialize(
                         it
                     )
                 )
@@ -443,7 +443,7 @@ class NavigationHandler(
 
             else -> {
                 val path = UriBuilder.build(
-                    "forgot_password?username=" + UrlEncodingConstants.usernameType.serialize(
+                    "forgot_password?username=" + UrlEncodingConstants.contactValueNavType.serialize(
                         it
                     )
                 )

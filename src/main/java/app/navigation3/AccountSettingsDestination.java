@@ -55,7 +55,7 @@ public final class AccountSettingsDestination implements ForgotPasswordRoute {
     public Object parseArguments(Bundle bundle) {
         // A missing username is accepted and passed on as null, so AccountSettingsArgs must cope
         // with null.
-        return new AccountSettingsArgs((ContactValue) UrlEncodingConstants.contactValueType.get(bundle, "username"));
+        return new AccountSettingsArgs((ContactValue) UrlEncodingConstants.contactValueNavType.get(bundle, "username"));
     }
 
     @Override

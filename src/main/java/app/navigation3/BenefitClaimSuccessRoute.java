@@ -47,7 +47,7 @@ public final class BenefitClaimSuccessRoute implements ForgotPasswordRoute {
      */
     @Override
     public Object parseArguments(Bundle args) {
-        Object benefit = UrlEncodingConstants.BENEFIT_TYPE.f(args, "benefit");
+        Object benefit = UrlEncodingConstants.benefitNavType.f(args, "benefit");
         if (benefit != null) {
             return new BenefitClaimSuccessArgs((Benefit) benefit);
         }

@@ -45,7 +45,7 @@ public final class BenefitDetailsRoute implements ForgotPasswordRoute {
     public Object parseArguments(Bundle args) {
         // A missing benefit is fatal, and the exception names the argument. Only a non-null value
         // is cast to Benefit.
-        Object benefit = UrlEncodingConstants.BENEFIT_TYPE.f(args, "benefit");
+        Object benefit = UrlEncodingConstants.benefitNavType.f(args, "benefit");
         if (benefit != null) {
             return new BenefitDetailsNavArgs((Benefit) benefit);
         }

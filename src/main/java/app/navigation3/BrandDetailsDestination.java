@@ -51,22 +51,22 @@ public final class BrandDetailsDestination implements RouteDestination {
       ArrayList relatedContent = navArgs.relatedContent;
       String encodedId = an.c_2.h("id", id);
       String encodedTitle = an.c_2.h("title", title);
-      BrandCategoryNavType categoryNavType = UrlEncodingConstants.BrandCategory;
+      BrandCategoryNavType categoryNavType = UrlEncodingConstants.brandCategoryNavType;
       // The category string is wrapped in a BrandCategory for serialization, and fromBundle
       // unwraps it back to its id.
       BrandCategory brandCategory = new BrandCategory(category);
       String encodedCategory = dn.a_2.b(categoryNavType.serializer.d(brandCategory));
-      TagListNavType tagListNavType = UrlEncodingConstants.TagList;
+      TagListNavType tagListNavType = UrlEncodingConstants.tagListNavType;
       // Tag elements are joined with "%2C", the percent-encoded comma, and enclosed in brackets.
       // Tags a and b give "[" + a + "%2C" + b + "]" before the outer dn.a_2.b call.
       String encodedTags = dn.a_2.b("[" + yn.t_2.y0(tags, "%2C", null, null, new SizeAdjust(11, tagListNavType), 30) + "]");
-      String encodedSocialNetworks = dn.a_2.b(UrlEncodingConstants.SocialNetworks.serializer.d(socialNetworks));
-      String encodedDynamicContent = dn.a_2.b(UrlEncodingConstants.DynamicContent.serializer.d(dynamicContent));
+      String encodedSocialNetworks = dn.a_2.b(UrlEncodingConstants.imageSetNavType.serializer.d(socialNetworks));
+      String encodedDynamicContent = dn.a_2.b(UrlEncodingConstants.dynamicContentNavType.serializer.d(dynamicContent));
       // relatedContent uses the same bracketed, "%2C"-joined form as tags, with
       // RouteElementEncoder.INSTANCE in place of the SizeAdjust instance.
       String encodedRelatedContent = dn.a_2.b("[" + yn.t_2.y0(relatedContent, "%2C", null, null, RouteElementEncoder.INSTANCE, 30) + "]");
       Uri websiteUri = navArgs.website;
-      UriNavType uriNavType = UrlEncodingConstants.Uri;
+      UriNavType uriNavType = UrlEncodingConstants.uriNavType;
       String website = uriNavType.h(websiteUri);
       String image = uriNavType.h(navArgs.image);
       StringBuilder builder = new StringBuilder();
@@ -178,7 +178,7 @@ public final class BrandDetailsDestination implements RouteDestination {
          throw new RuntimeException("'title' argument is mandatory, but was not present!");
       }
 
-      BrandCategoryNavType categoryNavType = UrlEncodingConstants.BrandCategory;
+      BrandCategoryNavType categoryNavType = UrlEncodingConstants.brandCategoryNavType;
       Object categoryValue;
       if (bundle != null) {
          categoryValue = categoryNavType.a(bundle, "category");
@@ -199,7 +199,7 @@ public final class BrandDetailsDestination implements RouteDestination {
          throw new RuntimeException("'category' argument is mandatory, but was not present!");
       }
 
-      UriNavType uriNavType = UrlEncodingConstants.Uri;
+      UriNavType uriNavType = UrlEncodingConstants.uriNavType;
       Object websiteValue;
       if (bundle != null) {
          websiteValue = uriNavType.a(bundle, "website");
@@ -209,7 +209,7 @@ public final class BrandDetailsDestination implements RouteDestination {
 
       Uri website = (Uri) websiteValue;
       Uri image = (Uri) (bundle != null ? uriNavType.a(bundle, "image") : null);
-      TagListNavType tagListNavType = UrlEncodingConstants.TagList;
+      TagListNavType tagListNavType = UrlEncodingConstants.tagListNavType;
       Object tagsValue;
       if (bundle != null) {
          tagsValue = tagListNavType.a(bundle, "tags");
@@ -222,7 +222,7 @@ public final class BrandDetailsDestination implements RouteDestination {
          throw new RuntimeException("'tags' argument is mandatory, but was not present!");
       }
 
-      SocialNetworksNavType socialNetworksNavType = UrlEncodingConstants.SocialNetworks;
+      SocialNetworksNavType socialNetworksNavType = UrlEncodingConstants.imageSetNavType;
       Object socialNetworksValue;
       if (bundle != null) {
          socialNetworksValue = socialNetworksNavType.a(bundle, "socialNetworks");
@@ -235,7 +235,7 @@ public final class BrandDetailsDestination implements RouteDestination {
          throw new RuntimeException("'socialNetworks' argument is mandatory, but was not present!");
       }
 
-      DynamicContentNavType dynamicContentNavType = UrlEncodingConstants.DynamicContent;
+      DynamicContentNavType dynamicContentNavType = UrlEncodingConstants.dynamicContentNavType;
       Object dynamicContentValue;
       if (bundle != null) {
          dynamicContentValue = dynamicContentNavType.a(bundle, "dynamicContent");

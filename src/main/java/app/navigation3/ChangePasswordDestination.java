@@ -59,7 +59,7 @@ public final class ChangePasswordDestination implements RouteDestination {
    public final Object fromBundle(Bundle bundle) {
       // The bundle goes to the nav type without a null check here. A missing username throws
       // RuntimeException.
-      ContactValue username = (ContactValue) UrlEncodingConstants.Username.f(bundle, "username");
+      ContactValue username = (ContactValue) UrlEncodingConstants.contactValueNavType.f(bundle, "username");
       if (username == null) {
          throw new RuntimeException("'username' argument is mandatory, but was not present!");
       }

@@ -71,7 +71,7 @@ public final class ForgotPasswordDestination implements ForgotPasswordRoute {
 
     @Override
     public final Object f(Bundle bundle) {
-        return new ForgotPasswordArgs((ContactValue) UrlEncodingConstants.contactValueType.f(bundle, "username"));
+        return new ForgotPasswordArgs((ContactValue) UrlEncodingConstants.contactValueNavType.f(bundle, "username"));
     }
 
     @Override

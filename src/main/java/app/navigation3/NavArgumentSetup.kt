@@ -16,7 +16,7 @@ class NavArgumentSetup(@JvmField val index: Int) : Lambda<Any?>(1), jo.k_2 {
     fun configureArgument(argumentBuilder: t5.i_2) {
         when (index) {
             0 -> {
-                argumentBuilder.a(UrlEncodingConstants.USERNAME)
+                argumentBuilder.a(UrlEncodingConstants.contactValueNavType)
                 // Nullable
                 argumentBuilder.a.a = true
             }
@@ -27,23 +27,23 @@ class NavArgumentSetup(@JvmField val index: Int) : Lambda<Any?>(1), jo.k_2 {
                 argumentBuilder.a(NavTypes.INT)
             }
             17, 18, 19 -> {
-                argumentBuilder.a(UrlEncodingConstants.BENEFIT)
+                argumentBuilder.a(UrlEncodingConstants.benefitNavType)
             }
             4, 9, 10 -> {
                 argumentBuilder.a(StringTypes.STRING)
             }
             14, 28 -> {
-                argumentBuilder.a(UrlEncodingConstants.SOCIAL_NETWORKS)
+                argumentBuilder.a(UrlEncodingConstants.imageSetNavType)
             }
             // Same nullable flag as index 0, applied to CATEGORY.
             3 -> {
-                argumentBuilder.a(UrlEncodingConstants.CATEGORY)
+                argumentBuilder.a(UrlEncodingConstants.brandCategoryNavType)
                 argumentBuilder.a.a = true
             }
             // These bodies match the 6, 12, 13 branch exactly. Changing one group without the
             // other makes the NULLABLE_URI_ARGUMENT instances behave differently.
             25, 26 -> {
-                argumentBuilder.a(UrlEncodingConstants.URI)
+                argumentBuilder.a(UrlEncodingConstants.uriNavType)
                 argumentBuilder.a.a = true
             }
             // These are the NULLABLE_STRING_ARGUMENT indices, while 1, 4, 9, 10, 22 and 23 stay
@@ -59,14 +59,14 @@ class NavArgumentSetup(@JvmField val index: Int) : Lambda<Any?>(1), jo.k_2 {
                 argumentBuilder.a(UrlEncodingConstants.ORDER)
             }
             6, 12, 13 -> {
-                argumentBuilder.a(UrlEncodingConstants.URI)
+                argumentBuilder.a(UrlEncodingConstants.uriNavType)
                 argumentBuilder.a.a = true
             }
             1 -> {
                 argumentBuilder.a(StringTypes.STRING)
             }
             8, 15 -> {
-                argumentBuilder.a(UrlEncodingConstants.DYNAMIC_CONTENT)
+                argumentBuilder.a(UrlEncodingConstants.dynamicContentNavType)
             }
             16 -> {
                 argumentBuilder.a(TextNavTypes.TEXT)
@@ -92,7 +92,7 @@ class NavArgumentSetup(@JvmField val index: Int) : Lambda<Any?>(1), jo.k_2 {
                 argument.b = true
             }
             else -> {
-                argumentBuilder.a(UrlEncodingConstants.DYNAMIC_CONTENT)
+                argumentBuilder.a(UrlEncodingConstants.dynamicContentNavType)
             }
         }
     }

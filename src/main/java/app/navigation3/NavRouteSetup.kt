@@ -13,7 +13,7 @@ class NavRouteSetup(@JvmField val index: Int) : Lambda<Any?>(1), jo.k_2 {
     fun configureArgument(argumentBuilder: t5.i_2) {
         when (index) {
             0, 1, 5, 6 -> {
-                argumentBuilder.a(UrlEncodingConstants.USERNAME)
+                argumentBuilder.a(UrlEncodingConstants.contactValueNavType)
             }
             2, 3 -> {
                 argumentBuilder.a(StringTypes.STRING)

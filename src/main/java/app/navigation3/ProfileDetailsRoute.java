@@ -54,7 +54,7 @@ public final class ProfileDetailsRoute implements ForgotPasswordRoute {
         String name = (String) stringNavTypes.f(args, "name");
         String email = (String) stringNavTypes.f(args, "email");
         String phoneNumber = (String) stringNavTypes.f(args, "phoneNumber");
-        return new ProfileSummary(uuid, name, email, phoneNumber, (ContactValue) UrlEncodingConstants.USERNAME_TYPE.f(args, "username"), (String) stringNavTypes.f(args, "image"));
+        return new ProfileSummary(uuid, name, email, phoneNumber, (ContactValue) UrlEncodingConstants.contactValueNavType.f(args, "username"), (String) stringNavTypes.f(args, "image"));
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class ScanBenefitQrCodeRoute implements ForgotPasswordRoute {
         if (title != null) {
             String vendor = (String) stringNavTypes.f(args, "vendor");
             if (vendor != null) {
-                Uri uri = (Uri) UrlEncodingConstants.URI_TYPE.f(args, "image");
+                Uri uri = (Uri) UrlEncodingConstants.uriNavType.f(args, "image");
                 String description = (String) stringNavTypes.f(args, "description");
                 if (description != null) {
                     BenefitStatus benefitStatus = (BenefitStatus) UrlEncodingConstants.CLAIM_STATUS_TYPE.f(args, "claimStatus");

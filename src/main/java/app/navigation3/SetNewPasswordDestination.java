@@ -71,7 +71,7 @@ public final class SetNewPasswordDestination implements RouteDestination {
    @Override
    public final Object fromBundle(Bundle bundle) {
       String confirmationCode = null;
-      UsernameNavType usernameNavType = UrlEncodingConstants.Username;
+      UsernameNavType usernameNavType = UrlEncodingConstants.contactValueNavType;
       Object usernameValue;
       if (bundle != null) {
          usernameValue = usernameNavType.a(bundle, "username");
@@ -106,6 +106,6 @@ public final class SetNewPasswordDestination implements RouteDestination {
     */
    public final gn.e_2 createRoute(ContactValue username, String confirmationCode) {
       // A value equal to its own placeholder or an empty value is wrapped in marker characters
-      return fe.c_2.c("set_new_password/" + UrlEncodingConstants.Username.h(username) + "/" + (qd.y_2.n("{confirmationCode}", confirmationCode) ? "%02def%03".concat(dn.a_2.b(confirmationCode)) : (confirmationCode.length() == 0 ? "%02%03" : dn.a_2.b(confirmationCode))));
+      return fe.c_2.c("set_new_password/" + UrlEncodingConstants.contactValueNavType.h(username) + "/" + (qd.y_2.n("{confirmationCode}", confirmationCode) ? "%02def%03".concat(dn.a_2.b(confirmationCode)) : (confirmationCode.length() == 0 ? "%02%03" : dn.a_2.b(confirmationCode))));
    }
 }

@@ -54,7 +54,7 @@ public final class UsernameAccountCreatedDestination implements ForgotPasswordRo
     @Override
     public Object parseArguments(Bundle bundle) {
         // A null from contactValueType is not allowed to reach the screen; it throws instead.
-        ContactValue phoneOrEmail = (ContactValue) UrlEncodingConstants.contactValueType.get(bundle, "username");
+        ContactValue phoneOrEmail = (ContactValue) UrlEncodingConstants.contactValueNavType.get(bundle, "username");
         if (phoneOrEmail == null) {
             throw new RuntimeException("'username' argument is mandatory, but was not present!");
         }

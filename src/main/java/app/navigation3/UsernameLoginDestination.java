@@ -54,7 +54,7 @@ public final class UsernameLoginDestination implements ForgotPasswordRoute {
     @Override
     public Object parseArguments(Bundle bundle) {
         // A null here is not passed on as a missing username; parseArguments throws instead.
-        ContactValue phoneOrEmail = (ContactValue) UrlEncodingConstants.contactValueType.get(bundle, "username");
+        ContactValue phoneOrEmail = (ContactValue) UrlEncodingConstants.contactValueNavType.get(bundle, "username");
         if (phoneOrEmail == null) {
             throw new RuntimeException("'username' argument is mandatory, but was not present!");
         }

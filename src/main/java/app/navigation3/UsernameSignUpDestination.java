@@ -52,7 +52,7 @@ public final class UsernameSignUpDestination implements ForgotPasswordRoute {
     @Override
     public Object parseArguments(Bundle bundle) {
         // A null value is never turned into args; the method throws instead.
-        ContactValue phoneOrEmail = (ContactValue) UrlEncodingConstants.contactValueType.get(bundle, "username");
+        ContactValue phoneOrEmail = (ContactValue) UrlEncodingConstants.contactValueNavType.get(bundle, "username");
         if (phoneOrEmail == null) {
             throw new RuntimeException("'username' argument is mandatory, but was not present!");
         }

@@ -51,14 +51,14 @@ public final class VerifyUsernameRoute implements ForgotPasswordRoute {
      */
     public final gn.e_2 buildRoute(ContactValue username, String code) {
         // Marker sequences stand for default, null and empty argument values in the route
-        return fe.c_2.c("verify_username/" + UrlEncodingConstants.USERNAME_TYPE.serializeUsername(username) + "?code=" + (ImportTicketUtilsKt.equalsNullSafe("{code}", code) ? "%02def%03" + dn.a_2.b(code) : code == null ? "%02null%03" : code.length() == 0 ? "%02%03" : dn.a_2.b(code)));
+        return fe.c_2.c("verify_username/" + UrlEncodingConstants.contactValueNavType.serializeUsername(username) + "?code=" + (ImportTicketUtilsKt.equalsNullSafe("{code}", code) ? "%02def%03" + dn.a_2.b(code) : code == null ? "%02null%03" : code.length() == 0 ? "%02%03" : dn.a_2.b(code)));
     }
 
     @Override
     public Object parseArguments(Bundle args) {
         // A null bundle or a missing username ends in the exception below. code is optional and
         // may be null.
-        Object value = args != null ? UrlEncodingConstants.USERNAME_TYPE.a(args, "username") : null;
+        Object value = args != null ? UrlEncodingConstants.contactValueNavType.a(args, "username") : null;
         if (value != null) {
             ContactValue contactValue = (ContactValue) value;
             String code = args != null ? (String) t5.u0_2.k.a(args, "code") : null;
