@@ -1,7 +1,9 @@
 package app.navigation3
 
-import an.StringTypes
 import android.content.Intent
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavDeepLinkDslBuilder
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import kotlin.jvm.internal.Lambda
 import app.navigation.types.UrlEncodingConstants
 
@@ -9,23 +11,20 @@ import app.navigation.types.UrlEncodingConstants
  * Every instance is a shared singleton from the companion object. Its index is fixed at
  * construction and picks one setup branch on each call.
  */
-class NavRouteSetup(@JvmField val index: Int) : Lambda<Any?>(1), jo.k_2 {
-    fun configureArgument(argumentBuilder: t5.i_2) {
+class NavRouteSetup(@JvmField val index: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
+    fun configureArgument(argumentBuilder: NavArgumentBuilder) {
         when (index) {
             0, 1, 5, 6 -> {
-                argumentBuilder.a(UrlEncodingConstants.contactValueNavType)
+                argumentBuilder.type = UrlEncodingConstants.contactValueNavType
             }
             2, 3 -> {
-                argumentBuilder.a(StringTypes.STRING)
+                argumentBuilder.type = DestinationsStringNavType
             }
             else -> {
-                argumentBuilder.a(StringTypes.STRING)
+                argumentBuilder.type = DestinationsStringNavType
                 // Nullable, with null as its default value
-                val argument = argumentBuilder.a
-                argument.a = true
-                argumentBuilder.b = null
-                argument.d = null
-                argument.b = true
+                argumentBuilder.nullable = true
+                argumentBuilder.defaultValue = null
             }
         }
     }
@@ -37,13 +36,13 @@ class NavRouteSetup(@JvmField val index: Int) : Lambda<Any?>(1), jo.k_2 {
     override fun invoke(o: Any?): Any? {
         when (index) {
             4 -> {
-                val deepLinkBuilder = o as t5.a0_2
-                deepLinkBuilder.a(Intent.ACTION_VIEW)
+                val deepLinkBuilder = o as NavDeepLinkDslBuilder
+                deepLinkBuilder.action = Intent.ACTION_VIEW
                 // The pattern has two placeholders, {email} and {code}, which the destination must
                 // read under those names.
-                deepLinkBuilder.b = "https://app.example/sign-up/email/verify/{email}/{code}"
+                deepLinkBuilder.uriPattern = "https://app.example/sign-up/email/verify/{email}/{code}"
             }
-            else -> configureArgument(o as t5.i_2)
+            else -> configureArgument(o as NavArgumentBuilder)
         }
         return Unit
     }
