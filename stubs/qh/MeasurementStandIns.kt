@@ -38,11 +38,22 @@ class w_2 {
         @JvmField val i0 = w_2()
         @JvmField val l0 = w_2()
         @JvmField val r0 = w_2()
+        @JvmField val S = w_2()
     }
 }
 
 open class x4_2 {
     open fun i(): Boolean = false
+
+    // The worker, stored-URI prefs and config that app.delegate.TaggedDelegate reads (schedule).
+    @JvmField val j = UriWorker()
+    @JvmField val h = UriStorage()
+    @JvmField val g = UriConfig()
+
+    companion object {
+        @JvmStatic fun h(part: Any?) {}
+        @JvmStatic fun g(part: Any?) {}
+    }
 }
 
 class BooleanPref {

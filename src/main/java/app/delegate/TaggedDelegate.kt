@@ -12,6 +12,7 @@ import android.view.MenuItem
 import android.widget.TextView
 
 import androidx.appcompat.widget.ActionMenuView
+import androidx.appcompat.widget.MenuViewFields
 import androidx.appcompat.widget.Toolbar
 import androidx.camera.core.impl.d0_2
 import androidx.camera.core.impl.t0_2
@@ -29,13 +30,13 @@ import c0.k_2
 import com.dravatra.component.myschedule.request.EventSubscriptionRequest
 import com.google.android.gms.internal.measurement.o4_2
 
-import contact.Contact
-import contact.EmailContact
-import contact.PhoneContact
+import app.auth.attribute.ContactValue as Contact
+import app.auth.attribute.EmailValue as EmailContact
+import app.auth.attribute.PhoneValue as PhoneContact
 
-import app.cognito.u2_2
+import androidx.core.util.Preconditions
 
-import er.w_2
+import kotlinx.coroutines.CoroutineDispatcher as w_2
 
 import h.t_2
 
@@ -45,18 +46,19 @@ import java.util.EnumMap
 import k.m_2
 import k.o_2
 
-import l.r_2
+import androidx.core.provider.FontRequest
 import l.y1_2
 
-import m3.l_2
+import androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper as l_2
 
-import app.ui.screens.s9_2
-import app.ui.screens.wa_2
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
 
-import myschedule.ScheduleApi
+import app.eventsub.EventSubscriptionApi as ScheduleApi
 import myschedule.ScheduleRepository
 
-import notification.NotificationRepository
+import app.content.MessageRepository as NotificationRepository
 
 import o2.g0_2
 import o2.u_2
@@ -76,11 +78,10 @@ import s.k0_2
 import s3.j_2
 
 import status.StatusCheck
-import status.StatusRepository
+import app.ticket.TicketRepository as StatusRepository
 
 import u2.y_2
 
-import xq.p_2
 
 /**
  * Holds a kind tag and the object that the operations of that kind work on.
@@ -151,24 +152,24 @@ class TaggedDelegate(
   }
 
   suspend fun unsubscribe(eventId: String) =
-    (delegate as ScheduleApi).unsubscribe(eventId).eventIds
+    (delegate as ScheduleApi).deleteSubscription(eventId).eventIds
 
   override fun g(result: Any?) {
     // Nothing to do on success
   }
 
   @Throws(PackageManager.NameNotFoundException::class)
-  fun createFontRequest(info: ProviderInfo, manager: PackageManager): r_2 {
+  fun createFontRequest(info: ProviderInfo, manager: PackageManager): FontRequest {
     val authority = info.authority
     val packageName = info.packageName
-    val signatures = (delegate as l_2).q(manager, packageName)
+    val signatures = (delegate as l_2).getSigningSignatures(manager, packageName)
     val hashes = ArrayList<ByteArray>()
     for (signature in signatures) {
       hashes.add(signature.toByteArray())
     }
     // Collections.singletonList creates an immutable list
-    val wrapped = Collections.singletonList(hashes)
-    return r_2(authority, wrapped, packageName, "emojicompat-emoji-font")
+    val wrapped = Collections.singletonList<List<ByteArray>>(hashes)
+    return FontRequest(authority, packageName, "emojicompat-emoji-font", wrapped)
   }
 
   suspend fun getSubscriptions() =
@@ -176,10 +177,10 @@ class TaggedDelegate(
 
   override fun j(menu: o_2, item: MenuItem): Boolean {
     val menuView = delegate as ActionMenuView
-    if (menuView.F0 != null) {
-      val listener = menuView.F0 as ql.b_2
+    if (MenuViewFields.F0(menuView) != null) {
+      val listener = MenuViewFields.F0(menuView) as ql.b_2
       // The item counts as handled only when a listener is set and the toolbar's L0 accepts it.
-      if ((listener.a as Toolbar).L0.a(item)) {
+      if (MenuViewFields.L0(listener.a as Toolbar).onMenuItemSelected(item)) {
         return true
       }
     }
@@ -188,13 +189,13 @@ class TaggedDelegate(
 
   override fun k(completer: s3.i_2): Any {
     // The check passes only while f is still null, so a completer can be set only once.
-    u2_2.r("The result can only set once!", (delegate as k_2).f == null)
+    Preconditions.checkState((delegate as k_2).f == null, "The result can only set once!")
     (delegate as k_2).f = completer
     return "ListFuture[" + this + "]"
   }
 
   override fun l(menu: o_2) {
-    val callback = (delegate as ActionMenuView).A0
+    val callback = MenuViewFields.A0(delegate as ActionMenuView)
     if (callback != null) {
       callback.l(menu)
     }
@@ -203,45 +204,45 @@ class TaggedDelegate(
   suspend fun fetch(): Any {
     when (kind) {
       21 -> {
-        val user = (delegate as ProfileApi).getProfile().user
+        val user = (delegate as ProfileApi).getProfile().profile
         val contact: Contact?
         if (user != null) {
           val primary = user.email
           // The contact prefers the email. The phone is used only when the email is null or
           // rejected by p_2.p0, and if both fail the contact is null.
-          if (primary != null && !p_2.p0(primary)) {
+          if (primary != null && !primary.isBlank()) {
             contact = EmailContact(primary)
           } else {
-            val secondary = user.phone
-            contact = if (secondary != null && !p_2.p0(secondary)) PhoneContact(secondary) else null
+            val secondary = user.phoneNumber
+            contact = if (secondary != null && !secondary.isBlank()) PhoneContact(secondary) else null
           }
         } else {
           contact = null
         }
-        val id = user?.id
+        val id = user?.cognitoSub
         val name = user?.name
         val email = user?.email
-        val phone = user?.phone
-        val imageUrl = user?.profileImage?.url
+        val phone = user?.phoneNumber
+        val imageUrl = user?.croppedProfileImage?.keyUrl
         return ProfileDetails(id, name, email, phone, contact, imageUrl)
       }
 
       else -> {
-        val state = (delegate as StatusRepository).statusFlow()
-        val mapped = wa_2.y(StatusCheck(2, null), state)
+        val state = (delegate as StatusRepository).stateFlow()
+        val mapped = state.map(StatusCheck(2, null))
         // A missing value counts as false.
-        val value = wa_2.t(mapped) as Boolean?
+        val value = mapped.first() as Boolean?
         return value ?: false
       }
     }
   }
 
-  fun process(list: List<*>, continuation: `do`.c_2): Any? {
-    return s9_2.N(continuation, delegate as w_2, ListBlock(list, null))
+  suspend fun process(list: List<*>): Any? {
+    return withContext(delegate as w_2, ListBlock(list, null))
   }
 
   suspend fun subscribe(eventId: String) =
-    (delegate as ScheduleApi).subscribe(EventSubscriptionRequest(eventId)).eventIds
+    (delegate as ScheduleApi).createSubscription(EventSubscriptionRequest(eventId)).eventIds
 
   fun produce(event: v_2, positionCalculator: g0_2): o2.f_2 {
     val pointers = event.a
@@ -310,7 +311,7 @@ class TaggedDelegate(
         return Collections.emptyMap<Any?, Any?>()
       }
       // Map capacity is taken from the row count. When keys repeat, the later row wins.
-      val map: MutableMap<Any?, Any?> = if (count <= 256) n0.f_2(count) else HashMap(count, 1.0f)
+      val map: MutableMap<Any?, Any?> = if (count <= 256) androidx.collection.ArrayMap(count) else HashMap(count, 1.0f)
       while (cursor.moveToNext()) {
         map[cursor.getString(0)] = cursor.getString(1)
       }
@@ -444,13 +445,13 @@ class TaggedDelegate(
 
   constructor(profileApi: ProfileApi) : this(21, profileApi)
 
-  constructor(value: ac.a_2) : this(16, value)
+  constructor(value: app.context.ContextHelper) : this(16, value)
 
   constructor(benefitsRepository: BenefitsRepository) : this(15, benefitsRepository)
 
   constructor(repository: StatusRepository) : this(22, repository)
 
-  constructor(value: kr.f_2) : this(17, value)
+  constructor(value: kotlinx.coroutines.CoroutineDispatcher) : this(17, value)
 
   constructor(map: EnumMap<h5_2, i_2>) : this(
     25,
@@ -473,7 +474,7 @@ class TaggedDelegate(
   constructor(view: TextView) : this(
     12,
     run {
-      u2_2.p(view, "textView cannot be null")
+      Preconditions.checkNotNull(view, "textView cannot be null")
       j5.h_2(view)
     },
   )
