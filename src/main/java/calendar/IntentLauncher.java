@@ -47,7 +47,7 @@ public final class IntentLauncher {
             Intent chooser = Intent.createChooser(intent, null).addFlags(268435456);
             context.startActivity(chooser);
         } catch (ActivityNotFoundException e) {
-            throw new IntentNotResolvedException(null, e, 1);
+            throw new IntentNotResolvedException("Intent could not be resolved", e);
         }
     }
 
