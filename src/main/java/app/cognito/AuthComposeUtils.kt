@@ -1,374 +1,85 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:JvmMultifileClass
+@file:JvmName("AuthComposeUtils")
+
 package app.cognito
 
-import android.app.AppOpsManager
-import android.content.Context
-import android.content.pm.PackageManager
-import android.os.Binder
-import android.os.Build
-import android.os.Process
-import aws.sdk.kotlin.services.cognitoidentityprovider.model.CognitoIdentityProviderException
-import java.util.Locale
-import m1.m3_2
-import app.ui.screens.da_2
-import app.ui.screens.hb_2
-import app.ui.screens.l9_2
 import app.ui.screens.m9_2
-import app.ui.screens.nc_2
-import app.common.sa_2
-
-fun rememberStateHolder(composer: m1.m_2?): v1.j_2 {
-    // A null composer or one of another type fails this cast; every composable function here
-    // shares that rule.
-    val composerImpl = composer as m1.q_2
-    composerImpl.W(15454635)
-    val stateHolder = nc_2.a(arrayOf<Any?>(), v1.j_2.d, v1.k_2.b, composerImpl, 4) as v1.j_2
-    stateHolder.c = composerImpl.n(v1.p_2.a) as v1.m_2?
-    composerImpl.u(false)
-    return stateHolder
-}
-
-fun serializeUserContextData(serializer: p9.o_2, input: d8.b3_2) {
-    val fieldKind = p9.m_2.g
-    val encodedDataDescriptor = p9.j_2(fieldKind, yn.q_2.v0(arrayOf<p9.e_2>(r9.k_2("EncodedData"))), 0)
-    val structDescriptor = mh.n2_2.g(
-        14,
-        encodedDataDescriptor,
-        p9.j_2(fieldKind, yn.q_2.v0(arrayOf<p9.e_2>(r9.k_2("IpAddress"))), 0)
-    )
-    val structSerializer = serializer.a(p9.k_2(structDescriptor))
-    val encodedData = input.a
-    // A null EncodedData writes no field; g() is called whether or not the field was written.
-    if (encodedData != null) {
-        structSerializer.f(encodedDataDescriptor, encodedData)
-    }
-    structSerializer.g()
-}
-
-fun ByteArray.toByteContent(): tb.e_2 = tb.e_2(this)
-
-fun createDensity(context: Context): o3.d_2 {
-    val fontScale = context.resources.configuration.fontScale
-    // When the o3.h_2.a flag is true, o3.m_2 is always used. Otherwise p3.b_2.a may return null,
-    // and o3.m_2 is the fallback.
-    val converter: p3.a_2 = if (o3.h_2.a.value as Boolean) {
-        o3.m_2(fontScale)
-    } else {
-        p3.b_2.a(fontScale) ?: o3.m_2(fontScale)
-    }
-    return o3.d_2(context.resources.displayMetrics.density, fontScale, converter)
-}
+import app.auth.attribute.ContactValue
+import app.navigation2.PopBackStackAction
+import app.verify.SubmitCodeAction
+import app.verify.VerifyScreenLambda
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
 fun ConfirmSignUpScreen(
-    navigator: en.c_2,
-    contact: ef.c_2?,
-    composer: m1.m_2?,
+    navigator: DestinationsNavigator,
+    contact: ContactValue?,
+    composer: androidx.compose.runtime.Composer?,
     changed: Int,
     defaults: Int
 ) {
-    val composerImpl = composer as m1.q_2
-    composerImpl.X(-1237699507)
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(-1237699507)
     val dirty = if ((defaults and 1) != 0) {
         changed or 6
     } else if ((changed and 0xe) == 0) {
-        (if (composerImpl.h(navigator)) 4 else 2) or changed
+        (if (composerImpl.changed(navigator)) 4 else 2) or changed
     } else {
         changed
     }
     // Bit 2 of 'defaults' marks the contact as not passed by the caller.
     val contactDefault = defaults and 2
-    val usedContact: ef.c_2?
-    if (contactDefault == 2 && (dirty and 0xb) == 2 && composerImpl.C()) {
-        composerImpl.Q()
+    val usedContact: ContactValue?
+    if (contactDefault == 2 && (dirty and 0xb) == 2 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
         usedContact = contact
     } else {
         // A defaulted contact is null, whatever value was passed in its place.
         usedContact = if (contactDefault != 0) null else contact
-        composerImpl.W(1157296644)
-        val navigatorChanged = composerImpl.h(navigator)
-        val remembered = composerImpl.L()
-        val empty = m1.l_2.a
+        composerImpl.startReplaceableGroup(1157296644)
+        val navigatorChanged = composerImpl.changed(navigator)
+        val remembered = composerImpl.rememberedValue()
+        val empty = androidx.compose.runtime.Composer.Empty
         val navigatorAction = if (navigatorChanged || remembered === empty) {
-            d1.f_2.d(6, navigator, composerImpl)
+            PopBackStackAction(6, navigator).also(composerImpl::updateRememberedValue)
         } else {
             remembered
         }
-        composerImpl.u(false)
-        composerImpl.W(1157296644)
-        val navigatorChangedAgain = composerImpl.h(navigator)
-        val rememberedCallback = composerImpl.L()
+        composerImpl.endReplaceableGroup()
+        composerImpl.startReplaceableGroup(1157296644)
+        val navigatorChangedAgain = composerImpl.changed(navigator)
+        val rememberedCallback = composerImpl.rememberedValue()
         val navigatorCallback = if (navigatorChangedAgain || rememberedCallback === empty) {
             d1.f_2.f(navigator, 7, composerImpl)
         } else {
             rememberedCallback
         }
-        composerImpl.u(false)
-        x8.c_2.e(navigatorAction as jo.a_2, navigatorCallback as jo.k_2, null, composerImpl, 0, 4)
+        composerImpl.endReplaceableGroup()
+        x8.c_2.e(navigatorAction as () -> Unit, navigatorCallback as (Any?) -> Unit, null, composerImpl, 0, 4)
     }
-    val scope = composerImpl.w()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         // The restart lambda receives the original changed and defaults, not dirty, so it
         // recomputes them.
-        scope.d = w0.o_2(navigator, usedContact, changed, defaults, 4)
+        scope.updateScope(w0.o_2(navigator, usedContact, changed, defaults, 4))
     }
 }
 
-fun NavigationHost(
-    navController: t5.j0_2,
-    startDestination: String,
-    modifier: y1.q_2?,
-    contentAlignment: y1.e_2?,
-    route: String?,
-    enterTransition: jo.k_2?,
-    exitTransition: jo.k_2?,
-    popEnterTransition: jo.k_2?,
-    popExitTransition: jo.k_2?,
-    builder: jo.k_2,
-    composer: m1.m_2?,
-    changed: Int,
-    defaults: Int
-) {
-    val composerImpl = composer as m1.q_2
-    composerImpl.X(410432995)
-    val usedModifier: y1.q_2? = if ((defaults and 4) != 0) y1.n_2.b else modifier
-    val usedAlignment: y1.e_2? = if ((defaults and 8) != 0) y1.b_2.e else contentAlignment
-    val usedRoute: String? = if ((defaults and 0x10) != 0) null else route
-    val usedEnter: jo.k_2? = if ((defaults and 0x20) != 0) v5.v_2.a else enterTransition
-    val usedExit: jo.k_2? = if ((defaults and 0x40) != 0) v5.w_2.a else exitTransition
-    var dirty: Int
-    val usedPopEnter: jo.k_2?
-    if ((defaults and 0x80) != 0) {
-        // When popEnter falls back to the enter transition, its field (0x01c00000) is cleared, so
-        // the caller's flags for that argument are not forwarded.
-        dirty = changed and 0xfe3fffff.toInt()
-        usedPopEnter = usedEnter
-    } else {
-        usedPopEnter = popEnterTransition
-        dirty = changed
-    }
-    val usedPopExit: jo.k_2?
-    if ((defaults and 0x100) != 0) {
-        // Same for popExit falling back to exit: 0xf1ffffff clears the 0x0e000000 field.
-        dirty = dirty and 0xf1ffffff.toInt()
-        usedPopExit = usedExit
-    } else {
-        usedPopExit = popExitTransition
-    }
-    composerImpl.W(1618982084)
-    val inputsChanged = composerImpl.h(usedRoute) or composerImpl.h(startDestination) or composerImpl.h(builder)
-    var graph = composerImpl.L()
-    // The builder runs against a fresh t5.h0_2 only on first composition or when route,
-    // startDestination or builder change. Otherwise the cached graph is reused.
-    if (inputsChanged || graph === m1.l_2.a) {
-        val navigatorProvider = navController.v
-        val graphBuilder = t5.h0_2(navigatorProvider, startDestination, usedRoute)
-        builder.invoke(graphBuilder)
-        graph = graphBuilder.b()
-        composerImpl.i0(graph)
-    }
-    composerImpl.u(false)
-    // Route drops out of the callee's parameter list, so shifting right by 3 moves the enter,
-    // exit, popEnter and popExit fields one 3-bit slot down. For example, enter's 0x70000 field
-    // lands on 0xe000. Modifier (0x380) and alignment (0x1c00) are copied without the shift and
-    // keep their slots.
-    val shifted = dirty shr 3
-    // The first two fields are not copied from dirty; 0x48 sets the fixed bits 0x8 and 0x40 in
-    // them.
-    GraphNavigationHost(
-        navController, graph as t5.g0_2, usedModifier, usedAlignment, usedEnter, usedExit, usedPopEnter,
-        usedPopExit, composerImpl,
-        (dirty and 0x380) or 0x48 or (dirty and 0x1c00) or (0xe000 and shifted) or (0x70000 and shifted) or
-            (0x380000 and shifted) or (shifted and 0x1c00000),
-        0
-    )
-    val scope = composerImpl.w()
-    if (scope != null) {
-        scope.d = v5.x_2(
-            navController, startDestination, usedModifier, usedAlignment, usedRoute, usedEnter, usedExit,
-            usedPopEnter, usedPopExit, builder, changed, defaults
-        )
-    }
-}
-
-fun GraphNavigationHost(
-    navController: t5.j0_2,
-    graph: t5.g0_2,
-    modifier: y1.q_2?,
-    contentAlignment: y1.e_2?,
-    enterTransition: jo.k_2?,
-    exitTransition: jo.k_2?,
-    popEnterTransition: jo.k_2?,
-    popExitTransition: jo.k_2?,
-    composer: m1.m_2?,
-    changed: Int,
-    defaults: Int
-) {
-    val composerImpl = composer as m1.q_2
-    composerImpl.X(-1818191915)
-    val usedModifier: y1.q_2? = if ((defaults and 4) != 0) y1.n_2.b else modifier
-    val usedAlignment: y1.e_2? = if ((defaults and 8) != 0) y1.b_2.e else contentAlignment
-    val usedEnter: jo.k_2? = if ((defaults and 0x10) != 0) v5.y_2.a else enterTransition
-    val usedExit: jo.k_2? = if ((defaults and 0x20) != 0) v5.z_2.a else exitTransition
-    var dirty: Int
-    val usedPopEnter: jo.k_2?
-    if ((defaults and 0x40) != 0) {
-        // With one parameter fewer than NavigationHost, popEnter's field here is 0x380000. It is
-        // cleared because the value came from enterTransition.
-        dirty = changed and 0x380000.inv()
-        usedPopEnter = usedEnter
-    } else {
-        usedPopEnter = popEnterTransition
-        dirty = changed
-    }
-    val usedPopExit: jo.k_2?
-    if ((defaults and 0x80) != 0) {
-        // The mask is the same as NavigationHost's popEnter mask, but in this layout 0x01c00000 is
-        // the popExit field.
-        dirty = dirty and 0xfe3fffff.toInt()
-        usedPopExit = usedExit
-    } else {
-        usedPopExit = popExitTransition
-    }
-    val lifecycleOwner = composerImpl.n(u2.a1_2.d) as androidx.lifecycle.y_2
-    // Fails with IllegalStateException when r5.b_2.a finds no owner.
-    val viewModelStoreOwner = r5.b_2.a(composerImpl)
-        ?: throw IllegalStateException(
-            "NavHost requires a ViewModelStoreOwner to be provided via LocalViewModelStoreOwner"
-        )
-    navController.E(viewModelStoreOwner.viewModelStore)
-    navController.z(graph, null)
-    val navigatorProvider = navController.v
-    // Without a navigator registered as "composable", nothing is shown and the restart lambda is
-    // tagged 1. A missing "dialog" navigator tags it 2, and the full path tags it 0.
-    val composeNavigator = navigatorProvider.b("composable") as? v5.i_2
-    if (composeNavigator == null) {
-        val scope = composerImpl.w()
-        if (scope != null) {
-            scope.d = v5.u_2(
-                navController, graph, usedModifier, usedAlignment, usedEnter, usedExit, usedPopEnter,
-                usedPopExit, changed, defaults, 1
-            )
-        }
-        return
-    }
-    ca.r_2.a(
-        (sa_2.G(composeNavigator.b().e, composerImpl).value as List<*>).size > 1,
-        b3.w_2(9, navController),
-        composerImpl,
-        0,
-        0
-    )
-    m1.r_2.b(lifecycleOwner, t3.m_2(navController, 3, lifecycleOwner), composerImpl)
-    val stateHolder = rememberStateHolder(composerImpl)
-    val allEntries = sa_2.G(navController.j, composerImpl)
-    composerImpl.W(-492369756)
-    var visibleEntries = composerImpl.L()
-    val empty = m1.l_2.a
-    // The visible-entries state is built once on first composition and reused afterwards.
-    if (visibleEntries === empty) {
-        visibleEntries = sa_2.J(w0.r_2(allEntries, 5))
-        composerImpl.i0(visibleEntries)
-    }
-    composerImpl.u(false)
-    val visibleEntriesState = visibleEntries as m3_2
-    val backStackEntry = yn.t_2.B0(visibleEntriesState.value as List<*>) as t5.m_2?
-    composerImpl.W(-492369756)
-    var entryMapValue = composerImpl.L()
-    if (entryMapValue === empty) {
-        // This insertion-ordered map is created once and shared by the transition content and the
-        // effect that follows it.
-        entryMapValue = LinkedHashMap<Any?, Any?>()
-        composerImpl.i0(entryMapValue)
-    }
-    composerImpl.u(false)
-    val entryMap = entryMapValue as MutableMap<*, *>
-    composerImpl.W(1822177954)
-    if (backStackEntry != null) {
-        composerImpl.W(1618982084)
-        val enterChanged = composerImpl.h(composeNavigator) or composerImpl.h(usedPopEnter) or composerImpl.h(usedEnter)
-        var enterValue = composerImpl.L()
-        if (enterChanged || enterValue === empty) {
-            // Enter and exit lambdas come from the same constructor, with a last argument of 0 or
-            // 1. Each is rebuilt when the navigator or either of its two transitions changes.
-            enterValue = v5.a0_2(composeNavigator, usedPopEnter, usedEnter, 0)
-            composerImpl.i0(enterValue)
-        }
-        composerImpl.u(false)
-        val finalEnter = enterValue as jo.k_2
-        composerImpl.W(1618982084)
-        val exitChanged = composerImpl.h(composeNavigator) or composerImpl.h(usedPopExit) or composerImpl.h(usedExit)
-        var exitValue = composerImpl.L()
-        if (exitChanged || exitValue === empty) {
-            exitValue = v5.a0_2(composeNavigator, usedPopExit, usedExit, 1)
-            composerImpl.i0(exitValue)
-        }
-        composerImpl.u(false)
-        val finalExit = exitValue as jo.k_2
-        val transition = q0.e_2.q(backStackEntry, "entry", composerImpl, 56)
-        y_2.b(
-            transition,
-            usedModifier,
-            c.d_2(entryMap, composeNavigator, finalEnter, finalExit, visibleEntriesState, 4),
-            usedAlignment,
-            v5.r_2.a,
-            f_2.j(composerImpl, -1440061047, v5.s_2(stateHolder, 0, visibleEntriesState)),
-            composerImpl,
-            (dirty and 0x1c00) or (((dirty shr 3) and 0x70) or 0x36000),
-            0
-        )
-        m1.r_2.d(
-            transition.b(),
-            transition.c.value,
-            v5.t_2(transition, entryMap, visibleEntriesState, composeNavigator, null),
-            composerImpl
-        )
-        composerImpl.W(511388516)
-        val disposeChanged = composerImpl.h(visibleEntriesState) or composerImpl.h(composeNavigator)
-        var disposeValue = composerImpl.L()
-        if (disposeChanged || disposeValue === empty) {
-            disposeValue = t3.m_2(visibleEntriesState, 4, composeNavigator)
-            composerImpl.i0(disposeValue)
-        }
-        composerImpl.u(false)
-        m1.r_2.b(true, disposeValue as jo.k_2, composerImpl)
-    }
-    composerImpl.u(false)
-    val dialogNavigator = navigatorProvider.b("dialog") as? v5.n_2
-    // This return comes after the u(false) that closed the group opened before the entry check.
-    if (dialogNavigator == null) {
-        val scope = composerImpl.w()
-        if (scope != null) {
-            scope.d = v5.u_2(
-                navController, graph, usedModifier, usedAlignment, usedEnter, usedExit, usedPopEnter,
-                usedPopExit, changed, defaults, 2
-            )
-        }
-        return
-    }
-    f_2.d(dialogNavigator, composerImpl, 0)
-    val scope = composerImpl.w()
-    if (scope != null) {
-        scope.d = v5.u_2(
-            navController, graph, usedModifier, usedAlignment, usedEnter, usedExit, usedPopEnter,
-            usedPopExit, changed, defaults, 0
-        )
-    }
-}
-
-fun AccountOptionsScreen(navigator: en.c_2, composer: m1.m_2?, changed: Int) {
-    val composerImpl = composer as m1.q_2
-    composerImpl.X(-1865775192)
+fun AccountOptionsScreen(navigator: DestinationsNavigator, composer: androidx.compose.runtime.Composer?, changed: Int) {
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(-1865775192)
     val dirty = if ((changed and 0xe) == 0) {
-        (if (composerImpl.h(navigator)) 4 else 2) or changed
+        (if (composerImpl.changed(navigator)) 4 else 2) or changed
     } else {
         changed
     }
-    if ((dirty and 0xb) == 2 && composerImpl.C()) {
-        composerImpl.Q()
+    if ((dirty and 0xb) == 2 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
-        composerImpl.W(1157296644)
-        val navigatorChanged = composerImpl.h(navigator)
-        val remembered = composerImpl.L()
-        val empty = m1.l_2.a
+        composerImpl.startReplaceableGroup(1157296644)
+        val navigatorChanged = composerImpl.changed(navigator)
+        val remembered = composerImpl.rememberedValue()
+        val empty = androidx.compose.runtime.Composer.Empty
         // Two actions are built from the same navigator with tags 5 and 6. Each is cached in its
         // own group and rebuilt only when the navigator changes.
         val firstAction = if (navigatorChanged || remembered === empty) {
@@ -376,81 +87,81 @@ fun AccountOptionsScreen(navigator: en.c_2, composer: m1.m_2?, changed: Int) {
         } else {
             remembered
         }
-        composerImpl.u(false)
-        composerImpl.W(1157296644)
-        val navigatorChangedAgain = composerImpl.h(navigator)
-        val rememberedSecond = composerImpl.L()
+        composerImpl.endReplaceableGroup()
+        composerImpl.startReplaceableGroup(1157296644)
+        val navigatorChangedAgain = composerImpl.changed(navigator)
+        val rememberedSecond = composerImpl.rememberedValue()
         val secondAction = if (navigatorChangedAgain || rememberedSecond === empty) {
             d1.f_2.e(navigator, 6, composerImpl)
         } else {
             rememberedSecond
         }
-        composerImpl.u(false)
-        ca.r_2.g(firstAction as jo.a_2, secondAction as jo.a_2, null, composerImpl, 0, 4)
+        composerImpl.endReplaceableGroup()
+        ca.r_2.g(firstAction as () -> Unit, secondAction as () -> Unit, null, composerImpl, 0, 4)
     }
-    val scope = composerImpl.w()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = ec.d_2(navigator, changed, 5)
+        scope.updateScope(ec.d_2(navigator, changed, 5))
     }
 }
 
-fun VerifyCodeScreen(email: String, code: String, navigator: en.c_2, composer: m1.m_2?, changed: Int) {
-    val composerImpl = composer as m1.q_2
-    composerImpl.X(1033583298)
+fun VerifyCodeScreen(email: String, code: String, navigator: DestinationsNavigator, composer: androidx.compose.runtime.Composer?, changed: Int) {
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(1033583298)
     var dirty = if ((changed and 0xe) == 0) {
-        (if (composerImpl.h(email)) 4 else 2) or changed
+        (if (composerImpl.changed(email)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (composerImpl.h(code)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changed(code)) 32 else 16)
     }
     if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (composerImpl.h(navigator)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changed(navigator)) 256 else 128)
     }
     // 146 is 2 + 16 + 128, the values stored for email, code and navigator when their h(...) check
     // returns false. The body is skipped only if all three checks returned false and C() is true.
-    if ((dirty and 0x2db) == 146 && composerImpl.C()) {
-        composerImpl.Q()
+    if ((dirty and 0x2db) == 146 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
-        composerImpl.W(1618982084)
-        val inputsChanged = composerImpl.h(email) or composerImpl.h(code) or composerImpl.h(navigator)
-        var onVerify = composerImpl.L()
-        if (inputsChanged || onVerify === m1.l_2.a) {
-            onVerify = pc.a_2(email, code, navigator, 0)
-            composerImpl.i0(onVerify)
+        composerImpl.startReplaceableGroup(1618982084)
+        val inputsChanged = composerImpl.changed(email) or composerImpl.changed(code) or composerImpl.changed(navigator)
+        var onVerify = composerImpl.rememberedValue()
+        if (inputsChanged || onVerify === androidx.compose.runtime.Composer.Empty) {
+            onVerify = SubmitCodeAction(email, code, navigator, 0)
+            composerImpl.updateRememberedValue(onVerify)
         }
-        composerImpl.u(false)
-        m9_2.c(onVerify as jo.a_2, composerImpl, 0)
+        composerImpl.endReplaceableGroup()
+        m9_2.c(onVerify as () -> Unit, composerImpl, 0)
     }
-    val scope = composerImpl.w()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = pc.b_2(email, code, navigator, changed, 0)
+        scope.updateScope(VerifyScreenLambda(email, code, navigator, changed, 0))
     }
 }
 
-fun ContentCard(modifier: y1.q_2?, content: jo.o_2, composer: m1.m_2?, changed: Int, defaults: Int) {
-    val composerImpl = composer as m1.q_2
-    composerImpl.X(-541201119)
+fun ContentCard(modifier: y1.q_2?, content: Function3<Any?, androidx.compose.runtime.Composer, Int, Unit>, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) {
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(-541201119)
     val modifierDefault = defaults and 1
     var dirty: Int
     var usedModifier = modifier
     if (modifierDefault != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = changed or (if (composerImpl.h(modifier)) 4 else 2)
+        dirty = changed or (if (composerImpl.changed(modifier)) 4 else 2)
     } else {
         dirty = changed
     }
     if ((defaults and 2) != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (composerImpl.j(content)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changedInstance(content)) 32 else 16)
     }
     // 18 is 2 + 16. A defaulted modifier (6) and defaulted content (0x30) mask down to 2 and 16,
     // so they count the same as arguments whose check returned false.
-    if ((dirty and 0x5b) == 18 && composerImpl.C()) {
-        composerImpl.Q()
+    if ((dirty and 0x5b) == 18 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         val emptyModifier = y1.n_2.b
         if (modifierDefault != 0) {
@@ -461,37 +172,37 @@ fun ContentCard(modifier: y1.q_2?, content: jo.o_2, composer: m1.m_2?, changed: 
         }
         val backgroundModifier = androidx.compose.foundation.a_2.d(
             usedModifier,
-            e2.r_2.b((composerImpl.n(om.b_2.c) as om.f_2).a, 0.75f),
-            (composerImpl.n(k1.x2_2.a) as k1.v2_2).d
+            e2.r_2.b((composerImpl.consume(om.b_2.c) as om.f_2).a, 0.75f),
+            (composerImpl.consume(k1.x2_2.a) as k1.v2_2).d
         )
         // The same 16f serves as both the padding and the column's vertical spacing.
         val spacing = 16f
         val paddedModifier = androidx.compose.foundation.layout.a_2.q(backgroundModifier, spacing)
 
         // Outer box holding the padded background.
-        composerImpl.W(733328855)
+        composerImpl.startReplaceableGroup(733328855)
         val boxMeasurePolicy = v0.o_2.c(y1.b_2.a, false, composerImpl)
-        composerImpl.W(-1323940314)
-        val boxHash = composerImpl.P
-        val boxLocals = composerImpl.q()
+        composerImpl.startReplaceableGroup(-1323940314)
+        val boxHash = composerImpl.compoundKeyHash
+        val boxLocals = composerImpl.currentCompositionLocalMap
         val nodeFactory = t2.k_2.b
         val boxMaterializer = androidx.compose.ui.layout.a_2.j(paddedModifier)
-        val hasApplier = composerImpl.a is m1.e_2
+        val hasApplier = composerImpl.applier is androidx.compose.runtime.Applier<*>
         if (!hasApplier) {
             b_2.m()
         }
-        composerImpl.Z()
-        if (composerImpl.O) {
-            composerImpl.p(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.l0()
+            composerImpl.useNode()
         }
         val setMeasurePolicy = t2.k_2.e
         qo.b0_2.F(composerImpl, boxMeasurePolicy, setMeasurePolicy)
         val setLocals = t2.k_2.d
         qo.b0_2.F(composerImpl, boxLocals, setLocals)
         val setHash = t2.k_2.f
-        if (composerImpl.O || composerImpl.L() != boxHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != boxHash) {
             y.d_2.c(boxHash, composerImpl, boxHash, setHash)
         }
         y.d_2.d(0, boxMaterializer, m1.m2_2(composerImpl), composerImpl, 2058660585)
@@ -499,336 +210,58 @@ fun ContentCard(modifier: y1.q_2?, content: jo.o_2, composer: m1.m_2?, changed: 
         // Inner column spacing the content vertically.
         val arrangement = v0.i_2.g(spacing)
         val horizontalAlignment = y1.b_2.X
-        composerImpl.W(-483455358)
+        composerImpl.startReplaceableGroup(-483455358)
         val columnMeasurePolicy = v0.u_2.a(arrangement, horizontalAlignment, composerImpl)
-        composerImpl.W(-1323940314)
-        val columnHash = composerImpl.P
-        val columnLocals = composerImpl.q()
+        composerImpl.startReplaceableGroup(-1323940314)
+        val columnHash = composerImpl.compoundKeyHash
+        val columnLocals = composerImpl.currentCompositionLocalMap
         val columnMaterializer = androidx.compose.ui.layout.a_2.j(emptyModifier)
         if (!hasApplier) {
             b_2.m()
         }
-        composerImpl.Z()
-        if (composerImpl.O) {
-            composerImpl.p(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.l0()
+            composerImpl.useNode()
         }
         qo.b0_2.F(composerImpl, columnMeasurePolicy, setMeasurePolicy)
         qo.b0_2.F(composerImpl, columnLocals, setLocals)
-        if (composerImpl.O || composerImpl.L() != columnHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
             y.d_2.c(columnHash, composerImpl, columnHash, setHash)
         }
         y.d_2.d(0, columnMaterializer, m1.m2_2(composerImpl), composerImpl, 2058660585)
         // Content gets its own field from dirty (0x70) plus a fixed 6 in the first field.
         content.invoke(cd.m0_2.a, composerImpl, (dirty and 0x70) or 6)
-        composerImpl.u(false)
+        composerImpl.endReplaceableGroup()
         y.d_2.e(composerImpl, true, false, false, false)
-        composerImpl.u(true)
-        composerImpl.u(false)
-        composerImpl.u(false)
+        composerImpl.endNode()
+        composerImpl.endReplaceableGroup()
+        composerImpl.endReplaceableGroup()
     }
-    val scope = composerImpl.w()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = nc.a_2(usedModifier, content, changed, defaults, 1)
+        scope.updateScope(nc.a_2(usedModifier, content, changed, defaults, 1))
     }
 }
 
-fun ResetPasswordScreen(username: ef.c_2, navigator: en.c_2, composer: m1.m_2?, changed: Int) {
-    val composerImpl = composer as m1.q_2
-    composerImpl.X(-1717975609)
-    composerImpl.W(1157296644)
-    val navigatorChanged = composerImpl.h(navigator)
-    val remembered = composerImpl.L()
-    val navigatorAction = if (navigatorChanged || remembered === m1.l_2.a) {
-        d1.f_2.d(7, navigator, composerImpl)
+fun ResetPasswordScreen(username: ContactValue, navigator: DestinationsNavigator, composer: androidx.compose.runtime.Composer?, changed: Int) {
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(-1717975609)
+    composerImpl.startReplaceableGroup(1157296644)
+    val navigatorChanged = composerImpl.changed(navigator)
+    val remembered = composerImpl.rememberedValue()
+    val navigatorAction = if (navigatorChanged || remembered === androidx.compose.runtime.Composer.Empty) {
+        PopBackStackAction(7, navigator).also(composerImpl::updateRememberedValue)
     } else {
         remembered
     }
-    composerImpl.u(false)
+    composerImpl.endReplaceableGroup()
     // There is no skip check here, so the body runs on every pass. The third argument is rebuilt
     // each time, while navigatorAction is cached.
-    lh.y_2.w(username, navigatorAction as jo.a_2, t3.m_2(navigator, 9, username), null, composerImpl, 8, 8)
-    val scope = composerImpl.w()
+    lh.y_2.w(username, navigatorAction as () -> Unit, t3.m_2(navigator, 9, username), null, composerImpl, 8, 8)
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = oc.g1(username, navigator, changed, 2)
+        scope.updateScope(oc.g1(username, navigator, changed, 2))
     }
 }
-
-fun withSerialName(descriptor: p9.j_2, name: String): p9.j_2 {
-    val traits = ArrayList<Any?>()
-    // Any existing q9.d_2 trait is dropped before the new one is added, so the result carries only
-    // the given name. All other traits and descriptor.a are kept.
-    for (trait in descriptor.c) {
-        if (trait !is q9.d_2) {
-            traits.add(trait)
-        }
-    }
-    val traitSet = yn.t_2.V0(traits)
-    traitSet.add(q9.d_2(name))
-    return p9.j_2(descriptor.a, traitSet)
-}
-
-fun findTraitValue(shape: p9.j_2): String {
-    // Matching uses the exact class, so a subclass of q9.d_2 is not found. Absence throws
-    // IllegalArgumentException.
-    val traitValue = (shape.c.find { it.javaClass == q9.d_2::class.java } as q9.d_2?)
-        ?: throw IllegalArgumentException("Expected to find trait ${q9.d_2::class} in $shape but was not present.")
-    return traitValue.a
-}
-
-/**
- * This always throws; the Nothing return type means it never returns normally.
- */
-suspend fun throwCognitoError(context: l9.a_2, call: z8.k_2): Nothing {
-    // The body is read into bytes once, and both the rebuilt response and the error parser use
-    // those same bytes.
-    val payload = kotlin.jvm.internal.j_2.o(call.b.c) as ByteArray
-    val response = l9_2.b(call.b, payload)
-    val wrappedCall = z8.k_2.a(call, response)
-    val errorDetails = try {
-        l8.b_2.a(call.b.b, payload)
-    } catch (e: Exception) {
-        // A parse failure is reported through l9_2.a with null details and then rethrown, keeping
-        // the original exception as its cause.
-        val parseException = CognitoIdentityProviderException("Failed to parse response as 'awsJson1_1' error", e)
-        l9_2.a(parseException, wrappedCall.b, null)
-        throw parseException
-    }
-    // Error codes match exactly and case-sensitively. Any other code gives a plain
-    // CognitoIdentityProviderException carrying errorDetails.b.
-    val exception = when (errorDetails.a) {
-        "NotAuthorizedException" -> w0_2(9).a(context, wrappedCall) as CognitoIdentityProviderException
-        "ForbiddenException" -> y7.f_2(21).a(context, wrappedCall) as CognitoIdentityProviderException
-        "UserNotFoundException" -> w0_2(28).a(context, wrappedCall) as CognitoIdentityProviderException
-        "UserNotConfirmedException" -> w0_2(27).a(context, wrappedCall) as CognitoIdentityProviderException
-        "InternalErrorException" -> y7.f_2(28).a(context, wrappedCall) as CognitoIdentityProviderException
-        "TooManyRequestsException" -> w0_2(19).a(context, wrappedCall) as CognitoIdentityProviderException
-        "InvalidParameterException" -> w0_2(1).a(context, wrappedCall) as CognitoIdentityProviderException
-        "ResourceNotFoundException" -> w0_2(12).a(context, wrappedCall) as CognitoIdentityProviderException
-        "PasswordResetRequiredException" -> w0_2(10).a(context, wrappedCall) as CognitoIdentityProviderException
-        "InvalidUserPoolConfigurationException" -> w0_2(5).a(context, wrappedCall) as CognitoIdentityProviderException
-        else -> CognitoIdentityProviderException(errorDetails.b)
-    }
-    // The mapped exception is passed to l9_2.a with the rebuilt response and the parsed details
-    // before it is thrown.
-    l9_2.a(exception, response, errorDetails)
-    throw exception
-}
-
-/**
- * A null message becomes the text "null" through toString().
- */
-fun checkArgument(errorMessage: String?, expression: Boolean) {
-    if (!expression) {
-        throw IllegalArgumentException(errorMessage.toString())
-    }
-}
-
-fun requireArgument(condition: Boolean) {
-    if (!condition) {
-        throw IllegalArgumentException()
-    }
-}
-
-fun checkInRange(name: String?, value: Int, min: Int, max: Int) {
-    // Both bounds are inclusive: with min 0 and max 10, 10 passes and 11 fails as too high.
-    // Locale.US keeps the digits ASCII under any device locale.
-    if (value < min) {
-        throw IllegalArgumentException(
-            String.format(Locale.US, "%s is out of range of [%d, %d] (too low)", name, min, max)
-        )
-    } else if (value > max) {
-        throw IllegalArgumentException(
-            String.format(Locale.US, "%s is out of range of [%d, %d] (too high)", name, min, max)
-        )
-    }
-}
-
-/**
- * Zero passes.
- */
-fun checkNonNegative(value: Int) {
-    if (value < 0) {
-        throw IllegalArgumentException()
-    }
-}
-
-/**
- * A null message becomes the text "null" here as well.
- */
-fun checkNotNull(value: Any?, errorMessage: String?) {
-    if (value == null) {
-        throw NullPointerException(errorMessage.toString())
-    }
-}
-
-fun checkAppOpPermission(context: Context, permission: String): Int {
-    val pid = Process.myPid()
-    val uid = Process.myUid()
-    val packageName: String? = context.packageName
-    val permissionResult = context.checkPermission(permission, pid, uid)
-    // The result is -1 when the permission check is denied or no package can be found, -2 when the
-    // app op is not MODE_ALLOWED, and 0 otherwise.
-    var result = -1
-    if (permissionResult != PackageManager.PERMISSION_DENIED) {
-        val op = h4.l_2.d(permission)
-        // A permission with no op (null) is granted on the permission check alone.
-        if (op != null) {
-            var packageNameToCheck = packageName
-            // Without a package name, the first package for this uid is used. An empty or null
-            // package list yields -1.
-            if (packageNameToCheck == null) {
-                val packages = context.packageManager.getPackagesForUid(uid)
-                if (packages == null || packages.isEmpty()) {
-                    return result
-                }
-                packageNameToCheck = packages[0]
-            }
-            val opResult = if (
-                Process.myUid() == uid &&
-                s4.b_2.a(context.packageName, packageNameToCheck)
-            ) {
-                // From Android Q the calling uid is checked first. The own uid is checked only if
-                // that first check returns MODE_ALLOWED.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    val appOpsManager = h4.m_2.c(context)
-                    val collectiveResult =
-                        h4.m_2.a(appOpsManager, op, Binder.getCallingUid(), packageNameToCheck)
-                    if (collectiveResult == AppOpsManager.MODE_ALLOWED) {
-                        // The calling uid is allowed; the own uid must be allowed as well.
-                        h4.m_2.a(appOpsManager, op, uid, h4.m_2.b(context))
-                    } else {
-                        collectiveResult
-                    }
-                } else {
-                    h4.l_2.c(h4.l_2.a(context, AppOpsManager::class.java), op, packageNameToCheck)
-                }
-            } else {
-                h4.l_2.c(h4.l_2.a(context, AppOpsManager::class.java), op, packageNameToCheck)
-            }
-            if (opResult != AppOpsManager.MODE_ALLOWED) {
-                return -2
-            }
-        }
-        result = 0
-    }
-    return result
-}
-
-/**
- * Unlike the argument checks, a null message stays null here.
- */
-fun checkState(errorMessage: String?, expression: Boolean) {
-    if (!expression) {
-        throw IllegalStateException(errorMessage)
-    }
-}
-
-fun containsPoint(
-    rich: d2.d_2,
-    x: Float,
-    y: Float
-): Boolean {
-    // All four edges are inclusive: with a = 0 and c = 10, x = 10 counts as inside.
-    return x <= rich.c && rich.a <= x && y <= rich.d && rich.b <= y
-}
-
-fun computeConstraints(
-    constraints: Long,
-    softWrap: Boolean,
-    overflow: Int,
-    width: Float
-): Long {
-    // Width stays at Int.MAX_VALUE when soft wrap is off and da_2.a(overflow, 2) is false, or when
-    // o3.a_2.d rejects the constraints.
-    val maxConstraintWidth = if ((!softWrap && !da_2.a(overflow, 2)) || !o3.a_2.d(constraints)) {
-        Int.MAX_VALUE
-    } else {
-        o3.a_2.h(constraints)
-    }
-    // When o3.a_2.j(constraints) already equals maxConstraintWidth, that value is used as is.
-    // Otherwise the width goes through a0.s_2.j and hb_2.f with both values.
-    val constrainedWidth = if (o3.a_2.j(constraints) != maxConstraintWidth) {
-        hb_2.f(
-            a0.s_2.j(width),
-            o3.a_2.j(constraints),
-            maxConstraintWidth
-        )
-    } else {
-        maxConstraintWidth
-    }
-    return x8.c_2.b(0, constrainedWidth, 0, o3.a_2.g(constraints), 5)
-}
-
-// The wider the width, the fewer bits remain for the height.
-fun createConstraints(maxWidth: Int, maxHeight: Int): Long {
-    // For example, maxWidth 10000 is at least 0x1FFF (8191) and below 0x7FFF (32767), so height is
-    // capped at 0x0FFFE (65534). A maxWidth above 0x3FFFE is cut to 0x3FFFE and caps height at
-    // 0x01FFE.
-    val constrainedWidth = minOf(maxWidth, 0x3FFFE)
-    val constrainedHeight = when {
-        constrainedWidth < 0x1FFF -> minOf(maxHeight, 0x3FFFE)
-        constrainedWidth < 0x7FFF -> minOf(maxHeight, 0x0FFFE)
-        constrainedWidth < 0xFFFF -> minOf(maxHeight, 0x07FFE)
-        else -> minOf(maxHeight, 0x01FFE)
-    }
-    return wr.g_2.i(constrainedWidth, constrainedHeight)
-}
-
-/**
- * A key that is not a String or a value that is not a List fails the cast.
- */
-@Suppress("UNCHECKED_CAST")
-fun forEachEntry(messageInfo: q8.p_2, action: p0.j_2) {
-    (messageInfo.a() as Set<Map.Entry<*, *>>).forEach { (key, value) ->
-        action.invoke(key as String, value as List<*>)
-    }
-}
-
-fun createLazyItem(
-    measureScope: x0.b0_2,
-    index: Int,
-    childConstraints: Long,
-    itemProvider: y0.u_2,
-    visualOffset: Long,
-    orientation: s0.l1_2,
-    horizontalAlignment: y1.c_2,
-    verticalAlignment: y1.d_2,
-    layoutDirection: o3.l_2,
-    reverseLayout: Boolean,
-    itemSize: Int
-): y0.h_2 {
-    val key = itemProvider.b(index)
-    // measureScope must be an x0.c0_2, or the cast fails.
-    val placeables = (measureScope as x0.c0_2).a(childConstraints, index)
-    return y0.h_2(
-        index,
-        itemSize,
-        placeables,
-        visualOffset,
-        key,
-        orientation,
-        horizontalAlignment,
-        verticalAlignment,
-        layoutDirection,
-        reverseLayout
-    )
-}
-
-fun addTransformAfter(
-    transform: c9.o_2,
-    op: c9.y_2,
-) {
-    val interceptors = op.a.c as i9.e_2
-    interceptors.b(i9.e_2(transform), i9.f_2.After)
-}
-
-fun wrapIfNeeded(input: n6.d_2): h8.d_2 =
-    if (input !is o6.a_2) {
-        o6.a_2(input)
-    } else {
-        input
-    }
-
-fun mutableFloatState(value: Float): m1.j1_2 = m1.j1_2(value)

@@ -3,7 +3,7 @@ package app.verify
 import app.auth.attribute.EmailValue
 import app.navigation3.SetNewPasswordDestination
 import app.navigation3.VerifyUsernameRoute
-import app.routing.Navigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator as Navigator
 import app.shared.scrollByDirection
 
 // tag 0 goes on to set a new password, any other tag to the username check.

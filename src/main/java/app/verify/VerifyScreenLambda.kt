@@ -1,8 +1,9 @@
 package app.verify
 
-import androidx.compose.runtime.Composable
-import app.cognito.ConfirmSignUpScreen
-import app.routing.Navigator
+import androidx.compose.runtime.Composer
+import app.ui.compose.ChangedFlags.updateChangedFlags
+import app.cognito.VerifyCodeScreen
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator as Navigator
 import app.ui.screens.ConfirmCodeButton
 
 class VerifyScreenLambda(
@@ -12,16 +13,17 @@ class VerifyScreenLambda(
   // Changed flags of the call being restarted.
   private val flags: Int,
   private val tag: Int,
-) {
-  @Composable
-  operator fun invoke() {
+) : (Composer, Int) -> Unit {
+  override fun invoke(composer: Composer, changed: Int) {
     // Only tag picks the screen: 0 is sign-up confirmation, else the confirm button with the same
     // arguments.
     when (tag) {
-      0 -> ConfirmSignUpScreen(
+      0 -> VerifyCodeScreen(
         name,
         code,
         onVerified,
+        composer,
+        updateChangedFlags(flags or 1),
       )
 
       else -> ConfirmCodeButton(
