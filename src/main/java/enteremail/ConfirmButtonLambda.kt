@@ -7,9 +7,9 @@ import androidx.compose.ui.res.stringResource
 import com.dravatra.app.R
 
 // Content of the confirm Button.
-object ConfirmButtonLambda : @Composable RowScope.() -> Unit {
+object ConfirmButtonLambda {
     @Composable
-    override fun invoke(p1: RowScope) {
+    operator fun invoke(p1: RowScope) {
         // The label comes from resources, so it follows the current locale.
         Text(stringResource(R.string.action_confirm))
     }

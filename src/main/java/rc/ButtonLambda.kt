@@ -7,9 +7,9 @@ import androidx.compose.ui.res.stringResource
 import com.dravatra.app.R
 
 // Content of the confirm Button (variant 0) and of the back-to-login TextButton (variant 1).
-class ButtonLambda(val variant: Int) : @Composable RowScope.() -> Unit {
+class ButtonLambda(val variant: Int) {
     @Composable
-    override fun invoke(p1: RowScope) {
+    operator fun invoke(p1: RowScope) {
         // Any variant other than 0 shows the back-to-login text.
         when (variant) {
             0 -> Text(stringResource(R.string.action_confirm))
