@@ -12,20 +12,20 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MyScheduleSheetsController implements MyScheduleSheetsCallbacks {
     public final MyScheduleBottomSheetsViewModel viewModel;
     public final MutableStateFlow sheetsState;
-    public final ge.i_2 events;
+    public final app.core.viewmodel.ErrorChannelHolder events;
 
     public MyScheduleSheetsController(MyScheduleBottomSheetsViewModel viewModel) {
         this.viewModel = viewModel;
         // Copied once here, not re-read from the view model on later calls.
-        this.sheetsState = viewModel.sheetsState;
-        this.events = viewModel.events;
+        this.sheetsState = viewModel.getState();
+        this.events = viewModel.getEvents();
     }
 
     @Override
-    public void showAddDialog(String id) {
+    public void addToSchedule(String id) {
         MyScheduleBottomSheetsViewModel viewModel = this.viewModel;
         // Set before the state swap, because the new state carries only the flags and not the id.
-        viewModel.selectedEventId = id;
+        viewModel.setPendingId(id);
         MutableStateFlow state;
         Object current;
         boolean removeVisible;
@@ -33,7 +33,7 @@ public final class MyScheduleSheetsController implements MyScheduleSheetsCallbac
         do {
             // Only the add flag is forced true. The remove flag is kept from the value read, so an
             // open remove dialog stays open.
-            state = viewModel.mutableSheetsState;
+            state = viewModel.getMutableState();
             current = state.getValue();
             // The state must hold a MyScheduleSheetsState, or this cast throws.
             removeVisible = ((MyScheduleSheetsState) current).removeDialogVisible;
@@ -41,17 +41,17 @@ public final class MyScheduleSheetsController implements MyScheduleSheetsCallbac
     }
 
     @Override
-    public void showRemoveDialog(String id) {
+    public void removeFromSchedule(String id) {
         MyScheduleBottomSheetsViewModel viewModel = this.viewModel;
         // Set before the state swap, because the new state carries only the flags and not the id.
-        viewModel.selectedEventId = id;
+        viewModel.setPendingId(id);
         MutableStateFlow state;
         Object current;
         boolean addVisible;
         // retry until the state is swapped without a concurrent change
         do {
             // Only the remove flag is forced true. The add flag is kept from the value read.
-            state = viewModel.mutableSheetsState;
+            state = viewModel.getMutableState();
             current = state.getValue();
             addVisible = ((MyScheduleSheetsState) current).addDialogVisible;
         } while (!state.compareAndSet(current, new MyScheduleSheetsState(addVisible, true)));

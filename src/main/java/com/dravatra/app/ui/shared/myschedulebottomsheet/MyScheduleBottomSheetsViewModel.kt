@@ -19,8 +19,8 @@ class MyScheduleBottomSheetsViewModel(
 
     val mutableState = MutableStateFlow(
         MyScheduleSheetsState(
-            isAlreadyInScheduleDialogVisible = false,
-            isRemoveFromScheduleDialogVisible = false
+            false,
+            false
         )
     )
 
@@ -40,8 +40,8 @@ class MyScheduleBottomSheetsViewModel(
         // initial value.
         mutableState.update {
             MyScheduleSheetsState(
-                isAlreadyInScheduleDialogVisible = false,
-                isRemoveFromScheduleDialogVisible = false
+                false,
+                false
             )
         }
     }
