@@ -17,15 +17,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.camera.core.impl.c_2;
-import androidx.camera.core.impl.t0_2;
-import androidx.camera.core.impl.v0_2;
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.MutableOptionsBundle;
+import androidx.camera.core.impl.OptionsBundle;
 
 import app.analytics.SessionAdapter;
 
 import app.auth.LoginStateHolder;
 
-import app.benefits.ui.Strings;
+import camera2.ProcessingCaptureSession;
 
 import app.brand.EventCategory;
 
@@ -53,7 +53,7 @@ import com.google.android.gms.internal.measurement.c1_2;
 import com.google.android.gms.internal.measurement.e1_2;
 import com.google.android.gms.internal.measurement.g1;
 
-import textfield.TextFieldViewState;
+import com.google.firebase.crashlytics.internal.settings.SettingsProvider;
 
 import state.CollectionFactory;
 
@@ -86,7 +86,7 @@ import font.FontFile;
 
 import menu.view.SessionStateProvider;
 
-import font.compat.FontScorer;
+import l4.n_2;
 import font.compat.TypefaceCompat;
 
 import measurement.MeasurementListener;
@@ -107,12 +107,12 @@ import insets.InsetsApi;
 import insets.InsetsApi26;
 import insets.InsetsApi30;
 
-import tasks.DynamicContent;
-import tasks.Result;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Task;
 
 import crash.CrashHandler;
 import crash.ExceptionReportTask;
-import crash.TaskUtils;
+import com.google.firebase.crashlytics.internal.common.Utils;
 
 import binder.JsonAdapter;
 
@@ -129,7 +129,7 @@ import collections.DefaultHolder;
 import remote.impl.RemoteProxy;
 import remote.impl.RemoteBinderImpl;
 
-import files.FileUtils;
+import androidx.core.graphics.TypefaceCompatUtil;
 
 import device.ServiceFacade;
 import device.ServiceRegistry;
@@ -213,7 +213,7 @@ public class DynamicHelper implements FragmentCallback, ResultHolder, FutureAdap
             this.target = (ServiceFacade) ServiceRegistry.INSTANCE.get(ServiceFacade.class);
             return;
         }
-        this.target = t0_2.f();
+        this.target = MutableOptionsBundle.create();
     }
 
     public DynamicHelper(Class cls) {
@@ -309,12 +309,12 @@ public class DynamicHelper implements FragmentCallback, ResultHolder, FutureAdap
     }
 
     public final void setCaptureRequestOption(CaptureRequest.Key key, Object value) {
-        c_2 baseOption = Record.DEFAULT_OPTION;
+        Config.Option baseOption = Record.DEFAULT_OPTION;
         // The id is the prefix plus the key name, so a key named "android.control.aeMode" gives
         // "camera2.captureRequest.option.android.control.aeMode".
         String id = "camera2.captureRequest.option." + key.getName();
-        c_2 option = new c_2(id, Object.class, key);
-        ((t0_2) this.target).n(option, value);
+        Config.Option option = Config.Option.create(id, Object.class, key);
+        ((MutableOptionsBundle) this.target).insertOption(option, value);
     }
 
     // Advances the buffer position by the given count.
@@ -363,7 +363,7 @@ public class DynamicHelper implements FragmentCallback, ResultHolder, FutureAdap
     }
 
     public final Record build() {
-        return new Record(5, v0_2.e((t0_2) this.target));
+        return new Record(5, OptionsBundle.from((MutableOptionsBundle) this.target));
     }
 
     /**
@@ -427,7 +427,7 @@ public class DynamicHelper implements FragmentCallback, ResultHolder, FutureAdap
         try {
             ParcelableRequest req = (ParcelableRequest) this.target;
             RemoteBinder binder2 = (RemoteBinderImpl) remote;
-            DynamicContent r2 = (DynamicContent) value;
+            TaskCompletionSource r2 = (TaskCompletionSource) value;
             BinderProxy proxy = (RemoteProxy) binder2.getRemote();
             // The Parcel comes from a pool and is recycled in finally even if transact throws.
             Parcel oParcel = Parcel.obtain();
@@ -458,12 +458,12 @@ public class DynamicHelper implements FragmentCallback, ResultHolder, FutureAdap
     public Typeface createTypefaceFromStream(Context context, InputStream inputStream) {
         // Returns null if no cache file is available, the copy fails or creation throws. The file
         // is deleted on every path, success included.
-        File tmpFile = FileUtils.getCacheFile(context);
+        File tmpFile = TypefaceCompatUtil.getTempFile(context);
         if (tmpFile == null) {
             return null;
         }
         try {
-            if (!FileUtils.writeStream(tmpFile, inputStream)) {
+            if (!TypefaceCompatUtil.copyToFile(tmpFile, inputStream)) {
                 return null;
             }
             return Typeface.createFromFile(tmpFile.getPath());
@@ -508,12 +508,12 @@ public class DynamicHelper implements FragmentCallback, ResultHolder, FutureAdap
 
     public Typeface createTypefaceFromResources(Context context, Resources resources, int resId, String path, int style) {
         // Same steps as the stream version, copying from the resource id instead.
-        File tmpFile = FileUtils.getCacheFile(context);
+        File tmpFile = TypefaceCompatUtil.getTempFile(context);
         if (tmpFile == null) {
             return null;
         }
         try {
-            if (!FileUtils.writeResource(tmpFile, resources, resId)) {
+            if (!TypefaceCompatUtil.copyToFile(tmpFile, resources, resId)) {
                 return null;
             }
             return Typeface.createFromFile(tmpFile.getPath());
@@ -538,12 +538,12 @@ public class DynamicHelper implements FragmentCallback, ResultHolder, FutureAdap
         } catch (IOException e) {
             return null;
         } finally {
-            FileUtils.closeQuietly(inputStream);
+            TypefaceCompatUtil.closeQuietly(inputStream);
         }
     }
 
     // Picks the entry closest to the requested weight (bit 0: bold) and italic flag (bit 1).
-    public static Object selectBestMatch(Object[] allFonts, int requestedWeight, FontScorer scorer) {
+    public static Object selectBestMatch(Object[] allFonts, int requestedWeight, n_2 scorer) {
         int weightTolerance;
         // Bit 0 picks 700 over 400. Bit 1 asks for italic.
         int wantWeight = (requestedWeight & 1) == 0 ? 400 : 700;
@@ -555,9 +555,9 @@ public class DynamicHelper implements FragmentCallback, ResultHolder, FutureAdap
         int i = 0;
         while (i < length) {
             Object font = allFonts[i];
-            int itemWeight = scorer.getWeight(font);
+            int itemWeight = scorer.e(font);
             int weightDiff = Math.abs(itemWeight - wantWeight) * 2;
-            if (scorer.isItalic(font) == wantItalic) {
+            if (scorer.f(font) == wantItalic) {
                 weightTolerance = 0;
             } else {
                 weightTolerance = 1;
@@ -647,11 +647,11 @@ public class DynamicHelper implements FragmentCallback, ResultHolder, FutureAdap
     public final void onSessionOpenFailed(Throwable th) {
         TagLogger.logErrorWithThrowable("ProcessingCaptureSession", "open session failed ", th);
         // This method never returns normally. The throw follows whatever handleFailure does.
-        Strings.handleFailure(this.target);
+        ((ProcessingCaptureSession) this.target).close();
         throw null;
     }
 
-    public final void handleUncaughtException(TextFieldViewState textFieldViewState, Thread thread, Throwable th) {
+    public final void handleUncaughtException(SettingsProvider textFieldViewState, Thread thread, Throwable th) {
         CrashHandler handler = (CrashHandler) this.target;
         // Locking on the handler reports concurrent uncaught exceptions one at a time.
         synchronized (handler) {
@@ -662,11 +662,11 @@ public class DynamicHelper implements FragmentCallback, ResultHolder, FutureAdap
             // The time is taken before the task is submitted, so it marks when handling began.
             long capturedTime = System.currentTimeMillis();
             ExceptionReportTask task = new ExceptionReportTask(handler, capturedTime, th, thread, textFieldViewState);
-            Result task2 = handler.executor.submit(task);
+            Task task2 = handler.executor.submit(task);
             try {
                 // Waits for the report task. A timeout or any other failure is only logged, never
                 // rethrown.
-                TaskUtils.await(task2);
+                Utils.awaitEvenIfOnMainThread(task2);
             } catch (TimeoutException e) {
                 Log.e("FirebaseCrashlytics", "Cannot send reports. Timed out while fetching settings.", null);
             } catch (Exception e2) {

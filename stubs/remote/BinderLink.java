@@ -1,0 +1,5 @@
+// Stands in for Play services' client of a remote service (GmsClient as an AnyClient) under the merged name.
+package remote;
+
+public interface BinderLink {
+}
