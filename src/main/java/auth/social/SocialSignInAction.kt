@@ -30,7 +30,7 @@ class SocialSignInAction(
                 (viewModel.analytics.target as LoginStateHolder).setLoggedIn(true)
             } else {
                 val stateHolder = viewModel.analytics.target as LoginStateHolder
-                stateHolder.weChatLoggedIn.setValue(true)
+                stateHolder.weChatLoggedIn.value = true
                 stateHolder.setLoggedIn(false)
             }
 
