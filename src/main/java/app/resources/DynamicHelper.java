@@ -29,7 +29,7 @@ import camera2.ProcessingCaptureSession;
 
 import app.brand.EventCategory;
 
-import app.cognito.AuthComposeUtils;
+import androidx.core.util.Preconditions;
 
 import app.content.MessageRepository;
 import app.content.NotificationTransform;
@@ -417,7 +417,7 @@ public class DynamicHelper implements FragmentCallback, ResultHolder, FutureAdap
     @Override
     public final Object setFutureResult(FutureSource future) {
         // The result may be set once. A second call fails this check.
-        AuthComposeUtils.checkState("The result can only set once!", ((ResultFuture) this.target).result == null);
+        Preconditions.checkState(((ResultFuture) this.target).result == null, "The result can only set once!");
         ((ResultFuture) this.target).result = future;
         return "FutureChain[" + ((ResultFuture) this.target) + "]";
     }
