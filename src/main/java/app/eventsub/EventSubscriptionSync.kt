@@ -2,7 +2,7 @@ package app.eventsub
 
 import app.delegate.TaggedDelegate
 import app.resources.DynamicHelper
-import hr.u1_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Each sync fetches from eventSource and passes the whole result to the store's j.
@@ -16,23 +16,23 @@ class EventSubscriptionSync(
      * The store target is cast to u1_2 on every call. Any other type throws ClassCastException.
      */
     suspend fun syncEventsFor(eventId:String){
-        val allSubscriptions = eventSource.subscribeToEvent(eventId)
-        (eventStore.target as u1_2).j(
+        val allSubscriptions = eventSource.subscribe(eventId)
+        (eventStore.target as MutableStateFlow<Any?>).tryEmit(
             allSubscriptions
         )
     }
 
     suspend fun syncAllEvents() {
-        val allSubscriptions = eventSource.getEvents()
-        (eventStore.target as u1_2).j(
+        val allSubscriptions = eventSource.getSubscriptions()
+        (eventStore.target as MutableStateFlow<Any?>).tryEmit(
             allSubscriptions
         )
 
     }
 
     suspend fun syncEventsByQuery(query: String) {
-        val allSubscriptions = eventSource.getSubscriptions(query)
-        (eventStore.target as u1_2).j(
+        val allSubscriptions = eventSource.unsubscribe(query)
+        (eventStore.target as MutableStateFlow<Any?>).tryEmit(
             allSubscriptions
         )
     }

@@ -55,7 +55,7 @@ import com.google.android.gms.internal.measurement.g1;
 
 import com.google.firebase.crashlytics.internal.settings.SettingsProvider;
 
-import state.CollectionFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.compose.ui.graphics.vector.PathNode;
 
@@ -124,7 +124,7 @@ import kotlin.Unit;
 
 import auth.client.AuthClient;
 
-import collections.DefaultHolder;
+import kotlin.collections.CollectionsKt;
 
 import remote.impl.RemoteProxy;
 import remote.impl.RemoteBinderImpl;
@@ -204,7 +204,7 @@ public class DynamicHelper implements FragmentCallback, ResultHolder, FutureAdap
                             return;
                         }
                     }
-                    this.target = CollectionFactory.createList(DefaultHolder.INSTANCE);
+                    this.target = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
                     return;
                 }
                 // Kind 14 leaves target null.
