@@ -19,6 +19,6 @@ public final class EventsContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
-        return this.source.getEvents(this);
+        return this.source.getSubscriptions(this);
     }
 }

@@ -19,6 +19,6 @@ public final class SubscribeContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
-        return this.source.subscribeToEvent(null, this);
+        return this.source.subscribe(null, this);
     }
 }

@@ -19,6 +19,6 @@ public final class SubscriptionContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
-        return this.source.getSubscriptions(null, this);
+        return this.source.unsubscribe(null, this);
     }
 }
