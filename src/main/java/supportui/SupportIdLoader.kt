@@ -1,5 +1,6 @@
 package supportui
 
+import account.ProfileDetails
 import com.dravatra.app.ui.profile.supportid.SupportIdViewModel
 import kotlinx.coroutines.flow.update
 
@@ -8,7 +9,7 @@ class SupportIdLoader(
 ) {
     suspend fun load() {
         // A failure in fetchSupportId propagates out and leaves supportId unchanged.
-        val resp = vm.repository.fetchSupportId()
+        val resp = vm.repository.fetch() as ProfileDetails
         vm.mutableState.update { it.copy(supportId = resp.id) }
     }
 }

@@ -1,11 +1,11 @@
 package com.dravatra.app.ui.forgotpassword.forgotpassword
 
 import androidx.lifecycle.SavedStateHandle
-import auth.AuthRepository
+import app.auth.ResetPasswordUseCase
 import app.core.viewmodel.BaseViewModel
 import app.core.viewmodel.ErrorChannelHolder
 import dagger.hilt.android.lifecycle.HiltViewModel
-import data.TabDataSource
+import username.UsernameValidator
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.navigation3.ForgotPasswordArgs
@@ -15,8 +15,8 @@ import forgotpassword.ForgotPasswordState
 
 @HiltViewModel
 class ForgotPasswordViewModel @Inject constructor(
-    private val authRepository: TabDataSource,
-    private val navigator: AuthRepository,
+    private val authRepository: UsernameValidator,
+    private val navigator: ResetPasswordUseCase,
     private val postInAppNotification: SnackbarHelper,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {

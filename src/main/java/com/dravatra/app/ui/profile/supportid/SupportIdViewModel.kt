@@ -18,6 +18,6 @@ class SupportIdViewModel(
     val state: MutableStateFlow<SupportIdState> = mutableState
 
     init {
-        launchLoading(SupportIdLoader(this, null))
+        launchLoading { SupportIdLoader(this@SupportIdViewModel).load() }
     }
 }
