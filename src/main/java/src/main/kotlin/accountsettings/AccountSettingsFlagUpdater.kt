@@ -1,5 +1,6 @@
 package accountsettings
 
+import com.dravatra.app.ui.profile.accountsettings.AccountSettingsViewModel
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -15,7 +16,7 @@ class AccountSettingsFlagUpdater(
         while (true) {
             val current = flow.value
             val isChangePwPossible = viewModel.profileRepository.checkAmplifyLogin()
-            val newValue = AccountSettingsState(isChangePwPossible = isChangePwPossible, isDeleteAccountDialogShown = current.isDeleteAccountDialogShown)
+            val newValue = AccountSettingsState(isChangePwPossible, current.isConfirmDeleteAccountShown)
             if (flow.compareAndSet(current, newValue)) break
         }
     }

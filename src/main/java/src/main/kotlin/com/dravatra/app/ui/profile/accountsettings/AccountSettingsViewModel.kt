@@ -1,7 +1,7 @@
 package com.dravatra.app.ui.profile.accountsettings
 
 import accountsettings.AccountSettingsFlagUpdater
-import account.AccountSettingsNavArgs
+import accountsettings.AccountSettingsArgs
 import accountsettings.AccountSettingsState
 import androidx.lifecycle.SavedStateHandle
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -28,7 +28,7 @@ class AccountSettingsViewModel @Inject constructor(
      * Nav args are parsed on first access rather than at construction; the lazy block captures
      * savedStateHandle.
      */
-    val lazyPreferences = lazy { navArgs(AccountSettingsNavArgs::class.java, savedStateHandle) }
+    val lazyPreferences = lazy { navArgs(AccountSettingsArgs::class.java, savedStateHandle) }
 
     val mutableState = MutableStateFlow(AccountSettingsState(false, false))
     val state: StateFlow<AccountSettingsState> = mutableState
@@ -38,7 +38,7 @@ class AccountSettingsViewModel @Inject constructor(
     init {
         // Runs as a loading task at construction and gets this view model to apply flag updates
         // to.
-        launchLoading(AccountSettingsFlagUpdater(this, null))
+        launchLoading(AccountSettingsFlagUpdater(this))
     }
 
     /**
@@ -46,7 +46,7 @@ class AccountSettingsViewModel @Inject constructor(
      * unchanged.
      */
     fun setAccountFlag(isAccountDeletionInProgress: Boolean) {
-        mutableState.update { it.copy(isAccountDeletionInProgress = isAccountDeletionInProgress) }
+        mutableState.update { AccountSettingsState(it.isPasswordChangePossible, isAccountDeletionInProgress) }
     }
 
 }
