@@ -9,7 +9,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import navigation.NavArgsReader
-import newpassword.SetNewPasswordArgs
+import setpassword.SetNewPasswordNavArgs
 import newpassword.SetNewPasswordFormState
 import app.verifyemail.SnackbarHelper
 
@@ -25,7 +25,7 @@ class SetNewPasswordViewModel @Inject constructor(
     /**
      * The args are read once, at construction. The username comes only from them.
      */
-    private val userArgs = NavArgsReader.read(SetNewPasswordArgs::class.java, savedStateHandle)
+    private val userArgs = NavArgsReader.read(SetNewPasswordNavArgs::class.java, savedStateHandle)
     private val username = userArgs.username
 
     /**
