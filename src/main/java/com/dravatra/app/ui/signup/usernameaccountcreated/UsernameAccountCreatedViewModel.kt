@@ -1,13 +1,13 @@
 package com.dravatra.app.ui.signup.usernameaccountcreated
 
-import account.UsernameRepository
+import app.auth.SignInUseCase
 import androidx.lifecycle.SavedStateHandle
 import app.core.viewmodel.BaseViewModel
 import app.core.viewmodel.ErrorChannelHolder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
-import app.ui.screens.BitUtil
-import signupargs.UsernameAccountCreatedArgs
+import navigation.NavArgsReader
+import auth.username.UsernameAccountCreatedArgs
 import signup.UsernameAccountCreatedState
 import app.verifyemail.SnackbarHelper
 import app.resources.DynamicHelper
@@ -15,7 +15,7 @@ import username.UsernameValidator
 
 class UsernameAccountCreatedViewModel(
     savedStateHandle: SavedStateHandle,
-    val repository: UsernameRepository,
+    val repository: SignInUseCase,
     val postInAppNotification: SnackbarHelper,
     val navigator: UsernameValidator,
     val analytics: DynamicHelper
@@ -30,11 +30,11 @@ class UsernameAccountCreatedViewModel(
     init {
         // The cast fails if the saved arguments are not UsernameAccountCreatedArgs. Otherwise the
         // state starts with the username passed in.
-        val navArgs = BitUtil.readArgs(UsernameAccountCreatedArgs::class.java, savedStateHandle) as UsernameAccountCreatedArgs
+        val navArgs = NavArgsReader.read(UsernameAccountCreatedArgs::class.java, savedStateHandle) as UsernameAccountCreatedArgs
 
         mutableState = MutableStateFlow(
             UsernameAccountCreatedState(
-                username = navArgs.username
+                navArgs.username
             )
         )
 
@@ -48,8 +48,8 @@ class UsernameAccountCreatedViewModel(
             // If isValid throws inside update, nothing is committed and the state stays unchanged.
             // Under contention the lambda may run more than once.
             mutableState.update {
-                it.copy(
-                    isUsernameValid = navigator.isValid(it.username)
+                UsernameAccountCreatedState(it.username, it.password,
+                    navigator.isValid(it.username)
                 )
             }
         } catch (t: Exception) {
