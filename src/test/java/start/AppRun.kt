@@ -1,0 +1,64 @@
+package start
+
+import android.app.Activity
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onRoot
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import java.io.File
+import java.nio.file.Paths
+import standin.backend.BackendStandIn
+import standin.cognito.AndroidKeyStoreStandIn
+import standin.cognito.CognitoStandIn
+
+/**
+ * Runs the program as Android would: the stand-ins of stubs/ on loopback, then App and the launcher
+ * activity that the manifest declares. Call [startStandIns] before the Application is created
+ * (from a @BeforeClass), since App configures Amplify in onCreate.
+ */
+object AppRun {
+    lateinit var cognito: CognitoStandIn
+    lateinit var backend: BackendStandIn
+
+    fun startStandIns() {
+        if (::cognito.isInitialized) return
+        cognito = CognitoStandIn.start()
+        cognito.routeThisJvm()
+        AndroidKeyStoreStandIn.install()
+        backend = BackendStandIn(Paths.get("stubs/standin/backend/seed.json"))
+        System.setProperty("backend.url", "http://127.0.0.1:${backend.start(0)}/")
+        backend.setWeChatTokens(cognito::weChatTokens)
+    }
+
+    fun launch(): ActivityScenario<Activity> {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        return ActivityScenario.launch(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
+    }
+
+    fun screenshot(activity: Activity, file: File) {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** The texts on screen, in layout order: texts, field contents and icon descriptions. */
+    fun visibleText(compose: ComposeTestRule): List<String> {
+        val texts = mutableListOf<String>()
+        fun walk(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.ContentDescription)?.let { texts += it.map { d -> "[$d]" } }
+            node.config.getOrNull(SemanticsProperties.Text)?.let { texts += it.map { t -> t.text } }
+            node.config.getOrNull(SemanticsProperties.EditableText)?.let { texts += it.text }
+            node.children.forEach(::walk)
+        }
+        walk(compose.onRoot(useUnmergedTree = true).fetchSemanticsNode())
+        return texts
+    }
+}
