@@ -6,6 +6,7 @@ import app.lottie.EventStreams;
 import app.verifyemail.SnackbarHelper;
 
 import com.dravatra.app.ui.main.MainActivity;
+import com.dravatra.app.wxapi.WXEntryActivity;
 
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -117,6 +118,12 @@ public final class ViewModelRegistry implements ViewModelRegistryEntry, ViewMode
     @Override
     public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
+    }
+
+    @Override
+    public final void injectWXEntryActivity(WXEntryActivity activity) {
+        activity.api = appComponent.providerK.get();
+        activity.resultListener = appComponent.providerL.get();
     }
 
     @Override

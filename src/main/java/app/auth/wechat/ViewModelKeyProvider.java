@@ -1,8 +1,11 @@
 package app.auth.wechat;
 
+import com.dravatra.app.wxapi.WXEntryActivity;
+
 /**
- * Marks the activity component that the WeChat receiver activity's injection would go through;
- * that activity's fields are set by whoever starts it, so nothing is declared here.
+ * Sets the injected fields of the WeChat receiver activity (its WeChat API and the listener that
+ * takes the sign-in result) from its activity component.
  */
 public interface ViewModelKeyProvider {
+    void injectWXEntryActivity(WXEntryActivity activity);
 }

@@ -11,6 +11,8 @@ import app.inject.FcmTokenSyncLambda
 import app.inject.PushNotificationHandler
 import app.inject.PushStateCollector
 import javax.inject.Inject
+import km.Report
+import km.Reporter
 import kotlinx.coroutines.launch
 
 class App : BaseApplication() {
@@ -20,6 +22,8 @@ class App : BaseApplication() {
 
     override fun onCreate() {
         super.onCreate()
+        // Error reports go to the log; ErrorReporter needs this before its first report.
+        Report.init(Reporter(false))
 
         // The body runs with appController as receiver, so errorReporter, amplifyInitializer and
         // scope are its members.
