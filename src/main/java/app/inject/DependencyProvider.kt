@@ -14,7 +14,7 @@ import app.benefits.BenefitsLocalDatasource
 import app.benefits.BenefitsRepository
 import app.callback.CallbackAdapter
 import app.common.DelegateCall
-import app.datasource.EventRemoteDataSource
+import app.delegate.TaggedDelegate
 import app.storage.ContextHolder
 import app.auth.IsLoggedInUseCase
 import app.auth.LoginSessionRepository
@@ -38,7 +38,7 @@ import app.network.ApiErrorMapper
 import app.network.BasicAuthInterceptor
 import app.network.ServiceAdapterFactory
 import home.feed.NotificationHelper
-import app.processing.IntegerFragmentFilteringProcessor
+import app.resources.DynamicHelper
 import app.profile2.ProfileApi
 import app.push.PostPushNotificationState
 import app.push.PushStateHolder
@@ -226,8 +226,8 @@ class DependencyProvider<T>(
             }
 
             21 -> EventSubscriptionSync(
-                IntegerFragmentFilteringProcessor(17),
-                EventRemoteDataSource(component.providerZ.get() as EventSubscriptionApi)
+                DynamicHelper(17),
+                TaggedDelegate(19, component.providerZ.get() as EventSubscriptionApi)
             )
 
             22 -> {
