@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import app.verifyemail.SnackbarHelper
 import navigation.navArgs
-import password.ChangePasswordArgs
+import changepassword.ChangePasswordNavArgs
 import changepassword.ProfileState
 import app.core.viewmodel.BaseViewModel
 import app.core.viewmodel.ErrorChannelHolder
@@ -25,7 +25,7 @@ class ChangePasswordViewModel(
      */
     private val uiState = MutableStateFlow<ProfileState>(
         ProfileState(
-            emailAddress = navArgs(ChangePasswordArgs::class.java, savedStateHandle).emailAddress,
+            emailAddress = navArgs(ChangePasswordNavArgs::class.java, savedStateHandle).username,
         ),
     )
     val state: StateFlow<ProfileState> =
