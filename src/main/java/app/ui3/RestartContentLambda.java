@@ -1,36 +1,14 @@
 package app.ui3;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.ui.compose.RestartBlock;
 
 import com.ramcosta.composedestinations.scope.DestinationScope;
 import com.ramcosta.composedestinations.spec.DestinationSpec;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-/**
- * Restart block of a destination's Content: recomposition calls Content again with the scope and
- * the changed flags of the first call. kind tells the destinations apart; all of them restart the
- * same way.
- */
-public final class RestartContentLambda implements Function2<Composer, Integer, Unit> {
-
-    private final DestinationSpec destination;
-    private final DestinationScope scope;
-    private final int changed;
-    private final int kind;
+/** The destinations' restart block (see RestartBlock) under the name that these destinations use. */
+public final class RestartContentLambda extends RestartBlock {
 
     public RestartContentLambda(DestinationSpec destination, DestinationScope scope, int changed, int kind) {
-        this.destination = destination;
-        this.scope = scope;
-        this.changed = changed;
-        this.kind = kind;
-    }
-
-    @Override
-    public Unit invoke(Composer composer, Integer ignored) {
-        this.destination.Content(this.scope, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return Unit.INSTANCE;
+        super(destination, scope, changed, kind);
     }
 }

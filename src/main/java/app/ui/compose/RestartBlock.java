@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * the changed flags of the first call. kind tells the destinations apart; all of them restart the
  * same way.
  */
-public final class RestartBlock implements Function2<Composer, Integer, Unit> {
+public class RestartBlock implements Function2<Composer, Integer, Unit> {
 
     private final DestinationSpec destination;
     private final DestinationScope scope;
