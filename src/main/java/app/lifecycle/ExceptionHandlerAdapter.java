@@ -4,45 +4,45 @@ import app.bradaro.ImportTicketUtilsKt;
 
 import app.inject.PushNotificationHandler;
 
-import coroutines.AbstractContextElement;
-import coroutines.CoroutineContextKey;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 import com.dravatra.component.pushnotification.PushNotificationService;
 
-import coroutines.handler.EmptyContext;
-import coroutines.handler.ErrorHandler;
+import coil.ImageLoader;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import push.notification.PushFailure;
-import push.notification.TokenStore;
+import app.push.PushFailure;
+import app.push.PostPushNotificationState;
 
 /**
  * kind is fixed by the constructor used: 0 for an image loader, 1 for a push handler, 2 for a push
  * service.
  */
-public final class ExceptionHandlerAdapter extends AbstractContextElement implements ErrorHandler {
+public final class ExceptionHandlerAdapter extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final int kind;
     public final Object target;
 
     public ExceptionHandlerAdapter(ImageLoader imageLoader) {
-        super(EmptyContext.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 0;
         this.target = imageLoader;
     }
 
     public ExceptionHandlerAdapter(PushNotificationHandler pushNotificationHandler) {
-        super(EmptyContext.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 1;
         this.target = pushNotificationHandler;
     }
 
     public ExceptionHandlerAdapter(PushNotificationService pushNotificationService) {
-        super(EmptyContext.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 2;
         this.target = pushNotificationService;
     }
 
     @Override
-    public final void handleException(CoroutineContextKey coroutineContextKey, Throwable th) {
+    public final void handleException(CoroutineContext coroutineContextKey, Throwable th) {
         try {
             switch (this.kind) {
                 // The loader case only dereferences the target, so a null target throws. Otherwise
@@ -62,7 +62,7 @@ public final class ExceptionHandlerAdapter extends AbstractContextElement implem
                     if (!(th instanceof Exception)) {
                         throw th;
                     }
-                    TokenStore store = ((PushNotificationService) this.target).postPushNotificationState;
+                    PostPushNotificationState store = ((PushNotificationService) this.target).postPushNotificationState;
                     // A store that is not yet set fails here rather than losing the failure.
                     if (store == null) {
                         ImportTicketUtilsKt.throwUninitializedProperty("postPushNotificationState");
@@ -71,7 +71,7 @@ public final class ExceptionHandlerAdapter extends AbstractContextElement implem
                     Exception exception = (Exception) th;
                     ImportTicketUtilsKt.checkParameterNotNull(exception, "exception");
                     PushFailure failure = new PushFailure(exception);
-                    store.state.update(failure);
+                    store.getState().setValue(failure);
                     return;
             }
         } catch (Throwable thrown) {

@@ -2,6 +2,7 @@ package app.push
 
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
@@ -13,6 +14,9 @@ class PostPushNotificationState {
     private val states = MutableSharedFlow<PushState>()
 
     val stateFlow: SharedFlow<PushState> = states.asSharedFlow()
+
+    /** The last failure of the push service (set by ExceptionHandlerAdapter); null until one happens. */
+    val state = MutableStateFlow<PushFailure?>(null)
 
     suspend fun handleNotification(notification: RemoteMessage.Notification) {
         // A part the message leaves out is shown empty.
