@@ -1,6 +1,6 @@
 package app.lifecycle;
 
-import app.bradaro.ImportTicketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.inject.PushNotificationHandler;
 
@@ -56,7 +56,7 @@ public final class ExceptionHandlerAdapter extends AbstractCoroutineContextEleme
                     if (!(th instanceof Exception)) {
                         throw th;
                     }
-                    ((PushNotificationHandler) this.target).settings.reportException((Exception) th, false);
+                    ((PushNotificationHandler) this.target).getSettings().handleSafely((Exception) th, false);
                     return;
                 default:
                     if (!(th instanceof Exception)) {
@@ -65,11 +65,11 @@ public final class ExceptionHandlerAdapter extends AbstractCoroutineContextEleme
                     PostPushNotificationState store = ((PushNotificationService) this.target).postPushNotificationState;
                     // A store that is not yet set fails here rather than losing the failure.
                     if (store == null) {
-                        ImportTicketUtilsKt.throwUninitializedProperty("postPushNotificationState");
+                        Intrinsics.throwUninitializedPropertyAccessException("postPushNotificationState");
                         throw null;
                     }
                     Exception exception = (Exception) th;
-                    ImportTicketUtilsKt.checkParameterNotNull(exception, "exception");
+                    Intrinsics.checkNotNullParameter(exception, "exception");
                     PushFailure failure = new PushFailure(exception);
                     store.getState().setValue(failure);
                     return;
