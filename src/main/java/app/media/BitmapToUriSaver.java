@@ -2,21 +2,15 @@ package app.media;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Environment;
 
 import androidx.core.content.FileProvider;
 
 import app.storage.ContextHolder;
 
-import i4.k_2;
-
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.IOException;
-import java.util.Map;
-import java.util.Set;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -34,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Writes the bitmap as a JPEG in the app's external pictures directory. Returns a content URI for
  * it under the authority "<package name>.provider".
  */
-public final class BitmapToUriSaver extends SuspendLambda implements Function2 {
+public final class BitmapToUriSaver extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ContextHolder owner;
    public final Bitmap bitmap;
 
@@ -56,7 +50,6 @@ public final class BitmapToUriSaver extends SuspendLambda implements Function2 {
          // then falls back to the default temporary directory.
          File picturesDir = ((Context) owner.context).getExternalFilesDir(Environment.DIRECTORY_PICTURES);
          File imageFile = File.createTempFile("JPEG_" + timestamp + "_", ".jpg", picturesDir);
-         Map.Entry bestRoot = null;
          Bitmap bitmap = this.bitmap;
          // With a null bitmap the empty temp file is still created and a URI to it is returned.
          if (bitmap != null) {
@@ -81,40 +74,7 @@ public final class BitmapToUriSaver extends SuspendLambda implements Function2 {
          }
 
          Context context = (Context) owner.context;
-         k_2 pathStrategy = FileProvider.b(context, context.getPackageName() + ".provider");
-
-         String canonicalPath;
-         try {
-            canonicalPath = imageFile.getCanonicalPath();
-         } catch (IOException e) {
-            throw new IllegalArgumentException("Failed to resolve canonical path for " + imageFile);
-         }
-
-         // Picks the longest configured root that contains the file.
-         for (Map.Entry root : (Set<Map.Entry>) pathStrategy.b.entrySet()) {
-            String rootPath = ((File) root.getValue()).getPath();
-            // Example: roots "/d/files" and "/d/files/Pictures" both prefix
-            // "/d/files/Pictures/a.jpg", and the longer one wins.
-            if (canonicalPath.startsWith(rootPath)
-                    && (bestRoot == null || rootPath.length() > ((File) bestRoot.getValue()).getPath().length())) {
-               bestRoot = root;
-            }
-         }
-
-         // A file under no configured root cannot be exposed through a content URI.
-         if (bestRoot == null) {
-            throw new IllegalArgumentException("Failed to find configured root that contains " + canonicalPath);
-         }
-
-         String bestRootPath = ((File) bestRoot.getValue()).getPath();
-         // Example: root "/d/files" and path "/d/files/Pictures/a.jpg" give "Pictures/a.jpg". The
-         // extra character skipped is the separator, which a root ending in "/" already covers.
-         String relativePath = bestRootPath.endsWith("/") ? canonicalPath.substring(bestRootPath.length())
-                 : canonicalPath.substring(bestRootPath.length() + 1);
-         // The root key and the path are percent-encoded, but "/" stays literal so the path
-         // segments survive.
-         String encodedPath = Uri.encode((String) bestRoot.getKey()) + "/" + Uri.encode(relativePath, "/");
-         return new Uri.Builder().scheme("content").authority(pathStrategy.a).encodedPath(encodedPath).build();
+         return FileProvider.getUriForFile(context, context.getPackageName() + ".provider", imageFile);
       } catch (Throwable thrown) {
          // Every failure, checked IOException included, reaches the caller unchanged rather than
          // wrapped.
