@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.first
 import settings.NotificationChannels
 import settings.SocialNetworks
 
-internal class NotificationHelper(
+class NotificationHelper(
     private val context: Context,
     private val settings: SocialNetworks
 ) {
