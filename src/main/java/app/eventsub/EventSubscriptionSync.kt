@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class EventSubscriptionSync(
     private val eventStore: DynamicHelper,
     private val eventSource: TaggedDelegate,
-) {
+) : myschedule.ScheduleRepository {
 
     /**
      * The store target is cast to u1_2 on every call. Any other type throws ClassCastException.

@@ -2,7 +2,7 @@ package app.inject;
 
 import android.content.Context;
 
-import app.codec.CodecFactory;
+import app.user.UserRepository;
 import app.config.ConfigRecord;
 import app.content.BodyBlockType;
 import app.converter.ResponseConverter;
@@ -11,6 +11,8 @@ import app.network.NetworkModule;
 import app.util.SdkUtils;
 import app.verifyemail.SnackbarHelper;
 import app.auth.CognitoSessionRepository;
+import app.auth.LoginStateHolder;
+import app.storage.AccessTokenProvider;
 import app.auth.LoggedInCombiner;
 import app.auth.amplify.AmplifyLoginRepository;
 import app.auth.api.WeChatAuthApi;
@@ -80,7 +82,7 @@ public final class AppComponent implements SingletonComponent, HiltWrapper_Activ
     public final Provider<SnackbarHelper> providerE;
     public final Provider<PostPushNotificationState> providerF;
     public final Provider<EncryptedPreferencesFactory> providerG;
-    public final Provider providerH;
+    public final Provider<UserRepository> providerH;
     public final Provider<PushNotificationHandler> providerI;
     public final Provider<EventStreams> providerJ;
     public final Provider<IWXAPI> providerK;
@@ -88,7 +90,7 @@ public final class AppComponent implements SingletonComponent, HiltWrapper_Activ
     public final Provider<WeChatSessionLocalDataSource> providerM;
     public final Provider<WeChatLoginRepository> providerN;
     public final Provider<AmplifyLoginRepository> providerO;
-    public final Provider providerP;
+    public final Provider<AccessTokenProvider> providerP;
     public final Provider<CognitoConfigProvider> providerQ;
     public final DependencyProvider viewModelFactoryHolder;
     public final Provider<CognitoSessionRepository> providerS;
@@ -112,7 +114,7 @@ public final class AppComponent implements SingletonComponent, HiltWrapper_Activ
     public final Provider<LocalNotificationSource> providerAk;
     public final Provider<CoroutineScope> providerAl;
     public final Provider<MessageRepository> providerAm;
-    public final Provider providerAn;
+    public final Provider<LoginStateHolder> providerAn;
     public final Provider<WeChatAuthApi> providerAo;
     public final Provider<WeChatAuthenticator> providerAp;
 
@@ -265,7 +267,7 @@ public final class AppComponent implements SingletonComponent, HiltWrapper_Activ
      * surfaces here as a cast error.
      */
     public final ConfigRecord createApiClient() {
-        return new ConfigRecord((CodecFactory) this.providerH.get());
+        return new ConfigRecord((UserRepository) this.providerH.get());
     }
 
     @Override

@@ -20,7 +20,7 @@ import app.auth.IsLoggedInUseCase
 import app.auth.LoginSessionRepository
 import app.auth.LoggedInCombiner
 import app.auth.CognitoSessionRepository
-import app.domain.SessionHolder
+import app.auth.LoginStateHolder
 import app.eventsub.EventSubscriptionApi
 import app.eventsub.EventSubscriptionSync
 import app.home.ScheduleCache
@@ -85,7 +85,7 @@ class DependencyProvider<T>(
                 settings = AppComponent.createViewModelFactory(component),
                 deviceInfo = ContextHolder(component.appContext, Dispatchers.IO),
                 postPushNotificationState = component.providerF.get() as PostPushNotificationState,
-                pushRepository = NotificationHelper(component.appContext, component.notificationConfig()),
+                pushRepository = NotificationHelper(component.appContext, component.providerH.get() as UserRepository),
                 stateHolder = PushStateHolder(0)
             )
 
@@ -323,7 +323,7 @@ class DependencyProvider<T>(
             // Application-wide scope on the default dispatcher.
             34 -> CoroutineScope(SupervisorJob().plus(Dispatchers.Default))
 
-            35 -> SessionHolder()
+            35 -> LoginStateHolder()
 
             36 -> WeChatAuthenticator(
                 component.providerK.get() as IWXAPI,

@@ -23,7 +23,7 @@ public final class SuspendContinuation extends ContinuationImpl {
 		// The sign bit marks this frame as a resume, and the lower bits keep the state index.
 		this.label |= Integer.MIN_VALUE;
 		// Resumes through the same static entry, passing this frame back as the continuation.
-		return PushNotificationHandler.postPushState(this.instance, null, this);
+		return this.instance.postPushState(null, this);
 	}
 
 	public final PushNotificationHandler instance;

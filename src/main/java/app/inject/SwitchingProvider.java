@@ -3,12 +3,13 @@ package app.inject;
 import androidx.camera.core.impl.x_2;
 
 import app.auth.AccountDeleter;
+import app.auth.EmailAppOpener;
 import app.auth.ConfirmResetPasswordUseCase;
 import app.auth.LoginStatusChecker;
 import app.auth.PasswordUpdater;
 import app.auth.ResendSignUpCodeUseCase;
 import app.auth.ResetPasswordUseCase;
-import app.auth.SessionManager;
+import app.auth.SignInUseCase;
 import app.auth.SignUp;
 import app.auth.SignUpCodeConfirmer;
 import app.auth.SocialSignIn;
@@ -66,11 +67,11 @@ import com.dravatra.app.ui.ticket.ticket.TicketViewModel;
 import com.google.android.gms.internal.measurement.s4_2;
 import com.google.crypto.tink.shaded.protobuf.n1_2;
 
-import er.l0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import app.benefits.RefreshBenefitsUseCase;
 
-import app.config.ConfigRecord;
+import config.ConfigRecord;
 
 import app.home.EventItemsLoader;
 import app.home.HomeContentSource;
@@ -83,7 +84,7 @@ import app.home.ScheduleCoordinator;
 import app.home.ScheduleReader;
 import app.home.ScheduleSlot;
 
-import app.ui.screens.ParcelReader;
+import dagger.internal.Preconditions;
 import app.ui.screens.ScreenComposablesKt;
 
 import app.profile2.DeleteAccountUseCase;
@@ -105,23 +106,27 @@ import calendar.IntentLauncher;
 import app.qrscan.BarcodeScanner;
 import app.qrscan.QrCodeDecoder;
 
-import app.eventsub.EventSyncSource;
+import app.event.EventSyncStore;
 
 import app.resources.DynamicHelper;
 
-import app.client.AuthClient;
+import auth.AuthClient;
 
-import app.prefs.UserPreferences;
+import user.UserPreferences;
+import datasource.DataSource;
+import app.benefits.UnseenBenefitsTracker;
+import username.UsernameValidator;
 
-import app.holder.ValueHolder;
+import app.analytics.SessionAdapter;
 
 import app.subevent.SubEventMapper;
 
-import home.feed.DialogPresenter;
-import home.feed.FlowFactory;
+import provider.ValueProvider;
+import feed.ComplexLiveSource;
 import home.feed.SubEventUseCase;
 
 import app.combine.Combiner;
+import data.TabDataSource;
 
 import app.context.ContextHelper;
 
@@ -131,7 +136,7 @@ import app.retry.RetryPolicy;
 
 import app.main.MainDependencies;
 
-import wn.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds one of fifty view models, chosen by the index fixed at construction. Every case ends in a
@@ -139,7 +144,7 @@ import wn.a_2;
  * needs one shared instance must keep the result itself.
  */
 @SuppressWarnings("unchecked")
-public final class SwitchingProvider<T> implements a_2<T> {
+public final class SwitchingProvider<T> implements Provider<T> {
   /**
    * Supplies some arguments directly, such as providerE, providerAh, providerL and
    * createApiClient(). Most other arguments are reached through activityCImpl.singletonCImpl
@@ -186,7 +191,7 @@ public final class SwitchingProvider<T> implements a_2<T> {
     switch (index) {
       case 0: // com.dravatra.app.ui.profile.about.AboutViewModel
        {
-    final AboutViewModel aboutViewModel = new AboutViewModel(new DialogPresenter(activityCImpl.createAppDialogHelper()),new DialogPresenter(activityCImpl.createAppDialogHelper()));
+    final AboutViewModel aboutViewModel = new AboutViewModel(new ValueProvider(activityCImpl.createAppDialogHelper()),new ValueProvider(activityCImpl.createAppDialogHelper()));
     ScreenComposablesKt.attachCallbackAndReport(aboutViewModel,AppComponent.createViewModelFactory(activityCImpl.singletonCImpl));
     ScreenComposablesKt.attachSession(aboutViewModel,activityCImpl.singletonCImpl.providerJ.get());
     return (T) aboutViewModel;
@@ -196,7 +201,7 @@ public final class SwitchingProvider<T> implements a_2<T> {
        {
     // AccountDeleter and LoginStatusChecker each get their own createLoginUseCase() call. The
     // delete path uses providerU, and its AuthClient uses providerV.
-    final AccountSettingsViewModel accountSettingsViewModel = new AccountSettingsViewModel(new AccountDeleter(activityCImpl.createLoginUseCase(),new DeleteAccountUseCase(activityCImpl.singletonCImpl.providerU.get(),new AuthClient(activityCImpl.singletonCImpl.providerV.get())),activityCImpl.createSignInUseCase()),singletonCImpl.providerE.get(),new LoginStatusChecker(activityCImpl.createLoginUseCase()),activityCImpl.viewModelStore);
+    final AccountSettingsViewModel accountSettingsViewModel = new AccountSettingsViewModel(new AccountDeleter(activityCImpl.createLoginUseCase(),new DeleteAccountUseCase(activityCImpl.singletonCImpl.providerU.get(),new client.AuthClient(activityCImpl.singletonCImpl.providerV.get())),activityCImpl.createSignInUseCase()),singletonCImpl.providerE.get(),new LoginStatusChecker(activityCImpl.createLoginUseCase()),activityCImpl.viewModelStore);
     ScreenComposablesKt.attachCallbackAndReport(accountSettingsViewModel,AppComponent.createViewModelFactory(activityCImpl.singletonCImpl));
     ScreenComposablesKt.attachSession(accountSettingsViewModel,activityCImpl.singletonCImpl.providerJ.get());
     return (T) accountSettingsViewModel;
@@ -222,12 +227,12 @@ public final class SwitchingProvider<T> implements a_2<T> {
 
       case 4: // com.dravatra.app.ui.home.artistprofile.ArtistProfileViewModel
        {
-    // l0_2.a is checked before any argument is built. If the check rejects it, the case stops
+    // Dispatchers.getDefault() is checked before any argument is built. If the check rejects it, the case stops
     // before the view model or its loaders exist.
-    ParcelReader.requireProvidedNonNull(l0_2.a);
+    Preconditions.checkNotNullFromProvides(Dispatchers.getDefault());
     // Index 10 has the same layout but uses EventItemsLoader and HomeEventSource. This one uses
     // ItemsLoader over HomeSource with 2.
-    final ArtistProfileViewModel artistProfileViewModel = new ArtistProfileViewModel(activityCImpl.viewModelStore,activityCImpl.createAppDialogHelper(),new ItemsLoader(new TaggedDelegate(l0_2.a),new HomeSource(activityCImpl.singletonCImpl.providerY.get(),2)),ViewModelModule.createLocalStore(activityCImpl),ViewModelModule.createSearchUseCase(activityCImpl));
+    final ArtistProfileViewModel artistProfileViewModel = new ArtistProfileViewModel(activityCImpl.viewModelStore,activityCImpl.createAppDialogHelper(),new ItemsLoader(new TaggedDelegate(Dispatchers.getDefault()),new HomeSource(activityCImpl.singletonCImpl.providerY.get(),2)),ViewModelModule.createLocalStore(activityCImpl),ViewModelModule.createSearchUseCase(activityCImpl));
     ScreenComposablesKt.attachCallbackAndReport(artistProfileViewModel,AppComponent.createViewModelFactory(activityCImpl.singletonCImpl));
     ScreenComposablesKt.attachSession(artistProfileViewModel,activityCImpl.singletonCImpl.providerJ.get());
     return (T) artistProfileViewModel;
@@ -251,7 +256,7 @@ public final class SwitchingProvider<T> implements a_2<T> {
 
       case 7: // com.dravatra.app.ui.benefits.benefits.benefits.BenefitsTabViewModel
        {
-    final BenefitsTabViewModel benefitsTabViewModel = new BenefitsTabViewModel(new ConfigRecord(activityCImpl.singletonCImpl.providerAf.get()),new Combiner(activityCImpl.singletonCImpl.providerAg.get(),activityCImpl.singletonCImpl.providerAf.get()));
+    final BenefitsTabViewModel benefitsTabViewModel = new BenefitsTabViewModel(new ConfigRecord(activityCImpl.singletonCImpl.providerAf.get()),new TabDataSource(activityCImpl.singletonCImpl.providerAg.get(),activityCImpl.singletonCImpl.providerAf.get()));
     ScreenComposablesKt.attachCallbackAndReport(benefitsTabViewModel,AppComponent.createViewModelFactory(activityCImpl.singletonCImpl));
     ScreenComposablesKt.attachSession(benefitsTabViewModel,activityCImpl.singletonCImpl.providerJ.get());
     return (T) benefitsTabViewModel;
@@ -261,8 +266,8 @@ public final class SwitchingProvider<T> implements a_2<T> {
        {
     // The view model receives the holder, not the helper. value is assigned before the holder
     // reaches the constructor, so the constructor never sees an unset holder.
-    final ValueHolder dialogHolder = new ValueHolder();
-    dialogHolder.value = activityCImpl.createAppDialogHelper();
+    final SessionAdapter dialogHolder = new SessionAdapter();
+    dialogHolder.target = activityCImpl.createAppDialogHelper();
     // DeleteAndSyncTicketsUseCase and RefreshBenefitsUseCase are built fresh on each call. Index
     // 44 uses the same arrangement: providerAc, then providerAg before providerAf.
     final BenefitsViewModel benefitsViewModel = new BenefitsViewModel(ViewModelModule.createSchedulers(activityCImpl),activityCImpl.createSettingsStore(),singletonCImpl.providerAh.get(),new DeleteAndSyncTicketsUseCase(activityCImpl.singletonCImpl.providerAc.get(),new RefreshBenefitsUseCase(activityCImpl.singletonCImpl.providerAg.get(),activityCImpl.singletonCImpl.providerAf.get())),new TicketLoader(activityCImpl.singletonCImpl.providerAc.get(),1),dialogHolder,activityCImpl.createOnboardingRepository(),new TaggedDelegate(activityCImpl.singletonCImpl.providerAf.get()));
@@ -274,7 +279,7 @@ public final class SwitchingProvider<T> implements a_2<T> {
       case 9: // com.dravatra.app.ui.main.bradaro.BottomNavBarHomeViewModel
        {
     // The Combiner over providerAh and providerAm matches the one built for index 34.
-    final BottomNavBarHomeViewModel bottomNavBarHomeViewModel = new BottomNavBarHomeViewModel(singletonCImpl.providerAh.get(),new Combiner(activityCImpl.singletonCImpl.providerAh.get(),activityCImpl.singletonCImpl.providerAm.get()),new UserPreferences(activityCImpl.singletonCImpl.providerAn.get(),activityCImpl.createSettingsStore(),activityCImpl.createAuthRepository(),activityCImpl.singletonCImpl.providerAh.get()),activityCImpl.viewModelStore,new DynamicHelper(activityCImpl.singletonCImpl.providerAn.get()),new s4_2(activityCImpl.singletonCImpl.providerAg.get(),activityCImpl.singletonCImpl.providerAf.get()));
+    final BottomNavBarHomeViewModel bottomNavBarHomeViewModel = new BottomNavBarHomeViewModel(singletonCImpl.providerAh.get(),new DataSource(activityCImpl.singletonCImpl.providerAh.get(),activityCImpl.singletonCImpl.providerAm.get()),new UserPreferences(activityCImpl.singletonCImpl.providerAn.get(),activityCImpl.createSettingsStore(),activityCImpl.createAuthRepository(),activityCImpl.singletonCImpl.providerAh.get()),activityCImpl.viewModelStore,new DynamicHelper(activityCImpl.singletonCImpl.providerAn.get()),new UnseenBenefitsTracker(activityCImpl.singletonCImpl.providerAg.get(),activityCImpl.singletonCImpl.providerAf.get()));
     ScreenComposablesKt.attachCallbackAndReport(bottomNavBarHomeViewModel,AppComponent.createViewModelFactory(activityCImpl.singletonCImpl));
     ScreenComposablesKt.attachSession(bottomNavBarHomeViewModel,activityCImpl.singletonCImpl.providerJ.get());
     return (T) bottomNavBarHomeViewModel;
@@ -282,8 +287,8 @@ public final class SwitchingProvider<T> implements a_2<T> {
 
       case 10: // com.dravatra.app.ui.home.branddetails.BrandDetailsViewModel
        {
-    ParcelReader.requireProvidedNonNull(l0_2.a);
-    final BrandDetailsViewModel brandDetailsViewModel = new BrandDetailsViewModel(activityCImpl.viewModelStore,activityCImpl.createAppDialogHelper(),new EventItemsLoader(new TaggedDelegate(l0_2.a),new HomeEventSource(activityCImpl.singletonCImpl.providerY.get(),2)),ViewModelModule.createLocalStore(activityCImpl),ViewModelModule.createSearchUseCase(activityCImpl));
+    Preconditions.checkNotNullFromProvides(Dispatchers.getDefault());
+    final BrandDetailsViewModel brandDetailsViewModel = new BrandDetailsViewModel(activityCImpl.viewModelStore,activityCImpl.createAppDialogHelper(),new EventItemsLoader(new TaggedDelegate(Dispatchers.getDefault()),new HomeEventSource(activityCImpl.singletonCImpl.providerY.get(),2)),ViewModelModule.createLocalStore(activityCImpl),ViewModelModule.createSearchUseCase(activityCImpl));
     ScreenComposablesKt.attachCallbackAndReport(brandDetailsViewModel,AppComponent.createViewModelFactory(activityCImpl.singletonCImpl));
     ScreenComposablesKt.attachSession(brandDetailsViewModel,activityCImpl.singletonCImpl.providerJ.get());
     return (T) brandDetailsViewModel;
@@ -291,10 +296,10 @@ public final class SwitchingProvider<T> implements a_2<T> {
 
       case 11: // com.dravatra.app.ui.home.home.brands.BrandsTabViewModel
        {
-    ParcelReader.requireProvidedNonNull(l0_2.a);
+    Preconditions.checkNotNullFromProvides(Dispatchers.getDefault());
     // Built the same way as index 17: s4_2 over HomeSource with 1, together with the checked
-    // l0_2.a.
-    final BrandsTabViewModel brandsTabViewModel = new BrandsTabViewModel(new s4_2(new HomeSource(activityCImpl.singletonCImpl.providerY.get(),1),l0_2.a));
+    // Dispatchers.getDefault().
+    final BrandsTabViewModel brandsTabViewModel = new BrandsTabViewModel(new s4_2(new HomeSource(activityCImpl.singletonCImpl.providerY.get(),1),Dispatchers.getDefault()));
     ScreenComposablesKt.attachCallbackAndReport(brandsTabViewModel,AppComponent.createViewModelFactory(activityCImpl.singletonCImpl));
     ScreenComposablesKt.attachSession(brandsTabViewModel,activityCImpl.singletonCImpl.providerJ.get());
     return (T) brandsTabViewModel;
@@ -305,7 +310,7 @@ public final class SwitchingProvider<T> implements a_2<T> {
     // AuthClient wraps a login use case here. Other cases wrap providers (providerV, providerAa,
     // providerAc, providerH) or a HomeDetailSource, so what an AuthClient reads depends on the
     // case.
-    final ChangePasswordViewModel changePasswordViewModel = new ChangePasswordViewModel(singletonCImpl.providerE.get(),new PasswordUpdater(new AuthClient(activityCImpl.createLoginUseCase())),activityCImpl.viewModelStore);
+    final ChangePasswordViewModel changePasswordViewModel = new ChangePasswordViewModel(singletonCImpl.providerE.get(),new PasswordUpdater(new app.auth.AuthClient(activityCImpl.createLoginUseCase())),activityCImpl.viewModelStore);
     ScreenComposablesKt.attachCallbackAndReport(changePasswordViewModel,AppComponent.createViewModelFactory(activityCImpl.singletonCImpl));
     ScreenComposablesKt.attachSession(changePasswordViewModel,activityCImpl.singletonCImpl.providerJ.get());
     return (T) changePasswordViewModel;
@@ -322,9 +327,9 @@ public final class SwitchingProvider<T> implements a_2<T> {
       case 14: // com.dravatra.app.ui.home.complexconversations.ComplexConversationsViewModel
        {
     // The holder gets its HomeSource, built with 0, before it is handed to the constructor.
-    final ValueHolder sourceHolder = new ValueHolder();
-    sourceHolder.value = new HomeSource(activityCImpl.singletonCImpl.providerY.get(),0);
-    final ComplexConversationsViewModel complexConversationsViewModel = new ComplexConversationsViewModel(sourceHolder);
+    final SessionAdapter sourceHolder = new SessionAdapter();
+    sourceHolder.target = new HomeSource(activityCImpl.singletonCImpl.providerY.get(),0);
+    final ComplexConversationsViewModel complexConversationsViewModel = new ComplexConversationsViewModel((HomeSource) sourceHolder.target);
     ScreenComposablesKt.attachCallbackAndReport(complexConversationsViewModel,AppComponent.createViewModelFactory(activityCImpl.singletonCImpl));
     ScreenComposablesKt.attachSession(complexConversationsViewModel,activityCImpl.singletonCImpl.providerJ.get());
     return (T) complexConversationsViewModel;
@@ -340,11 +345,11 @@ public final class SwitchingProvider<T> implements a_2<T> {
 
       case 16: // com.dravatra.app.ui.home.complexlive.ComplexLiveViewModel
        {
-    // l0_2.a is checked before it reaches both FlowFactory and ScheduleCoordinator.
-    ParcelReader.requireProvidedNonNull(l0_2.a);
-    ParcelReader.requireProvidedNonNull(l0_2.a);
+    // Dispatchers.getDefault() is checked before it reaches both FlowFactory and ScheduleCoordinator.
+    Preconditions.checkNotNullFromProvides(Dispatchers.getDefault());
+    Preconditions.checkNotNullFromProvides(Dispatchers.getDefault());
     // Index 32 is built the same way, except for the last ScheduleSlot argument: 0 here, 1 there.
-    final ComplexLiveViewModel complexLiveViewModel = new ComplexLiveViewModel(new FlowFactory(l0_2.a),new ScheduleSlot(new ScheduleCoordinator(l0_2.a,new HomeSource(activityCImpl.singletonCImpl.providerY.get(),2),new HomeContentSource(activityCImpl.singletonCImpl.providerY.get(),1)),0));
+    final ComplexLiveViewModel complexLiveViewModel = new ComplexLiveViewModel(new ComplexLiveSource(Dispatchers.getDefault()),new ScheduleSlot(new ScheduleCoordinator(Dispatchers.getDefault(),new HomeSource(activityCImpl.singletonCImpl.providerY.get(),2),new HomeContentSource(activityCImpl.singletonCImpl.providerY.get(),1)),0));
     ScreenComposablesKt.attachCallbackAndReport(complexLiveViewModel,AppComponent.createViewModelFactory(activityCImpl.singletonCImpl));
     ScreenComposablesKt.attachSession(complexLiveViewModel,activityCImpl.singletonCImpl.providerJ.get());
     return (T) complexLiveViewModel;
@@ -352,9 +357,9 @@ public final class SwitchingProvider<T> implements a_2<T> {
 
       case 17: // com.dravatra.app.ui.home.complexmarketplace.ComplexMarketplaceViewModel
        {
-    ParcelReader.requireProvidedNonNull(l0_2.a);
+    Preconditions.checkNotNullFromProvides(Dispatchers.getDefault());
     // Built the same way as index 11.
-    final ComplexMarketplaceViewModel complexMarketplaceViewModel = new ComplexMarketplaceViewModel(new s4_2(new HomeSource(activityCImpl.singletonCImpl.providerY.get(),1),l0_2.a));
+    final ComplexMarketplaceViewModel complexMarketplaceViewModel = new ComplexMarketplaceViewModel(new s4_2(new HomeSource(activityCImpl.singletonCImpl.providerY.get(),1),Dispatchers.getDefault()));
     ScreenComposablesKt.attachCallbackAndReport(complexMarketplaceViewModel,AppComponent.createViewModelFactory(activityCImpl.singletonCImpl));
     ScreenComposablesKt.attachSession(complexMarketplaceViewModel,activityCImpl.singletonCImpl.providerJ.get());
     return (T) complexMarketplaceViewModel;
@@ -372,7 +377,7 @@ public final class SwitchingProvider<T> implements a_2<T> {
        {
     // ProfileUpdater over providerU and a LoginTypeResolver over providerN. Index 33 builds the
     // same pair.
-    final EnterEmailViewModel enterEmailViewModel = new EnterEmailViewModel(ViewModelModule.createLoggingClient(),new ProfileUpdater(activityCImpl.singletonCImpl.providerU.get(),new LoginTypeResolver(activityCImpl.singletonCImpl.providerN.get())),singletonCImpl.providerL.get());
+    final EnterEmailViewModel enterEmailViewModel = new EnterEmailViewModel(ViewModelModule.createLoggingClient(),new ProfileUpdater(activityCImpl.singletonCImpl.providerU.get(),new LoginTypeResolver(activityCImpl.singletonCImpl.providerN.get())),singletonCImpl.providerAl.get());
     ScreenComposablesKt.attachCallbackAndReport(enterEmailViewModel,AppComponent.createViewModelFactory(activityCImpl.singletonCImpl));
     ScreenComposablesKt.attachSession(enterEmailViewModel,activityCImpl.singletonCImpl.providerJ.get());
     return (T) enterEmailViewModel;
@@ -390,7 +395,7 @@ public final class SwitchingProvider<T> implements a_2<T> {
        {
     // n1_2 wraps RetryPolicy(12). Indices 33, 45, 46 and 47 build their own copies with the same
     // 12, so changing it in one case leaves the others as they are.
-    final ForgotPasswordViewModel forgotPasswordViewModel = new ForgotPasswordViewModel(new Combiner(ViewModelModule.createLoggingClient(),new n1_2(new RetryPolicy(12))),new ResetPasswordUseCase(),singletonCImpl.providerE.get(),activityCImpl.viewModelStore);
+    final ForgotPasswordViewModel forgotPasswordViewModel = new ForgotPasswordViewModel(new UsernameValidator(),new ResetPasswordUseCase(),singletonCImpl.providerE.get(),activityCImpl.viewModelStore);
     ScreenComposablesKt.attachCallbackAndReport(forgotPasswordViewModel,AppComponent.createViewModelFactory(activityCImpl.singletonCImpl));
     ScreenComposablesKt.attachSession(forgotPasswordViewModel,activityCImpl.singletonCImpl.providerJ.get());
     return (T) forgotPasswordViewModel;
@@ -408,8 +413,8 @@ public final class SwitchingProvider<T> implements a_2<T> {
        {
     // HomeViewModel takes two dialog helpers from separate createAppDialogHelper() calls. One is
     // its first argument and the other sits in this holder, which is filled before construction.
-    final ValueHolder dialogHolder = new ValueHolder();
-    dialogHolder.value = activityCImpl.createAppDialogHelper();
+    final SessionAdapter dialogHolder = new SessionAdapter();
+    dialogHolder.target = activityCImpl.createAppDialogHelper();
     // ContextHelper with the application context and 1 is built twice: once inside TaggedDelegate
     // and once as an argument to s4_2. IntentLauncher takes 0 here and 1 for index 43.
     final HomeViewModel homeViewModel = new HomeViewModel(activityCImpl.createAppDialogHelper(),new TaggedDelegate(new ContextHelper(activityCImpl.singletonCImpl.getAppContext(),1)),new IntentLauncher(activityCImpl.singletonCImpl.getAppContext(),0),new s4_2(activityCImpl.singletonCImpl.getAppContext(),new ContextHelper(activityCImpl.singletonCImpl.getAppContext(),1)),activityCImpl.createSettingsStore(),new AuthClient(activityCImpl.singletonCImpl.providerAa.get()),dialogHolder,singletonCImpl.providerAh.get(),singletonCImpl.providerE.get());
@@ -449,7 +454,7 @@ public final class SwitchingProvider<T> implements a_2<T> {
     mainDependencies.onboardingRepository = activityCImpl.createOnboardingRepository();
     // ConfigRecord wraps providerU here. Indices 7 and 13 wrap providerAf, and index 44 wraps
     // providerAc.
-    final MainViewModel mainViewModel = new MainViewModel((HomeRepository) activityCImpl.singletonCImpl.providerY.get(),new FcmTokenFetcher(new PushTokenRegistrar(activityCImpl.singletonCImpl.providerU.get(),activityCImpl.singletonCImpl.providerAh.get(),new ConfigRecord(activityCImpl.singletonCImpl.providerU.get()))),mainDependencies,new AuthClient(activityCImpl.singletonCImpl.providerH.get()));
+    final MainViewModel mainViewModel = new MainViewModel((HomeRepository) activityCImpl.singletonCImpl.providerY.get(),new FcmTokenFetcher(new PushTokenRegistrar(activityCImpl.singletonCImpl.providerU.get(),activityCImpl.singletonCImpl.providerAh.get(),new app.preferences.ConfigRecord(activityCImpl.singletonCImpl.providerU.get()))),mainDependencies,new AuthClient(activityCImpl.singletonCImpl.providerH.get()));
     ScreenComposablesKt.attachCallbackAndReport(mainViewModel,AppComponent.createViewModelFactory(activityCImpl.singletonCImpl));
     ScreenComposablesKt.attachSession(mainViewModel,activityCImpl.singletonCImpl.providerJ.get());
     return (T) mainViewModel;
@@ -459,7 +464,7 @@ public final class SwitchingProvider<T> implements a_2<T> {
        {
     // Two arguments come straight from this.singletonCImpl. The other two wrap providerAa, one of
     // them in an EventSyncSource built with 1.
-    final MyScheduleBottomSheetsViewModel myScheduleBottomSheetsViewModel = new MyScheduleBottomSheetsViewModel(singletonCImpl.providerAh.get(),singletonCImpl.providerE.get(),new TaggedDelegate(activityCImpl.singletonCImpl.providerAa.get()),new EventSyncSource(activityCImpl.singletonCImpl.providerAa.get(),1));
+    final MyScheduleBottomSheetsViewModel myScheduleBottomSheetsViewModel = new MyScheduleBottomSheetsViewModel(singletonCImpl.providerAh.get(),singletonCImpl.providerE.get(),new TaggedDelegate(activityCImpl.singletonCImpl.providerAa.get()),new EventSyncStore(activityCImpl.singletonCImpl.providerAa.get(),1));
     ScreenComposablesKt.attachCallbackAndReport(myScheduleBottomSheetsViewModel,AppComponent.createViewModelFactory(activityCImpl.singletonCImpl));
     ScreenComposablesKt.attachSession(myScheduleBottomSheetsViewModel,activityCImpl.singletonCImpl.providerJ.get());
     return (T) myScheduleBottomSheetsViewModel;
@@ -467,10 +472,10 @@ public final class SwitchingProvider<T> implements a_2<T> {
 
       case 28: // com.dravatra.app.ui.home.myschedule.MyScheduleViewModel
        {
-    ParcelReader.requireProvidedNonNull(l0_2.a);
-    // l0_2.a is checked just above before it goes into the TaggedDelegate. It is combined with
+    Preconditions.checkNotNullFromProvides(Dispatchers.getDefault());
+    // Dispatchers.getDefault() is checked just above before it goes into the TaggedDelegate. It is combined with
     // s4_2 over providerY and providerAa.
-    final MyScheduleViewModel myScheduleViewModel = new MyScheduleViewModel(ViewModelModule.createSearchUseCase(activityCImpl),new Combiner(new TaggedDelegate(l0_2.a),new s4_2(activityCImpl.singletonCImpl.providerY.get(),activityCImpl.singletonCImpl.providerAa.get())));
+    final MyScheduleViewModel myScheduleViewModel = new MyScheduleViewModel(ViewModelModule.createSearchUseCase(activityCImpl),new Combiner(new TaggedDelegate(Dispatchers.getDefault()),new s4_2(activityCImpl.singletonCImpl.providerY.get(),activityCImpl.singletonCImpl.providerAa.get())));
     ScreenComposablesKt.attachCallbackAndReport(myScheduleViewModel,AppComponent.createViewModelFactory(activityCImpl.singletonCImpl));
     ScreenComposablesKt.attachSession(myScheduleViewModel,activityCImpl.singletonCImpl.providerJ.get());
     return (T) myScheduleViewModel;
@@ -490,8 +495,8 @@ public final class SwitchingProvider<T> implements a_2<T> {
        {
     // The holder gets providerH.get() before it reaches the constructor. Index 44 fills a holder
     // from the same provider.
-    final ValueHolder localDataHolder = new ValueHolder();
-    localDataHolder.value = activityCImpl.singletonCImpl.providerH.get();
+    final SessionAdapter localDataHolder = new SessionAdapter();
+    localDataHolder.target = activityCImpl.singletonCImpl.providerH.get();
     final NotificationSettingsViewModel notificationSettingsViewModel = new NotificationSettingsViewModel(singletonCImpl.createApiClient(),localDataHolder);
     ScreenComposablesKt.attachCallbackAndReport(notificationSettingsViewModel,AppComponent.createViewModelFactory(activityCImpl.singletonCImpl));
     ScreenComposablesKt.attachSession(notificationSettingsViewModel,activityCImpl.singletonCImpl.providerJ.get());
@@ -502,8 +507,8 @@ public final class SwitchingProvider<T> implements a_2<T> {
        {
     // Three separate providerAm.get() calls feed the holder, the TaggedDelegate and the
     // DynamicHelper. Whether they yield one object is decided by that provider.
-    final ValueHolder notificationHolder = new ValueHolder();
-    notificationHolder.value = activityCImpl.singletonCImpl.providerAm.get();
+    final SessionAdapter notificationHolder = new SessionAdapter();
+    notificationHolder.target = activityCImpl.singletonCImpl.providerAm.get();
     final NotificationsViewModel notificationsViewModel = new NotificationsViewModel(notificationHolder,singletonCImpl.createApiClient(),new TaggedDelegate(activityCImpl.singletonCImpl.providerAm.get()),new DynamicHelper(activityCImpl.singletonCImpl.providerAm.get()));
     ScreenComposablesKt.attachCallbackAndReport(notificationsViewModel,AppComponent.createViewModelFactory(activityCImpl.singletonCImpl));
     ScreenComposablesKt.attachSession(notificationsViewModel,activityCImpl.singletonCImpl.providerJ.get());
@@ -512,10 +517,10 @@ public final class SwitchingProvider<T> implements a_2<T> {
 
       case 32: // com.dravatra.app.ui.home.pigeonsandplanes.PigeonsAndPlanesViewModel
        {
-    ParcelReader.requireProvidedNonNull(l0_2.a);
-    ParcelReader.requireProvidedNonNull(l0_2.a);
+    Preconditions.checkNotNullFromProvides(Dispatchers.getDefault());
+    Preconditions.checkNotNullFromProvides(Dispatchers.getDefault());
     // Differs from index 16 only in the ScheduleSlot argument, 1 here.
-    final PigeonsAndPlanesViewModel pigeonsAndPlanesViewModel = new PigeonsAndPlanesViewModel(new FlowFactory(l0_2.a),new ScheduleSlot(new ScheduleCoordinator(l0_2.a,new HomeSource(activityCImpl.singletonCImpl.providerY.get(),2),new HomeContentSource(activityCImpl.singletonCImpl.providerY.get(),1)),1));
+    final PigeonsAndPlanesViewModel pigeonsAndPlanesViewModel = new PigeonsAndPlanesViewModel(new ComplexLiveSource(Dispatchers.getDefault()),new ScheduleSlot(new ScheduleCoordinator(Dispatchers.getDefault(),new HomeSource(activityCImpl.singletonCImpl.providerY.get(),2),new HomeContentSource(activityCImpl.singletonCImpl.providerY.get(),1)),1));
     ScreenComposablesKt.attachCallbackAndReport(pigeonsAndPlanesViewModel,AppComponent.createViewModelFactory(activityCImpl.singletonCImpl));
     ScreenComposablesKt.attachSession(pigeonsAndPlanesViewModel,activityCImpl.singletonCImpl.providerJ.get());
     return (T) pigeonsAndPlanesViewModel;
@@ -523,15 +528,15 @@ public final class SwitchingProvider<T> implements a_2<T> {
 
       case 33: // com.dravatra.app.ui.profile.details.ProfileDetailsViewModel
        {
-    // l0_2.b is checked before use. It feeds two Combiners and the camera x_2 below.
-    ParcelReader.requireProvidedNonNull(l0_2.b);
-    ParcelReader.requireProvidedNonNull(l0_2.b);
-    ParcelReader.requireProvidedNonNull(l0_2.b);
+    // Dispatchers.getIO() is checked before use. It feeds two Combiners and the camera x_2 below.
+    Preconditions.checkNotNullFromProvides(Dispatchers.getIO());
+    Preconditions.checkNotNullFromProvides(Dispatchers.getIO());
+    Preconditions.checkNotNullFromProvides(Dispatchers.getIO());
     // Two PermissionChecker and two LoginTypeResolver instances are built separately with the same
     // arguments. One of each goes into ProfileImageUploader or ProfileUpdater, and one goes to the
     // view model directly. ProfileImageUploader gets the application context both inside x_2 and
     // as its last argument.
-    final ProfileDetailsViewModel profileDetailsViewModel = new ProfileDetailsViewModel(activityCImpl.viewModelStore,singletonCImpl.providerE.get(),new Combiner(activityCImpl.singletonCImpl.getAppContext(),l0_2.b),new PermissionChecker(activityCImpl.singletonCImpl.getAppContext(),1),new ProfileUpdater(activityCImpl.singletonCImpl.providerU.get(),new LoginTypeResolver(activityCImpl.singletonCImpl.providerN.get())),new ProfileImageUploader(new x_2(activityCImpl.singletonCImpl.getAppContext(),new Combiner(activityCImpl.singletonCImpl.getAppContext(),l0_2.b),l0_2.b),new PermissionChecker(activityCImpl.singletonCImpl.getAppContext(),1),activityCImpl.singletonCImpl.providerU.get(),activityCImpl.singletonCImpl.getAppContext()),new DynamicHelper(activityCImpl.singletonCImpl.providerU.get()),ViewModelModule.createLoggingClient(),new n1_2(new RetryPolicy(12)),new LoginTypeResolver(activityCImpl.singletonCImpl.providerN.get()));
+    final ProfileDetailsViewModel profileDetailsViewModel = new ProfileDetailsViewModel(activityCImpl.viewModelStore,singletonCImpl.providerE.get(),new Combiner(activityCImpl.singletonCImpl.getAppContext(),Dispatchers.getIO()),new PermissionChecker(activityCImpl.singletonCImpl.getAppContext(),1),new ProfileUpdater(activityCImpl.singletonCImpl.providerU.get(),new LoginTypeResolver(activityCImpl.singletonCImpl.providerN.get())),new ProfileImageUploader(new x_2(activityCImpl.singletonCImpl.getAppContext(),new Combiner(activityCImpl.singletonCImpl.getAppContext(),Dispatchers.getIO()),Dispatchers.getIO()),new PermissionChecker(activityCImpl.singletonCImpl.getAppContext(),1),activityCImpl.singletonCImpl.providerU.get(),activityCImpl.singletonCImpl.getAppContext()),new DynamicHelper(activityCImpl.singletonCImpl.providerU.get()),ViewModelModule.createLoggingClient(),new n1_2(new RetryPolicy(12)),new LoginTypeResolver(activityCImpl.singletonCImpl.providerN.get()));
     ScreenComposablesKt.attachCallbackAndReport(profileDetailsViewModel,AppComponent.createViewModelFactory(activityCImpl.singletonCImpl));
     ScreenComposablesKt.attachSession(profileDetailsViewModel,activityCImpl.singletonCImpl.providerJ.get());
     return (T) profileDetailsViewModel;
@@ -539,7 +544,7 @@ public final class SwitchingProvider<T> implements a_2<T> {
 
       case 34: // com.dravatra.app.ui.profile.profile.ProfileViewModel
        {
-    final ProfileViewModel profileViewModel = new ProfileViewModel(activityCImpl.createSignInUseCase(),activityCImpl.createSettingsStore(),activityCImpl.createAuthRepository(),singletonCImpl.providerAh.get(),singletonCImpl.providerE.get(),new Combiner(activityCImpl.singletonCImpl.providerAh.get(),activityCImpl.singletonCImpl.providerAm.get()));
+    final ProfileViewModel profileViewModel = new ProfileViewModel(activityCImpl.createSignInUseCase(),activityCImpl.createSettingsStore(),activityCImpl.createAuthRepository(),singletonCImpl.providerAh.get(),singletonCImpl.providerE.get(),new DataSource(activityCImpl.singletonCImpl.providerAh.get(),activityCImpl.singletonCImpl.providerAm.get()));
     ScreenComposablesKt.attachCallbackAndReport(profileViewModel,AppComponent.createViewModelFactory(activityCImpl.singletonCImpl));
     ScreenComposablesKt.attachSession(profileViewModel,activityCImpl.singletonCImpl.providerJ.get());
     return (T) profileViewModel;
@@ -548,11 +553,11 @@ public final class SwitchingProvider<T> implements a_2<T> {
       case 35: // com.dravatra.app.ui.benefits.scanbenefitqr.ScanBenefitQrCodeViewModel
        {
     // apiHolder is filled from providerAd before it is handed to the constructor.
-    final ValueHolder apiHolder = new ValueHolder();
-    apiHolder.value = activityCImpl.singletonCImpl.providerAd.get();
+    final SessionAdapter apiHolder = new SessionAdapter();
+    apiHolder.target = activityCImpl.singletonCImpl.providerAd.get();
     // The constructor gets a factory from its own createViewModelFactory call, separate from the
     // one attachCallbackAndReport receives.
-    final ScanBenefitQrCodeViewModel scanBenefitQrCodeViewModel = new ScanBenefitQrCodeViewModel(activityCImpl.viewModelStore,AppComponent.createViewModelFactory(singletonCImpl),apiHolder,new BarcodeScanner(new QrCodeDecoder()));
+    final ScanBenefitQrCodeViewModel scanBenefitQrCodeViewModel = new ScanBenefitQrCodeViewModel(activityCImpl.viewModelStore,AppComponent.createViewModelFactory(singletonCImpl),apiHolder,new QrCodeDecoder(new BarcodeScanner()));
     ScreenComposablesKt.attachCallbackAndReport(scanBenefitQrCodeViewModel,AppComponent.createViewModelFactory(activityCImpl.singletonCImpl));
     ScreenComposablesKt.attachSession(scanBenefitQrCodeViewModel,activityCImpl.singletonCImpl.providerJ.get());
     return (T) scanBenefitQrCodeViewModel;
@@ -570,9 +575,9 @@ public final class SwitchingProvider<T> implements a_2<T> {
 
       case 37: // com.dravatra.app.ui.home.home.schedule.ScheduleTabViewModel
        {
-    ParcelReader.requireProvidedNonNull(l0_2.a);
+    Preconditions.checkNotNullFromProvides(Dispatchers.getDefault());
     // HomeEventSource takes 0 here and for index 41, 1 for index 29 and 2 for index 10.
-    final ScheduleTabViewModel scheduleTabViewModel = new ScheduleTabViewModel(new EventItemsLoader(new TaggedDelegate(l0_2.a),new HomeEventSource(activityCImpl.singletonCImpl.providerY.get(),0)),ViewModelModule.createLocalStore(activityCImpl),ViewModelModule.createSearchUseCase(activityCImpl));
+    final ScheduleTabViewModel scheduleTabViewModel = new ScheduleTabViewModel(new EventItemsLoader(new TaggedDelegate(Dispatchers.getDefault()),new HomeEventSource(activityCImpl.singletonCImpl.providerY.get(),0)),ViewModelModule.createLocalStore(activityCImpl),ViewModelModule.createSearchUseCase(activityCImpl));
     ScreenComposablesKt.attachCallbackAndReport(scheduleTabViewModel,AppComponent.createViewModelFactory(activityCImpl.singletonCImpl));
     ScreenComposablesKt.attachSession(scheduleTabViewModel,activityCImpl.singletonCImpl.providerJ.get());
     return (T) scheduleTabViewModel;
@@ -582,7 +587,7 @@ public final class SwitchingProvider<T> implements a_2<T> {
        {
     // ConfirmResetPasswordUseCase and SessionManager take no arguments and are built anew on each
     // call.
-    final SetNewPasswordViewModel setNewPasswordViewModel = new SetNewPasswordViewModel(activityCImpl.viewModelStore,singletonCImpl.providerE.get(),new ConfirmResetPasswordUseCase(),new SessionManager());
+    final SetNewPasswordViewModel setNewPasswordViewModel = new SetNewPasswordViewModel(activityCImpl.viewModelStore,singletonCImpl.providerE.get(),new ConfirmResetPasswordUseCase(),new SignInUseCase());
     ScreenComposablesKt.attachCallbackAndReport(setNewPasswordViewModel,AppComponent.createViewModelFactory(activityCImpl.singletonCImpl));
     ScreenComposablesKt.attachSession(setNewPasswordViewModel,activityCImpl.singletonCImpl.providerJ.get());
     return (T) setNewPasswordViewModel;
@@ -592,7 +597,7 @@ public final class SwitchingProvider<T> implements a_2<T> {
        {
     // Two DialogPresenter instances, each wrapping its own createAppDialogHelper() call, are
     // passed in constructor order. Index 0 and indices 46 and 47 pass pairs the same way.
-    final SocialSignUpOrLogInViewModel socialSignUpOrLogInViewModel = new SocialSignUpOrLogInViewModel(new SocialSignIn(activityCImpl.singletonCImpl.providerAp.get()),new DialogPresenter(activityCImpl.createAppDialogHelper()),new DialogPresenter(activityCImpl.createAppDialogHelper()),singletonCImpl.providerE.get(),new DynamicHelper(activityCImpl.singletonCImpl.providerAn.get()));
+    final SocialSignUpOrLogInViewModel socialSignUpOrLogInViewModel = new SocialSignUpOrLogInViewModel(new SocialSignIn(activityCImpl.singletonCImpl.providerAp.get()),new ValueProvider(activityCImpl.createAppDialogHelper()),new ValueProvider(activityCImpl.createAppDialogHelper()),singletonCImpl.providerE.get(),new DynamicHelper(activityCImpl.singletonCImpl.providerAn.get()));
     ScreenComposablesKt.attachCallbackAndReport(socialSignUpOrLogInViewModel,AppComponent.createViewModelFactory(activityCImpl.singletonCImpl));
     ScreenComposablesKt.attachSession(socialSignUpOrLogInViewModel,activityCImpl.singletonCImpl.providerJ.get());
     return (T) socialSignUpOrLogInViewModel;
@@ -634,10 +639,10 @@ public final class SwitchingProvider<T> implements a_2<T> {
        {
     // Both holders are filled before construction, localDataHolder from providerH and dialogHolder
     // from a fresh dialog helper.
-    final ValueHolder localDataHolder = new ValueHolder();
-    localDataHolder.value = activityCImpl.singletonCImpl.providerH.get();
-    final ValueHolder dialogHolder = new ValueHolder();
-    dialogHolder.value = activityCImpl.createAppDialogHelper();
+    final SessionAdapter localDataHolder = new SessionAdapter();
+    localDataHolder.target = activityCImpl.singletonCImpl.providerH.get();
+    final SessionAdapter dialogHolder = new SessionAdapter();
+    dialogHolder.target = activityCImpl.createAppDialogHelper();
     // Twelve arguments, several of the same kinds (holders, use cases over providerAc), passed by
     // position. Reordering them compiles wherever the types match, so keep the order of the
     // constructor.
@@ -651,7 +656,7 @@ public final class SwitchingProvider<T> implements a_2<T> {
        {
     // Combiner of the logging client with n1_2 over RetryPolicy(12). Indices 21, 46 and 47 build
     // the same pair.
-    final UsernameAccountCreatedViewModel usernameAccountCreatedViewModel = new UsernameAccountCreatedViewModel(activityCImpl.viewModelStore,new SessionManager(),singletonCImpl.providerE.get(),new Combiner(ViewModelModule.createLoggingClient(),new n1_2(new RetryPolicy(12))),new DynamicHelper(activityCImpl.singletonCImpl.providerAn.get()));
+    final UsernameAccountCreatedViewModel usernameAccountCreatedViewModel = new UsernameAccountCreatedViewModel(activityCImpl.viewModelStore,new SignInUseCase(),singletonCImpl.providerE.get(),new UsernameValidator(),new DynamicHelper(activityCImpl.singletonCImpl.providerAn.get()));
     ScreenComposablesKt.attachCallbackAndReport(usernameAccountCreatedViewModel,AppComponent.createViewModelFactory(activityCImpl.singletonCImpl));
     ScreenComposablesKt.attachSession(usernameAccountCreatedViewModel,activityCImpl.singletonCImpl.providerJ.get());
     return (T) usernameAccountCreatedViewModel;
@@ -659,7 +664,7 @@ public final class SwitchingProvider<T> implements a_2<T> {
 
       case 46: // com.dravatra.app.ui.login.usernamelogin.UsernameLoginViewModel
        {
-    final UsernameLoginViewModel usernameLoginViewModel = new UsernameLoginViewModel(new SessionManager(),singletonCImpl.providerE.get(),new Combiner(ViewModelModule.createLoggingClient(),new n1_2(new RetryPolicy(12))),new ResendSignUpCodeUseCase(),new DialogPresenter(activityCImpl.createAppDialogHelper()),new DialogPresenter(activityCImpl.createAppDialogHelper()),activityCImpl.viewModelStore);
+    final UsernameLoginViewModel usernameLoginViewModel = new UsernameLoginViewModel(new SignInUseCase(),singletonCImpl.providerE.get(),new UsernameValidator(),new ResendSignUpCodeUseCase(),new ValueProvider(activityCImpl.createAppDialogHelper()),new ValueProvider(activityCImpl.createAppDialogHelper()),activityCImpl.viewModelStore);
     ScreenComposablesKt.attachCallbackAndReport(usernameLoginViewModel,AppComponent.createViewModelFactory(activityCImpl.singletonCImpl));
     ScreenComposablesKt.attachSession(usernameLoginViewModel,activityCImpl.singletonCImpl.providerJ.get());
     return (T) usernameLoginViewModel;
@@ -667,7 +672,7 @@ public final class SwitchingProvider<T> implements a_2<T> {
 
       case 47: // com.dravatra.app.ui.signup.usernamesignup.UsernameSignUpViewModel
        {
-    final UsernameSignUpViewModel usernameSignUpViewModel = new UsernameSignUpViewModel(singletonCImpl.providerE.get(),new Combiner(ViewModelModule.createLoggingClient(),new n1_2(new RetryPolicy(12))),new SignUp(),new DialogPresenter(activityCImpl.createAppDialogHelper()),new DialogPresenter(activityCImpl.createAppDialogHelper()),activityCImpl.viewModelStore);
+    final UsernameSignUpViewModel usernameSignUpViewModel = new UsernameSignUpViewModel(singletonCImpl.providerE.get(),new UsernameValidator(),new SignUp(),new ValueProvider(activityCImpl.createAppDialogHelper()),new ValueProvider(activityCImpl.createAppDialogHelper()),activityCImpl.viewModelStore);
     ScreenComposablesKt.attachCallbackAndReport(usernameSignUpViewModel,AppComponent.createViewModelFactory(activityCImpl.singletonCImpl));
     ScreenComposablesKt.attachSession(usernameSignUpViewModel,activityCImpl.singletonCImpl.providerJ.get());
     return (T) usernameSignUpViewModel;
@@ -678,7 +683,7 @@ public final class SwitchingProvider<T> implements a_2<T> {
     // This x_2 is written with its full package because the imported x_2 from androidx.camera
     // already takes the short name. Index 49 builds it the same way, with the application context
     // and 18.
-    final VerifyUserViewModel verifyUserViewModel = new VerifyUserViewModel(activityCImpl.viewModelStore,new com.google.android.gms.internal.measurement.x_2(activityCImpl.singletonCImpl.getAppContext(),18),singletonCImpl.providerE.get(),new ResetPasswordUseCase());
+    final VerifyUserViewModel verifyUserViewModel = new VerifyUserViewModel(activityCImpl.viewModelStore,new EmailAppOpener(activityCImpl.singletonCImpl.getAppContext()),singletonCImpl.providerE.get(),new ResetPasswordUseCase());
     ScreenComposablesKt.attachCallbackAndReport(verifyUserViewModel,AppComponent.createViewModelFactory(activityCImpl.singletonCImpl));
     ScreenComposablesKt.attachSession(verifyUserViewModel,activityCImpl.singletonCImpl.providerJ.get());
     return (T) verifyUserViewModel;
@@ -688,7 +693,7 @@ public final class SwitchingProvider<T> implements a_2<T> {
        {
     // Shares the measurement x_2 with 18 with index 48. It adds SignUpCodeConfirmer and
     // ResendSignUpCodeUseCase, both built without arguments.
-    final VerifyUsernameViewModel verifyUsernameViewModel = new VerifyUsernameViewModel(activityCImpl.viewModelStore,new com.google.android.gms.internal.measurement.x_2(activityCImpl.singletonCImpl.getAppContext(),18),singletonCImpl.providerE.get(),new SignUpCodeConfirmer(),new ResendSignUpCodeUseCase());
+    final VerifyUsernameViewModel verifyUsernameViewModel = new VerifyUsernameViewModel(activityCImpl.viewModelStore,new EmailAppOpener(activityCImpl.singletonCImpl.getAppContext()),singletonCImpl.providerE.get(),new SignUpCodeConfirmer(),new ResendSignUpCodeUseCase());
     ScreenComposablesKt.attachCallbackAndReport(verifyUsernameViewModel,AppComponent.createViewModelFactory(activityCImpl.singletonCImpl));
     ScreenComposablesKt.attachSession(verifyUsernameViewModel,activityCImpl.singletonCImpl.providerJ.get());
     return (T) verifyUsernameViewModel;

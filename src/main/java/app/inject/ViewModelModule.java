@@ -14,7 +14,7 @@ import app.qrscan.BarcodeScanner;
 import app.benefits.BenefitsRepository;
 import app.benefits.ReloadBenefitsIfLoggedIn;
 import app.binder.AndroidContextBinder;
-import app.cognito.AmplifyLoginRepository;
+import app.auth.amplify.AmplifyLoginRepository;
 import app.cognito.CognitoConfigProvider;
 import app.config.ConfigRecord;
 import app.delegate.TaggedDelegate;
@@ -28,14 +28,15 @@ import app.home.HomeSource;
 import app.loglist.LogListFetcher;
 import app.mapper.DetailMapper;
 import home.feed.ItemMapper;
-import app.ui.screens.ParcelReader;
+import dagger.internal.Preconditions;
 import app.profile2.ProfileApi;
 import app.analytics.SessionAdapter;
 import app.ticket.TicketRepository;
 import app.ticket.TicketLoader;
-import app.bradaro.ImportTicketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import er.l0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import dagger.Lazy;
 import dagger.hilt.android.components.ViewModelComponent;
@@ -58,6 +59,8 @@ import javax.inject.Provider;
  */
 public final class ViewModelModule implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, ViewModelComponent, GeneratedComponent {
     public final AppComponent appComponent;
+    // The name SwitchingProvider reads the app component by.
+    public final AppComponent singletonCImpl;
     public final SavedStateHandle viewModelStore;
 
     // Switching providers (indices 0..49)
@@ -114,6 +117,7 @@ public final class ViewModelModule implements HiltViewModelFactory.ViewModelFact
 
     public ViewModelModule(AppComponent appComponent, ActivityComponent activityComponent, SavedStateHandle viewModelStore) {
         this.appComponent = appComponent;
+        this.singletonCImpl = appComponent;
         this.viewModelStore = viewModelStore;
 
         // Indices run 0 to 49 in field order, C through Az. Each provider receives the app
@@ -187,12 +191,12 @@ public final class ViewModelModule implements HiltViewModelFactory.ViewModelFact
 
     public static ItemMapper createSearchUseCase(ViewModelModule m) {
         // mainDispatchers comes from the static l0_2.a and is checked before use.
-        kr.f_2 mainDispatchers = l0_2.a;
-        ParcelReader.requireProvidedNonNullCopy(mainDispatchers);
+        CoroutineDispatcher mainDispatchers = Dispatchers.getDefault();
+        Preconditions.checkNotNullFromProvides(mainDispatchers);
         LogListFetcher countdownSettings = new LogListFetcher();
         EventSubscriptionSync repo = (EventSubscriptionSync) m.appComponent.providerAa.get();
         // Checked under the name "repository" before it is stored in SessionAdapter.target.
-        ImportTicketUtilsKt.checkParameterNotNull(repo, "repository");
+        Intrinsics.checkNotNullParameter(repo, "repository");
         SessionAdapter eventRepository = new SessionAdapter();
         // target is set before the adapter is handed to ItemMapper, so the mapper receives it with
         // its repository already in place.
@@ -248,7 +252,7 @@ public final class ViewModelModule implements HiltViewModelFactory.ViewModelFact
         // Argument order matters: login use case, user pool, WeChat session source, then the
         // Cognito client.
         return new SessionManager(loginUseCase, userPool, weChatSessionDataSource,
-            cognitoClient);
+            (Provider) cognitoClient);
     }
 
     public final AndroidContextBinder createAppDialogHelper() {

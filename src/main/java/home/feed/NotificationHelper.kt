@@ -11,11 +11,11 @@ import com.dravatra.app.R
 import com.dravatra.app.ui.main.MainActivity
 import kotlinx.coroutines.flow.first
 import settings.NotificationChannels
-import settings.SocialNetworks
+import app.user.UserRepository
 
 class NotificationHelper(
     private val context: Context,
-    private val settings: SocialNetworks
+    private val settings: UserRepository
 ) {
     private val notificationManager =
         context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -32,7 +32,6 @@ class NotificationHelper(
         // Notification channels exist only from API 26, and creating one again with the same id is
         // allowed.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannels.prepare()
             val channel = NotificationChannels.createChannel(channelId, channelName)
             channel.description = channelDescription
             notificationManager.createNotificationChannel(channel)
