@@ -65,7 +65,7 @@ import com.dravatra.app.ui.signup.usernamesignup.UsernameSignUpViewModel;
 import com.dravatra.app.ui.signup.usernameverify.VerifyUsernameViewModel;
 import com.dravatra.app.ui.ticket.ticket.TicketViewModel;
 import com.google.android.gms.internal.measurement.s4_2;
-import com.google.crypto.tink.shaded.protobuf.n1_2;
+import app.brands.BrandCategoriesSource;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -73,7 +73,7 @@ import app.benefits.RefreshBenefitsUseCase;
 
 import config.ConfigRecord;
 
-import app.home.EventItemsLoader;
+import app.home.HomeEventUseCase;
 import app.home.HomeContentSource;
 import app.home.HomeRepository;
 import app.home.HomeDetailSource;
@@ -101,6 +101,7 @@ import app.ticket.TicketLoader;
 
 import app.delegate.TaggedDelegate;
 
+import calendar.CalendarAccess;
 import calendar.IntentLauncher;
 
 import app.qrscan.BarcodeScanner;
@@ -119,20 +120,22 @@ import username.UsernameValidator;
 
 import app.analytics.SessionAdapter;
 
-import app.subevent.SubEventMapper;
+import app.loglist.LogListFetcher;
 
 import provider.ValueProvider;
 import feed.ComplexLiveSource;
 import home.feed.SubEventUseCase;
 
-import app.combine.Combiner;
+import scheduling.ScheduleRepository;
+import scheduling.SubscribedEventsSource;
 import data.TabDataSource;
 
 import app.context.ContextHelper;
 
-import app.permissions.PermissionChecker;
+import app.surface.FileCleaner;
+import app.storage.ContextHolder;
 
-import app.retry.RetryPolicy;
+import phone.PhoneHelper;
 
 import app.main.MainDependencies;
 
@@ -227,7 +230,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
 
       case 4: // com.dravatra.app.ui.home.artistprofile.ArtistProfileViewModel
        {
-    // Dispatchers.getDefault() is checked before any argument is built. If the check rejects it, the case stops
+    // l0_2.a is checked before any argument is built. If the check rejects it, the case stops
     // before the view model or its loaders exist.
     Preconditions.checkNotNullFromProvides(Dispatchers.getDefault());
     // Index 10 has the same layout but uses EventItemsLoader and HomeEventSource. This one uses
@@ -288,7 +291,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
       case 10: // com.dravatra.app.ui.home.branddetails.BrandDetailsViewModel
        {
     Preconditions.checkNotNullFromProvides(Dispatchers.getDefault());
-    final BrandDetailsViewModel brandDetailsViewModel = new BrandDetailsViewModel(activityCImpl.viewModelStore,activityCImpl.createAppDialogHelper(),new EventItemsLoader(new TaggedDelegate(Dispatchers.getDefault()),new HomeEventSource(activityCImpl.singletonCImpl.providerY.get(),2)),ViewModelModule.createLocalStore(activityCImpl),ViewModelModule.createSearchUseCase(activityCImpl));
+    final BrandDetailsViewModel brandDetailsViewModel = new BrandDetailsViewModel(activityCImpl.viewModelStore,activityCImpl.createAppDialogHelper(),new HomeEventUseCase(new TaggedDelegate(Dispatchers.getDefault()),new HomeEventSource(activityCImpl.singletonCImpl.providerY.get(),2)),ViewModelModule.createLocalStore(activityCImpl),ViewModelModule.createSearchUseCase(activityCImpl));
     ScreenComposablesKt.attachCallbackAndReport(brandDetailsViewModel,AppComponent.createViewModelFactory(activityCImpl.singletonCImpl));
     ScreenComposablesKt.attachSession(brandDetailsViewModel,activityCImpl.singletonCImpl.providerJ.get());
     return (T) brandDetailsViewModel;
@@ -298,8 +301,8 @@ public final class SwitchingProvider<T> implements Provider<T> {
        {
     Preconditions.checkNotNullFromProvides(Dispatchers.getDefault());
     // Built the same way as index 17: s4_2 over HomeSource with 1, together with the checked
-    // Dispatchers.getDefault().
-    final BrandsTabViewModel brandsTabViewModel = new BrandsTabViewModel(new s4_2(new HomeSource(activityCImpl.singletonCImpl.providerY.get(),1),Dispatchers.getDefault()));
+    // l0_2.a.
+    final BrandsTabViewModel brandsTabViewModel = new BrandsTabViewModel(new BrandCategoriesSource(new HomeSource(activityCImpl.singletonCImpl.providerY.get(),1),Dispatchers.getDefault()));
     ScreenComposablesKt.attachCallbackAndReport(brandsTabViewModel,AppComponent.createViewModelFactory(activityCImpl.singletonCImpl));
     ScreenComposablesKt.attachSession(brandsTabViewModel,activityCImpl.singletonCImpl.providerJ.get());
     return (T) brandsTabViewModel;
@@ -345,7 +348,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
 
       case 16: // com.dravatra.app.ui.home.complexlive.ComplexLiveViewModel
        {
-    // Dispatchers.getDefault() is checked before it reaches both FlowFactory and ScheduleCoordinator.
+    // l0_2.a is checked before it reaches both FlowFactory and ScheduleCoordinator.
     Preconditions.checkNotNullFromProvides(Dispatchers.getDefault());
     Preconditions.checkNotNullFromProvides(Dispatchers.getDefault());
     // Index 32 is built the same way, except for the last ScheduleSlot argument: 0 here, 1 there.
@@ -417,7 +420,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
     dialogHolder.target = activityCImpl.createAppDialogHelper();
     // ContextHelper with the application context and 1 is built twice: once inside TaggedDelegate
     // and once as an argument to s4_2. IntentLauncher takes 0 here and 1 for index 43.
-    final HomeViewModel homeViewModel = new HomeViewModel(activityCImpl.createAppDialogHelper(),new TaggedDelegate(new ContextHelper(activityCImpl.singletonCImpl.getAppContext(),1)),new IntentLauncher(activityCImpl.singletonCImpl.getAppContext(),0),new s4_2(activityCImpl.singletonCImpl.getAppContext(),new ContextHelper(activityCImpl.singletonCImpl.getAppContext(),1)),activityCImpl.createSettingsStore(),new AuthClient(activityCImpl.singletonCImpl.providerAa.get()),dialogHolder,singletonCImpl.providerAh.get(),singletonCImpl.providerE.get());
+    final HomeViewModel homeViewModel = new HomeViewModel(activityCImpl.createAppDialogHelper(),new TaggedDelegate(new ContextHelper(activityCImpl.singletonCImpl.getAppContext(),1)),new IntentLauncher(activityCImpl.singletonCImpl.getAppContext(),0),new CalendarAccess(activityCImpl.singletonCImpl.getAppContext(),new ContextHelper(activityCImpl.singletonCImpl.getAppContext(),1)),activityCImpl.createSettingsStore(),new AuthClient(activityCImpl.singletonCImpl.providerAa.get()),dialogHolder,singletonCImpl.providerAh.get(),singletonCImpl.providerE.get());
     ScreenComposablesKt.attachCallbackAndReport(homeViewModel,AppComponent.createViewModelFactory(activityCImpl.singletonCImpl));
     ScreenComposablesKt.attachSession(homeViewModel,activityCImpl.singletonCImpl.providerJ.get());
     return (T) homeViewModel;
@@ -473,9 +476,9 @@ public final class SwitchingProvider<T> implements Provider<T> {
       case 28: // com.dravatra.app.ui.home.myschedule.MyScheduleViewModel
        {
     Preconditions.checkNotNullFromProvides(Dispatchers.getDefault());
-    // Dispatchers.getDefault() is checked just above before it goes into the TaggedDelegate. It is combined with
+    // l0_2.a is checked just above before it goes into the TaggedDelegate. It is combined with
     // s4_2 over providerY and providerAa.
-    final MyScheduleViewModel myScheduleViewModel = new MyScheduleViewModel(ViewModelModule.createSearchUseCase(activityCImpl),new Combiner(new TaggedDelegate(Dispatchers.getDefault()),new s4_2(activityCImpl.singletonCImpl.providerY.get(),activityCImpl.singletonCImpl.providerAa.get())));
+    final MyScheduleViewModel myScheduleViewModel = new MyScheduleViewModel(ViewModelModule.createSearchUseCase(activityCImpl),new ScheduleRepository(new TaggedDelegate(Dispatchers.getDefault()),new SubscribedEventsSource(activityCImpl.singletonCImpl.providerY.get(),activityCImpl.singletonCImpl.providerAa.get())));
     ScreenComposablesKt.attachCallbackAndReport(myScheduleViewModel,AppComponent.createViewModelFactory(activityCImpl.singletonCImpl));
     ScreenComposablesKt.attachSession(myScheduleViewModel,activityCImpl.singletonCImpl.providerJ.get());
     return (T) myScheduleViewModel;
@@ -528,7 +531,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
 
       case 33: // com.dravatra.app.ui.profile.details.ProfileDetailsViewModel
        {
-    // Dispatchers.getIO() is checked before use. It feeds two Combiners and the camera x_2 below.
+    // l0_2.b is checked before use. It feeds two Combiners and the camera x_2 below.
     Preconditions.checkNotNullFromProvides(Dispatchers.getIO());
     Preconditions.checkNotNullFromProvides(Dispatchers.getIO());
     Preconditions.checkNotNullFromProvides(Dispatchers.getIO());
@@ -536,7 +539,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
     // arguments. One of each goes into ProfileImageUploader or ProfileUpdater, and one goes to the
     // view model directly. ProfileImageUploader gets the application context both inside x_2 and
     // as its last argument.
-    final ProfileDetailsViewModel profileDetailsViewModel = new ProfileDetailsViewModel(activityCImpl.viewModelStore,singletonCImpl.providerE.get(),new Combiner(activityCImpl.singletonCImpl.getAppContext(),Dispatchers.getIO()),new PermissionChecker(activityCImpl.singletonCImpl.getAppContext(),1),new ProfileUpdater(activityCImpl.singletonCImpl.providerU.get(),new LoginTypeResolver(activityCImpl.singletonCImpl.providerN.get())),new ProfileImageUploader(new x_2(activityCImpl.singletonCImpl.getAppContext(),new Combiner(activityCImpl.singletonCImpl.getAppContext(),Dispatchers.getIO()),Dispatchers.getIO()),new PermissionChecker(activityCImpl.singletonCImpl.getAppContext(),1),activityCImpl.singletonCImpl.providerU.get(),activityCImpl.singletonCImpl.getAppContext()),new DynamicHelper(activityCImpl.singletonCImpl.providerU.get()),ViewModelModule.createLoggingClient(),new n1_2(new RetryPolicy(12)),new LoginTypeResolver(activityCImpl.singletonCImpl.providerN.get()));
+    final ProfileDetailsViewModel profileDetailsViewModel = new ProfileDetailsViewModel(activityCImpl.viewModelStore,singletonCImpl.providerE.get(),new ContextHolder(activityCImpl.singletonCImpl.getAppContext(),Dispatchers.getIO()),new FileCleaner(activityCImpl.singletonCImpl.getAppContext()),new ProfileUpdater(activityCImpl.singletonCImpl.providerU.get(),new LoginTypeResolver(activityCImpl.singletonCImpl.providerN.get())),new ProfileImageUploader(new x_2(activityCImpl.singletonCImpl.getAppContext(),new ContextHolder(activityCImpl.singletonCImpl.getAppContext(),Dispatchers.getIO()),Dispatchers.getIO()),new FileCleaner(activityCImpl.singletonCImpl.getAppContext()),activityCImpl.singletonCImpl.providerU.get(),activityCImpl.singletonCImpl.getAppContext()),new DynamicHelper(activityCImpl.singletonCImpl.providerU.get()),ViewModelModule.createLoggingClient(),new PhoneHelper(),new LoginTypeResolver(activityCImpl.singletonCImpl.providerN.get()));
     ScreenComposablesKt.attachCallbackAndReport(profileDetailsViewModel,AppComponent.createViewModelFactory(activityCImpl.singletonCImpl));
     ScreenComposablesKt.attachSession(profileDetailsViewModel,activityCImpl.singletonCImpl.providerJ.get());
     return (T) profileDetailsViewModel;
@@ -577,7 +580,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
        {
     Preconditions.checkNotNullFromProvides(Dispatchers.getDefault());
     // HomeEventSource takes 0 here and for index 41, 1 for index 29 and 2 for index 10.
-    final ScheduleTabViewModel scheduleTabViewModel = new ScheduleTabViewModel(new EventItemsLoader(new TaggedDelegate(Dispatchers.getDefault()),new HomeEventSource(activityCImpl.singletonCImpl.providerY.get(),0)),ViewModelModule.createLocalStore(activityCImpl),ViewModelModule.createSearchUseCase(activityCImpl));
+    final ScheduleTabViewModel scheduleTabViewModel = new ScheduleTabViewModel(new HomeEventUseCase(new TaggedDelegate(Dispatchers.getDefault()),new HomeEventSource(activityCImpl.singletonCImpl.providerY.get(),0)),ViewModelModule.createLocalStore(activityCImpl),ViewModelModule.createSearchUseCase(activityCImpl));
     ScreenComposablesKt.attachCallbackAndReport(scheduleTabViewModel,AppComponent.createViewModelFactory(activityCImpl.singletonCImpl));
     ScreenComposablesKt.attachSession(scheduleTabViewModel,activityCImpl.singletonCImpl.providerJ.get());
     return (T) scheduleTabViewModel;
@@ -613,7 +616,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
 
       case 41: // com.dravatra.app.ui.home.subevent.SubEventDetailsViewModel
        {
-    final SubEventDetailsViewModel subEventDetailsViewModel = new SubEventDetailsViewModel(activityCImpl.viewModelStore,new TaggedDelegate(activityCImpl.singletonCImpl.providerAc.get()),new HomeDetailSource(activityCImpl.singletonCImpl.providerY.get(),2),new SubEventMapper(),new AuthClient(activityCImpl.singletonCImpl.providerAa.get()),new SubEventUseCase(new HomeEventSource(activityCImpl.singletonCImpl.providerY.get(),0)),ViewModelModule.createLocalStore(activityCImpl),singletonCImpl.providerAh.get());
+    final SubEventDetailsViewModel subEventDetailsViewModel = new SubEventDetailsViewModel(activityCImpl.viewModelStore,activityCImpl.singletonCImpl.providerAc.get(),new HomeDetailSource(activityCImpl.singletonCImpl.providerY.get(),2),new LogListFetcher(),new AuthClient(activityCImpl.singletonCImpl.providerAa.get()),new SubEventUseCase(new HomeEventSource(activityCImpl.singletonCImpl.providerY.get(),0)),ViewModelModule.createLocalStore(activityCImpl),singletonCImpl.providerAh.get());
     ScreenComposablesKt.attachCallbackAndReport(subEventDetailsViewModel,AppComponent.createViewModelFactory(activityCImpl.singletonCImpl));
     ScreenComposablesKt.attachSession(subEventDetailsViewModel,activityCImpl.singletonCImpl.providerJ.get());
     return (T) subEventDetailsViewModel;
