@@ -2,8 +2,8 @@ package app.bradaro;
 
 import com.dravatra.app.ui.main.bradaro.BottomNavBarHomeViewModel;
 
-import app.ui.screens.ScheduleComposablesKt;
-import app.ui.screens.TicketComposables;
+import kotlin.ResultKt;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Combines five boolean inputs into one BottomNavBarHomeState. The two notification flags only
  * decide the dot list and are not stored as state fields.
  */
-public final class NavBarStateUpdater extends SuspendLambda implements Function6 {
+public final class NavBarStateUpdater extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public boolean isLoggedIn;
     public boolean hasEnterEmailNotification;
     public boolean hasWelcomeNotification;
@@ -55,13 +55,13 @@ public final class NavBarStateUpdater extends SuspendLambda implements Function6
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScheduleComposablesKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         boolean loggedIn = this.isLoggedIn;
         boolean enterEmailNotification = this.hasEnterEmailNotification;
         boolean welcomeNotification = this.hasWelcomeNotification;
         boolean enterEmailDialogVisible = this.isEnterEmailDialogVisible;
         boolean welcomeDialogVisible = this.isWelcomeDialogVisible;
-        MutableStateFlow stateFlow = this.viewModel.mutableState;
+        MutableStateFlow stateFlow = this.viewModel.getMutableState();
         // Retries until the state is replaced without a concurrent change in between.
         do {
             Object current = stateFlow.getValue();
@@ -79,7 +79,7 @@ public final class NavBarStateUpdater extends SuspendLambda implements Function6
             // Mask 16 keeps only startArgs from the current state; the other four fields come from
             // the inputs. compareAndSet fails if another writer replaced current after it was
             // read.
-            if (stateFlow.compareAndSet(current, BottomNavBarHomeState.copy(bottomNavBarHomeState, loggedIn, enterEmailDialogVisible, welcomeDialogVisible, TicketComposables.toItemList(arrayList), 16))) {
+            if (stateFlow.compareAndSet(current, BottomNavBarHomeState.copy(bottomNavBarHomeState, loggedIn, enterEmailDialogVisible, welcomeDialogVisible, ExtensionsKt.toImmutableList(arrayList), 16))) {
                 return unit;
             }
         } while (true);
