@@ -1,20 +1,19 @@
 package app.navigation3
 
 import android.content.Intent
-import appnav.AppNavTypes
-import argtypes.IntType
-import argtypes.StringType
-import challenge.ChallengeInfoType
-import jo.k_2
+import androidx.navigation.NavArgumentBuilder as i_2
+import androidx.navigation.NavDeepLinkDslBuilder as a0_2
+import app.navigation.types.UrlEncodingConstants
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType as IntType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType as StringType
+import kotlin.jvm.functions.Function1 as k_2
 import kotlin.jvm.internal.Lambda
-import t5.a0_2
-import t5.i_2
 
 /**
  * Shared setup block for navigation arguments and deep links; [index] selects
  * which argument type or deep link pattern is applied to the builder.
  */
-class NavSetupLambda(@JvmField val index: Int) : k_2, Lambda<Unit>(1) {
+class NavSetupLambda(@JvmField val index: Int) : k_2<Any?, Unit>, Lambda<Unit>(1) {
     /**
      * One shared instance per index; the number in each field name matches the index it passes,
      * and only 9 and 25 are deep link entries.
@@ -91,8 +90,8 @@ class NavSetupLambda(@JvmField val index: Int) : k_2, Lambda<Unit>(1) {
             25 -> {
                 val builder = p1 as a0_2
                 with(builder) {
-                    a(Intent.ACTION_VIEW)
-                    b =
+                    action = Intent.ACTION_VIEW
+                    uriPattern =
                         "https://account.example/new-password/{email}/{code}"
                 }
             }
@@ -101,7 +100,7 @@ class NavSetupLambda(@JvmField val index: Int) : k_2, Lambda<Unit>(1) {
             9 -> {
                 val builder = p1 as a0_2
                 with(builder) {
-                    b = "exampleapp://messages"
+                    uriPattern = "exampleapp://messages"
                 }
             }
 
@@ -113,140 +112,138 @@ class NavSetupLambda(@JvmField val index: Int) : k_2, Lambda<Unit>(1) {
                         // Indices 4, 5, 10 to 13, 15 and 16 share this same body, so a change
                         // meant for all of them has to be repeated in each branch.
                         4 -> {
-                            a(StringType)
-                            a.a = true
+                            type = StringType
+                            nullable = true
                         }
 
                         5 -> {
-                            a(StringType)
-                            a.a = true
+                            type = StringType
+                            nullable = true
                         }
 
                         10 -> {
-                            a(StringType)
-                            a.a = true
+                            type = StringType
+                            nullable = true
                         }
 
                         11 -> {
-                            a(StringType)
-                            a.a = true
+                            type = StringType
+                            nullable = true
                         }
 
                         12 -> {
-                            a(StringType)
-                            a.a = true
+                            type = StringType
+                            nullable = true
                         }
 
                         13 -> {
-                            a(StringType)
-                            a.a = true
+                            type = StringType
+                            nullable = true
                         }
 
                         15 -> {
-                            a(StringType)
-                            a.a = true
+                            type = StringType
+                            nullable = true
                         }
 
                         16 -> {
-                            a(StringType)
-                            a.a = true
+                            type = StringType
+                            nullable = true
                         }
 
                         // These string entries (23, 27, 28, 18, 24, 17, 20 and 3) leave a.a
                         // untouched, unlike the string branches above.
                         23 -> {
-                            a(StringType)
+                            type = StringType
                         }
 
                         27 -> {
-                            a(StringType)
+                            type = StringType
                         }
 
                         28 -> {
-                            a(StringType)
+                            type = StringType
                         }
 
                         18 -> {
-                            a(StringType)
+                            type = StringType
                         }
 
                         24 -> {
-                            a(StringType)
+                            type = StringType
                         }
 
                         17 -> {
-                            a(StringType)
+                            type = StringType
                         }
 
                         20 -> {
-                            a(StringType)
+                            type = StringType
                         }
 
                         3 -> {
-                            a(StringType)
+                            type = StringType
                         }
 
                         // Indices 22 and 7 are the only Int-typed entries.
                         22 -> {
-                            a(IntType)
+                            type = IntType
                         }
 
                         7 -> {
-                            a(IntType)
+                            type = IntType
                         }
 
                         21 -> {
-                            a(AppNavTypes.OptionalArgumentType)
-                            a.a = true
+                            type = UrlEncodingConstants.CLAIM_STATUS_TYPE
+                            nullable = true
                         }
 
                         8 -> {
-                            a(AppNavTypes.ListType)
-                            a.a = true
+                            type = UrlEncodingConstants.tagListNavType
+                            nullable = true
                         }
 
                         14 -> {
-                            a(AppNavTypes.AuthAccountResponseType)
-                            a.a = true
+                            type = UrlEncodingConstants.contactValueNavType
+                            nullable = true
                         }
 
                         6 -> {
-                            a(AppNavTypes.AuthAccountResponseNullableType)
-                            a.a = true
+                            type = UrlEncodingConstants.contactValueNavType
+                            nullable = true
                         }
 
                         19 -> {
-                            a(AppNavTypes.NullableArgumentType)
-                            a.a = true
+                            type = UrlEncodingConstants.uriNavType
+                            nullable = true
                         }
 
                         // Only index 2 also clears b and a.d and sets a.b. These assignments come
                         // after the a(...) call.
                         2 -> {
-                            a(AppNavTypes.AuthAccountResponseType)
-                            a.a = true
-                            b = null
-                            a.d = null
-                            a.b = true
+                            type = UrlEncodingConstants.contactValueNavType
+                            nullable = true
+                            defaultValue = null
                         }
 
                         // Index 1, index 26 and any index with no branch of its own, such as 29,
                         // make the same single AuthAccountResponseType call.
                         1 -> {
-                            a(AppNavTypes.AuthAccountResponseType)
+                            type = UrlEncodingConstants.contactValueNavType
                         }
 
                         // Index 0 is the only entry that uses ChallengeInfoType.
                         0 -> {
-                            a(ChallengeInfoType)
+                            type = UrlEncodingConstants.dynamicContentNavType
                         }
 
                         26 -> {
-                            a(AppNavTypes.AuthAccountResponseType)
+                            type = UrlEncodingConstants.contactValueNavType
                         }
 
                         else -> {
-                            a(AppNavTypes.AuthAccountResponseType)
+                            type = UrlEncodingConstants.contactValueNavType
                         }
                     }
                 }

@@ -8,6 +8,8 @@ import app.brand.ImageSet
 import app.brand.Tag
 import app.content.ContentItem
 import com.dravatra.component.benefit.entity.Benefit
+import com.dravatra.component.benefit.entity.BenefitStatus
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsEnumNavType
 import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
 import com.ramcosta.composedestinations.navargs.serializable.DefaultSerializableNavTypeSerializer
 
@@ -41,4 +43,7 @@ object UrlEncodingConstants {
 
     @JvmField
     val localDateTimeNavType = LocalDateTimeNavType(DefaultSerializableNavTypeSerializer())
+
+    @JvmField
+    val CLAIM_STATUS_TYPE = DestinationsEnumNavType(BenefitStatus::class.java)
 }
