@@ -323,52 +323,6 @@ fun TicketRequiredDialog(
     )
 }
 
-@Composable
-fun StatusMessageHost(flow: Flow<StatusMessageData>) {
-    val messageState = remember { mutableStateOf<StatusMessageData?>(null) }
-    val visibleState = remember { mutableStateOf(false) }
-    // Keyed on flow, so collection restarts when a different flow is passed. Each emission
-    // replaces the shown message and makes it visible again.
-    LaunchedEffect(flow) {
-        flow.collect {
-            messageState.value = it
-            visibleState.value = true
-        }
-    }
-    AnimatedVisibility(
-        visible = visibleState.value,
-        modifier = Modifier.fillMaxWidth().statusBarsPadding(),
-        enter = fadeIn(tween(500)) + expandVertically(tween(500)),
-        exit = fadeOut(tween(500)) + shrinkVertically(tween(500))
-    ) {
-        val scope = rememberCoroutineScope()
-        // This content is still composed during the exit animation. Reading the message here keeps
-        // it shown until hideStatusMessage clears it.
-        messageState.value?.let { current ->
-            StatusMessage(current) { scope.launch { hideStatusMessage(visibleState, messageState) } }
-        }
-    }
-}
-
-@Composable
-fun StatusMessageCard(message: String, iconRes: Int, color: Color, onDismiss: () -> Unit) {
-    // The background is white regardless of theme. The text takes the remaining width, so the
-    // close button stays in view.
-    Surface(
-        modifier = Modifier.padding(16.dp).fillMaxWidth(),
-        shape = MaterialTheme.shapes.small,
-        color = Color.White
-    ) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Icon(painter = painterResource(iconRes), contentDescription = null, tint = color)
-            Text(text = message, modifier = Modifier.weight(1f), color = color)
-            IconButton(onClick = onDismiss) {
-                Icon(Icons.Filled.Close, contentDescription = null)
-            }
-        }
-    }
-}
-
 /**
  * The default border is built from enabled and colors, which are declared earlier in the list. It
  * follows the content color and switches to the disabled one.
@@ -496,33 +450,6 @@ fun TicketOptions(
         AppTextButton(onGetTicketClick, leadingIcon = rememberVectorPainter(GetTicketIcon)) {
             Text(text = stringResource(R.string.get_ticket))
         }
-    }
-}
-
-/**
- * Hides first and clears the message only after 500 ms, which matches the exit animation in
- * StatusMessageHost. This keeps the text on screen while it fades. The two durations must stay
- * equal.
- */
-suspend fun hideStatusMessage(visible: MutableState<Boolean>, message: MutableState<StatusMessageData?>) {
-    visible.value = false
-    delay(500L)
-    message.value = null
-}
-
-@Composable
-fun StatusMessage(message: StatusMessageData, onDismiss: () -> Unit) {
-    // formatArgs are spread into the string resource's format arguments.
-    val text = stringResource(message.messageRes, *message.formatArgs.toTypedArray())
-    // Types other than SUCCESS, INFO and ERROR render nothing.
-    when (message.type) {
-        StatusMessageType.SUCCESS ->
-            StatusMessageCard(text, R.drawable.ic_success, LocalAppColors.current.success, onDismiss)
-        StatusMessageType.INFO ->
-            StatusMessageCard(text, R.drawable.ic_about, LocalAppColors.current.info, onDismiss)
-        StatusMessageType.ERROR ->
-            StatusMessageCard(text, R.drawable.ic_error, LocalAppColors.current.error, onDismiss)
-        else -> {}
     }
 }
 
