@@ -2,7 +2,6 @@ package app.bradaro;
 
 import java.util.List;
 
-import app.benefits2.IntForwardLambda;
 
 /**
  * canSelectItem starts as TrueSupplier.ZERO and is public and mutable, so callers decide whether
@@ -10,20 +9,20 @@ import app.benefits2.IntForwardLambda;
  */
 public final class BottomBarController {
     public BottomBarItem selectedItem;
-    public final zq.d_2 bottomBarItems;
-    public jo.a_2 canSelectItem;
-    public final jo.k_2 onItemReselected;
+    public final kotlinx.collections.immutable.ImmutableList bottomBarItems;
+    public kotlin.jvm.functions.Function0 canSelectItem;
+    public final kotlin.jvm.functions.Function1 onItemReselected;
 
-    public BottomBarController(zq.d_2 bottomBarItems, IntForwardLambda onItemReselected) {
-        TrueSupplier alwaysTrue = TrueSupplier.ZERO;
-        ImportTicketUtilsKt.checkParameterNotNull(bottomBarItems, "bottomBarItems");
+    public BottomBarController(kotlinx.collections.immutable.ImmutableList bottomBarItems, kotlin.jvm.functions.Function1 onItemReselected) {
+        TrueSupplier alwaysTrue = TrueSupplier.Companion.getZERO();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomBarItems, "bottomBarItems");
         this.bottomBarItems = bottomBarItems;
         this.canSelectItem = alwaysTrue;
         this.onItemReselected = onItemReselected;
     }
 
     public final void selectItem(BottomBarItem bottomBarItem) {
-        ImportTicketUtilsKt.checkParameterNotNull(bottomBarItem, "bottomBarItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomBarItem, "bottomBarItem");
         // While selection is not allowed, only remember the requested item
         if (!(Boolean) canSelectItem.invoke()) {
             this.selectedItem = bottomBarItem;

@@ -5,19 +5,19 @@ import java.util.Iterator;
 
 import app.navigation.NavGraph;
 
-import app.navigation3.z0_2;
+import app.navigation3.AppDestination;
 
 /**
  * Navigates to the route at most once, and only if the state graph lists a destination with
  * exactly that route. Otherwise it finishes without calling onNavigated.
  */
-public final class StartRouteNavigation extends do_.i_2 implements jo.n_2 {
+public final class StartRouteNavigation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final NavGraph state;
-    public final t5.j0_2 navController;
+    public final androidx.navigation.NavController navController;
     public final String route;
-    public final jo.a_2 onNavigated;
+    public final kotlin.jvm.functions.Function0 onNavigated;
 
-    public StartRouteNavigation(NavGraph state, t5.j0_2 navController, String route, jo.a_2 onNavigated, bo.e_2 completion) {
+    public StartRouteNavigation(NavGraph state, androidx.navigation.NavController navController, String route, kotlin.jvm.functions.Function0 onNavigated, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.state = state;
         this.navController = navController;
@@ -25,18 +25,18 @@ public final class StartRouteNavigation extends do_.i_2 implements jo.n_2 {
         this.onNavigated = onNavigated;
     }
 
-    public final bo.e_2 create(Object value, bo.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // Each create copies the captured arguments into a new instance, so the original stays
         // reusable.
         return new StartRouteNavigation(this.state, this.navController, this.route, this.onNavigated, completion);
     }
 
     public final Object invoke(Object p1, Object p2) {
-        return ((StartRouteNavigation)this.create(p1, (bo.e_2)p2)).invokeSuspend(xn.y_2.a);
+        return ((StartRouteNavigation)this.create(p1, (kotlin.coroutines.Continuation)p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object result) {
-        mh.ma_2.u(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Iterable destinations = (Iterable)this.state.destinations;
         // An empty collection skips the loop entirely. An iterable that is not a collection is
         // always iterated.
@@ -44,14 +44,14 @@ public final class StartRouteNavigation extends do_.i_2 implements jo.n_2 {
             Iterator iterator = destinations.iterator();
             // Navigate only when the route belongs to one of the graph's destinations
             while (iterator.hasNext()) {
-                String destinationRoute = ((z0_2)iterator.next()).a();
-                if (ImportTicketUtilsKt.equalsNullSafe(destinationRoute, this.route)) {
-                    t5.r_2.p(this.navController, this.route, null, 6);
+                String destinationRoute = ((AppDestination)iterator.next()).getRoute();
+                if (kotlin.jvm.internal.Intrinsics.areEqual(destinationRoute, this.route)) {
+                    this.navController.navigate(this.route, null, null);
                     this.onNavigated.invoke();
                     break;
                 }
             }
         }
-        return xn.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

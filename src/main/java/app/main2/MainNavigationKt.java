@@ -1,36 +1,36 @@
 package app.main2;
 
 import app.bradaro.BottomNavBarKt;
-import core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import com.ramcosta.composedestinations.DefaultNavHostEngineKt;
+import com.ramcosta.composedestinations.DestinationsNavHostKt;
 
 import app.navigation.NavGraph;
 import app.navigation.NavGraphs;
 
 import icons.NavIconFactory;
 
-import app.navigation2.ComposableInvoker;
-import app.navigation2.ScreenContentLambda;
 
-import nav.NavController;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 
-import navitems.BottomNavItemList;
+import com.ramcosta.composedestinations.animations.defaults.RootNavGraphDefaultAnimations;
 
 import app.navigation3.BottomNavBarHomeRoute;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import app.ui.screens.LoginUiKt;
-import shared.NavHostDefaultsKt;
 
 public abstract class MainNavigationKt {
     /**
      * The list is built once at class load and shared by every BottomBar composition.
      */
-    public static final BottomNavItemList bottomNavItems = new BottomNavItemList(new NavIconFactory(23), new NavIconFactory(24), new NavIconFactory(25), new NavIconFactory(26));
+    public static final RootNavGraphDefaultAnimations bottomNavItems = new RootNavGraphDefaultAnimations(new NavIconFactory(23), new NavIconFactory(24), new NavIconFactory(25), new NavIconFactory(26));
 
-    public static final void MainNavigation(NavController navController, Composer composer, int i) {
+    public static final void MainNavigation(DestinationsNavigator navController, Composer composer, int i) {
         int i2;
         Intrinsics.checkNotNullParameter(navController, "navigator");
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -58,7 +58,7 @@ public abstract class MainNavigationKt {
         if (scope != null) {
             // On recomposition this scope calls MainNavigation again with the same navController
             // and the original flags.
-            scope.block = new ScreenContentLambda(navController, i, 23);
+            scope.updateScope((restartComposer, ignored) -> { MainNavigation(navController, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -70,15 +70,15 @@ public abstract class MainNavigationKt {
         if (i != 0 || !q.getSkipping()) {
             NavGraph root = NavGraphs.root;
             BottomNavBarHomeRoute route = BottomNavBarHomeRoute.INSTANCE;
-            int stable = BottomNavItemList.stable;
-            LoginUiKt.showNavHost(root, null, route, NavHostDefaultsKt.createBottomNavState(bottomNavItems, q), null, null, null, q, 4488, 114);
+            int stable = RootNavGraphDefaultAnimations.$stable;
+            DestinationsNavHostKt.DestinationsNavHost(root, null, route, DefaultNavHostEngineKt.rememberNavHostEngine(null, bottomNavItems, null, q, 0, 5), null, null, null, q, 4488, 114);
         } else {
             q.skipToGroupEnd();
         }
         ScopeUpdateScope scope = q.endRestartGroup();
         if (scope != null) {
             // On recomposition this scope calls BottomBar again with the original flags.
-            scope.block = new ComposableInvoker(i, 9);
+            scope.updateScope((restartComposer, ignored) -> { BottomBar(restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 }

@@ -52,9 +52,7 @@ import app.navigation3.VerifyEmailDeeplinkDestination;
 import app.navigation3.VerifyUserDestination;
 import app.navigation3.VerifyUsernameRoute;
 
-import app.ui.screens.sb_2;
-
-import yn.v_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static route tree built once when the class loads. root's only destination is
@@ -71,22 +69,22 @@ public abstract class NavGraphs {
 
     static {
         // Only nested inside the log-in graph
-        NavGraph forgot_password = new NavGraph("forgot_password", ForgotPasswordDestination.INSTANCE, sb_2.x(new AppDestination[]{ForgotPasswordDestination.INSTANCE, VerifyUserDestination.INSTANCE, SetNewPasswordDeeplinkDestination.INSTANCE, SetNewPasswordDestination.INSTANCE}), v_2.a);
+        NavGraph forgot_password = new NavGraph("forgot_password", ForgotPasswordDestination.INSTANCE, CollectionsKt.listOf(new AppDestination[]{ForgotPasswordDestination.INSTANCE, VerifyUserDestination.INSTANCE, SetNewPasswordDeeplinkDestination.INSTANCE, SetNewPasswordDestination.INSTANCE}), CollectionsKt.emptyList());
         // Each graph lists its start destination first in its own destination list. Keep the start
         // destination in that list when editing.
-        benefits = new NavGraph("benefits", BenefitsStartScreen.INSTANCE, sb_2.x(new AppDestination[]{BenefitsStartScreen.INSTANCE, ImportWithTicketIdBenefitsDestination.INSTANCE, ScanTicketQrCodeBenefitsScreen.INSTANCE, BenefitDetailsRoute.INSTANCE, ScanBenefitQrCodeRoute.INSTANCE, BenefitClaimSuccessRoute.INSTANCE, BenefitClaimFailedDestination.INSTANCE, BenefitClaimExpiredDestination.INSTANCE}), v_2.a);
-        home = new NavGraph("home", HomeStartDestination.INSTANCE, sb_2.x(new AppDestination[]{HomeStartDestination.INSTANCE, MyScheduleDestination.INSTANCE, RalvaTixDestination.INSTANCE, ComplexLiveDestination.INSTANCE, ComplexConversationsDestination.INSTANCE, PigeonsAndPlanesScreen.INSTANCE, ComplexMarketplaceDestination.INSTANCE, ComplexFoodFestivalDestination.INSTANCE, ArticleDestination.INSTANCE, ArtistProfileDestination.INSTANCE, BrandDetailsDestination.INSTANCE, SubEventDetailsDestination.INSTANCE, EventMapDestination.INSTANCE, LatestUpdatesDestination.INSTANCE, SponsorsDestination.INSTANCE}), v_2.a);
+        benefits = new NavGraph("benefits", BenefitsStartScreen.INSTANCE, CollectionsKt.listOf(new AppDestination[]{BenefitsStartScreen.INSTANCE, ImportWithTicketIdBenefitsDestination.INSTANCE, ScanTicketQrCodeBenefitsScreen.INSTANCE, BenefitDetailsRoute.INSTANCE, ScanBenefitQrCodeRoute.INSTANCE, BenefitClaimSuccessRoute.INSTANCE, BenefitClaimFailedDestination.INSTANCE, BenefitClaimExpiredDestination.INSTANCE}), CollectionsKt.emptyList());
+        home = new NavGraph("home", HomeStartDestination.INSTANCE, CollectionsKt.listOf(new AppDestination[]{HomeStartDestination.INSTANCE, MyScheduleDestination.INSTANCE, RalvaTixDestination.INSTANCE, ComplexLiveDestination.INSTANCE, ComplexConversationsDestination.INSTANCE, PigeonsAndPlanesScreen.INSTANCE, ComplexMarketplaceDestination.INSTANCE, ComplexFoodFestivalDestination.INSTANCE, ArticleDestination.INSTANCE, ArtistProfileDestination.INSTANCE, BrandDetailsDestination.INSTANCE, SubEventDetailsDestination.INSTANCE, EventMapDestination.INSTANCE, LatestUpdatesDestination.INSTANCE, SponsorsDestination.INSTANCE}), CollectionsKt.emptyList());
         // The only feature graph with a nested graph. Its nested list holds just forgot_password,
         // so the password-reset routes sit one level deeper than other routes.
-        log_in = new NavGraph("log_in", LoginDestination.INSTANCE, sb_2.x(new AppDestination[]{LoginDestination.INSTANCE, UsernameLoginDestination.INSTANCE}), sb_2.w(forgot_password));
-        profile = new NavGraph("profile", ProfileStartScreen.INSTANCE, sb_2.x(new AppDestination[]{ProfileStartScreen.INSTANCE, ProfileDetailsRoute.INSTANCE, AccountSettingsDestination.INSTANCE, NotificationSettingsDestination.INSTANCE, ChangePasswordDestination.INSTANCE, AboutDestination.INSTANCE, SupportDestination.INSTANCE, SupportIdDestination.INSTANCE, NotificationsDeeplinkDestination.INSTANCE, NotificationsScreen.INSTANCE, NotificationDetailsDestination.INSTANCE}), v_2.a);
-        signup = new NavGraph("signup", SignUpDestination.INSTANCE, sb_2.x(new AppDestination[]{SignUpDestination.INSTANCE, UsernameSignUpDestination.INSTANCE, VerifyEmailDeeplinkDestination.INSTANCE, VerifyUsernameRoute.INSTANCE, UsernameAccountCreatedDestination.INSTANCE}), v_2.a);
+        log_in = new NavGraph("log_in", LoginDestination.INSTANCE, CollectionsKt.listOf(new AppDestination[]{LoginDestination.INSTANCE, UsernameLoginDestination.INSTANCE}), CollectionsKt.listOf(forgot_password));
+        profile = new NavGraph("profile", ProfileStartScreen.INSTANCE, CollectionsKt.listOf(new AppDestination[]{ProfileStartScreen.INSTANCE, ProfileDetailsRoute.INSTANCE, AccountSettingsDestination.INSTANCE, NotificationSettingsDestination.INSTANCE, ChangePasswordDestination.INSTANCE, AboutDestination.INSTANCE, SupportDestination.INSTANCE, SupportIdDestination.INSTANCE, NotificationsDeeplinkDestination.INSTANCE, NotificationsScreen.INSTANCE, NotificationDetailsDestination.INSTANCE}), CollectionsKt.emptyList());
+        signup = new NavGraph("signup", SignUpDestination.INSTANCE, CollectionsKt.listOf(new AppDestination[]{SignUpDestination.INSTANCE, UsernameSignUpDestination.INSTANCE, VerifyEmailDeeplinkDestination.INSTANCE, VerifyUsernameRoute.INSTANCE, UsernameAccountCreatedDestination.INSTANCE}), CollectionsKt.emptyList());
         // The array element type is ComplexDestination, so every destination added here must be
         // one.
-        ticket = new NavGraph("ticket", TicketStartDestination.INSTANCE, sb_2.x(new ComplexDestination[]{TicketStartDestination.INSTANCE, ImportWithTicketIdDestination.INSTANCE, ScanTicketQrCodeScreen.INSTANCE}), v_2.a);
+        ticket = new NavGraph("ticket", TicketStartDestination.INSTANCE, CollectionsKt.listOf(new ComplexDestination[]{TicketStartDestination.INSTANCE, ImportWithTicketIdDestination.INSTANCE, ScanTicketQrCodeScreen.INSTANCE}), CollectionsKt.emptyList());
         // Must stay last in this block. It reads the six static fields above, and any field not
         // yet assigned would be nested as null. Route strings double as map keys, so they should
         // stay distinct.
-        root = new NavGraph("root", BottomNavBarHomeRoute.INSTANCE, sb_2.w(BottomNavBarHomeRoute.INSTANCE), sb_2.x(new NavGraph[]{benefits, home, log_in, profile, signup, ticket}));
+        root = new NavGraph("root", BottomNavBarHomeRoute.INSTANCE, CollectionsKt.listOf(BottomNavBarHomeRoute.INSTANCE), CollectionsKt.listOf(new NavGraph[]{benefits, home, log_in, profile, signup, ticket}));
     }
 }

@@ -1,8 +1,9 @@
 package app.navigation3
 
-import an.NavTypes
-import an.StringTypes
-import app.text.TextNavTypes
+import androidx.navigation.NavArgumentBuilder
+import app.navigation.types.BottomBarItemNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import kotlin.jvm.internal.Lambda
 import app.navigation.types.UrlEncodingConstants
 
@@ -12,87 +13,81 @@ import app.navigation.types.UrlEncodingConstants
  * The companion names mark which indices take the nullable flag, so a branch and its name must
  * change together.
  */
-class NavArgumentSetup(@JvmField val index: Int) : Lambda<Any?>(1), jo.k_2 {
-    fun configureArgument(argumentBuilder: t5.i_2) {
+class NavArgumentSetup(@JvmField val index: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
+    fun configureArgument(argumentBuilder: NavArgumentBuilder) {
         when (index) {
             0 -> {
-                argumentBuilder.a(UrlEncodingConstants.contactValueNavType)
+                argumentBuilder.type = UrlEncodingConstants.contactValueNavType
                 // Nullable
-                argumentBuilder.a.a = true
+                argumentBuilder.nullable = true
             }
             22, 23 -> {
-                argumentBuilder.a(StringTypes.STRING)
+                argumentBuilder.type = DestinationsStringNavType
             }
             7 -> {
-                argumentBuilder.a(NavTypes.INT)
+                argumentBuilder.type = DestinationsBooleanNavType
             }
             17, 18, 19 -> {
-                argumentBuilder.a(UrlEncodingConstants.benefitNavType)
+                argumentBuilder.type = UrlEncodingConstants.benefitNavType
             }
             4, 9, 10 -> {
-                argumentBuilder.a(StringTypes.STRING)
+                argumentBuilder.type = DestinationsStringNavType
             }
             14, 28 -> {
-                argumentBuilder.a(UrlEncodingConstants.imageSetNavType)
+                argumentBuilder.type = UrlEncodingConstants.imageSetNavType
             }
             // Same nullable flag as index 0, applied to CATEGORY.
             3 -> {
-                argumentBuilder.a(UrlEncodingConstants.brandCategoryNavType)
-                argumentBuilder.a.a = true
+                argumentBuilder.type = UrlEncodingConstants.brandCategoryNavType
+                argumentBuilder.nullable = true
             }
             // These bodies match the 6, 12, 13 branch exactly. Changing one group without the
             // other makes the NULLABLE_URI_ARGUMENT instances behave differently.
             25, 26 -> {
-                argumentBuilder.a(UrlEncodingConstants.uriNavType)
-                argumentBuilder.a.a = true
+                argumentBuilder.type = UrlEncodingConstants.uriNavType
+                argumentBuilder.nullable = true
             }
             // These are the NULLABLE_STRING_ARGUMENT indices, while 1, 4, 9, 10, 22 and 23 stay
             // non-nullable strings.
             2, 5, 11 -> {
-                argumentBuilder.a(StringTypes.STRING)
-                argumentBuilder.a.a = true
+                argumentBuilder.type = DestinationsStringNavType
+                argumentBuilder.nullable = true
             }
             24 -> {
-                argumentBuilder.a(UrlEncodingConstants.EVENT)
+                argumentBuilder.type = UrlEncodingConstants.contentItemNavType
             }
             27 -> {
-                argumentBuilder.a(UrlEncodingConstants.ORDER)
+                argumentBuilder.type = UrlEncodingConstants.tagListNavType
             }
             6, 12, 13 -> {
-                argumentBuilder.a(UrlEncodingConstants.uriNavType)
-                argumentBuilder.a.a = true
+                argumentBuilder.type = UrlEncodingConstants.uriNavType
+                argumentBuilder.nullable = true
             }
             1 -> {
-                argumentBuilder.a(StringTypes.STRING)
+                argumentBuilder.type = DestinationsStringNavType
             }
             8, 15 -> {
-                argumentBuilder.a(UrlEncodingConstants.dynamicContentNavType)
+                argumentBuilder.type = UrlEncodingConstants.dynamicContentNavType
             }
             16 -> {
-                argumentBuilder.a(TextNavTypes.TEXT)
+                argumentBuilder.type = UrlEncodingConstants.localDateTimeNavType
             }
             // Branches 20 and 21 run the same four-step sequence after the type call. They differ
             // only in the type passed, so keep the steps identical in both.
             20 -> {
-                argumentBuilder.a(UrlEncodingConstants.FILTER)
+                argumentBuilder.type = BottomBarItemNavType.BOTTOM_BAR_ITEM_TYPE
                 // Nullable, with null as its default value
-                val argument = argumentBuilder.a
-                argument.a = true
-                argumentBuilder.b = null
-                argument.d = null
-                argument.b = true
+                argumentBuilder.nullable = true
+                argumentBuilder.defaultValue = null
             }
             21 -> {
-                argumentBuilder.a(StringTypes.STRING)
+                argumentBuilder.type = DestinationsStringNavType
                 // Nullable, with null as its default value
-                val argument = argumentBuilder.a
-                argument.a = true
-                argumentBuilder.b = null
-                argument.d = null
-                argument.b = true
+                argumentBuilder.nullable = true
+                argumentBuilder.defaultValue = null
             }
             else -> {
-                argumentBuilder.a(UrlEncodingConstants.dynamicContentNavType)
+                argumentBuilder.type = UrlEncodingConstants.dynamicContentNavType
             }
         }
     }
@@ -101,7 +96,7 @@ class NavArgumentSetup(@JvmField val index: Int) : Lambda<Any?>(1), jo.k_2 {
      * The argument must be a t5.i_2, or the cast throws ClassCastException.
      */
     override fun invoke(o: Any?): Any? {
-        configureArgument(o as t5.i_2)
+        configureArgument(o as NavArgumentBuilder)
         return Unit
     }
 
