@@ -1,7 +1,7 @@
 package verifyuser
 
 import com.dravatra.app.ui.forgotpassword.verifyuser.VerifyUserViewModel
-import events.emitValue
+import app.events.emitValue
 import kotlinx.coroutines.flow.update
 
 class EmailSubmitHandler(

@@ -31,10 +31,10 @@ class ViewModelClickRef(
                         try {
                             vm.runLoading {
 
-                                vm.resendVerificationEmail.execute(vm.email)
+                                vm.navigator.resetPassword(vm.username)
 
                                 SnackbarHelper.show(
-                                    vm.messages,
+                                    vm.postInAppNotification,
                                     R.string.msg_verification_email_resent,
                                     MessageType.SUCCESS
                                 )

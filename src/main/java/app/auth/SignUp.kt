@@ -12,7 +12,7 @@ import app.auth.attribute.ContactValue
 import app.auth.attribute.EmailValue
 import app.auth.attribute.PhoneValue
 
-internal class SignUp {
+class SignUp {
     suspend fun signUp(contact: ContactValue, password: String) {
         try {
             val options = AuthSignUpOptions.builder()

@@ -9,7 +9,7 @@ import com.dravatra.component.auth.AuthInvalidCredentialsException
 
 internal suspend fun signUpCoroutine(model: UsernameSignUpViewModel) {
     // The credentials are read from state, while the password is read from uiState.
-    val credentials = model.state.value.credentials
+    val credentials = model.state.value.username
     val password = model.uiState.value.password
     try {
         model.signUpUseCase.signUp(credentials, password)

@@ -1,7 +1,7 @@
 package app.signup
 
 import com.dravatra.app.ui.signup.usernamesignup.UsernameSignUpViewModel
-import com.dravatra.component.auth.valueobject.Username
+import app.auth.attribute.ContactValue
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.flow.update
 
@@ -24,15 +24,15 @@ internal class UsernameInputCallback(
         else -> "onUsernameChange(Lcom/dravatra/component/auth/valueobject/Username;)V"
     },
     0
-), (Any) -> Unit {
+), (Any) -> Any? {
 
     // The argument is untyped, so each kind casts it to its own type: Username, String or Boolean.
     // A mismatched argument throws ClassCastException.
     override fun invoke(p1: Any) {
         when (kind) {
             0 -> {
-                val c = p1 as Username
-                model.uiState.update { it.copy(credentials = c) }
+                val c = p1 as ContactValue
+                model.uiState.update { it.copy(username = c) }
                 // A username change triggers validation right away. Password changes below only
                 // update state.
                 model.validateUsername()

@@ -24,7 +24,7 @@ internal class UsernameSignUpActions(
         else -> "onTermsOfServiceClick()V"
     },
     0
-), Function0<Unit> {
+), Function0<Any?> {
 
     override fun invoke() {
         // Kind 0 is the terms-of-service action, which the metadata names in its else branches.
@@ -34,14 +34,14 @@ internal class UsernameSignUpActions(
                 // A failure to open the link is reported through the view model rather than thrown
                 // from the click.
                 try {
-                    model.signUpTracker.navigator.openUrl("https://app.example/terms-of-use")
+                    model.signUpTracker.linkOpener.openUrl("https://app.example/terms-of-use")
                 } catch (e: Exception) {
                     model.reportError(e)
                 }
             }
             1 -> {
                 try {
-                    model.signUpRepository.navigator.openUrl("https://app.example/privacy-policy")
+                    model.signUpRepository.linkOpener.openUrl("https://app.example/privacy-policy")
                 } catch (e: Exception) {
                     model.reportError(e)
                 }

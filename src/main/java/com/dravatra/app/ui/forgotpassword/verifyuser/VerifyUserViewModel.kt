@@ -1,8 +1,8 @@
 package com.dravatra.app.ui.forgotpassword.verifyuser
 
 import androidx.lifecycle.SavedStateHandle
-import auth.AuthRepository
-import com.google.android.gms.internal.measurement.x_2
+import app.auth.ResetPasswordUseCase
+import app.auth.EmailAppOpener
 import app.core.viewmodel.BaseViewModel
 import app.core.viewmodel.ErrorChannelHolder
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -16,9 +16,9 @@ import userverification.VerifyUserState
 @HiltViewModel
 class VerifyUserViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val verifyRepository: x_2,
-    private val postInAppNotification: SnackbarHelper,
-    private val navigator: AuthRepository
+    private val verifyRepository: EmailAppOpener,
+    val postInAppNotification: SnackbarHelper,
+    val navigator: ResetPasswordUseCase
 ) : BaseViewModel() {
 
     val events = ErrorChannelHolder()
@@ -26,11 +26,19 @@ class VerifyUserViewModel @Inject constructor(
     /**
      * The username is held separately and is not in the initial state, which starts from defaults.
      */
-    private val username = NavArgsReader.read(UsernameArgs::class.java, savedStateHandle).username
+    val username = NavArgsReader.read(UsernameArgs::class.java, savedStateHandle).username
 
-    private val state = MutableStateFlow(
+    val state = MutableStateFlow(
         VerifyUserState()
     )
 
     val uiState = state
+
+    fun onOpenEmailClick() {
+        try {
+            verifyRepository.open()
+        } catch (e: Exception) {
+            reportError(e)
+        }
+    }
 }

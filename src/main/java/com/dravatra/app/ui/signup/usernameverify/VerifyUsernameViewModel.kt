@@ -1,26 +1,26 @@
 package com.dravatra.app.ui.signup.usernameverify
 
 import androidx.lifecycle.SavedStateHandle
-import com.google.android.gms.internal.measurement.x_2
+import app.auth.EmailAppOpener
 import kotlinx.coroutines.flow.MutableStateFlow
-import app.ui.screens.BitUtil
+import navigation.NavArgsReader
 import app.verifyemail.SnackbarHelper
 import app.auth.ResendSignUpCodeUseCase
 import app.auth.SignUpCodeConfirmer
-import verifyusername.VerifyUsernameArgs
+import app.auth.verify.VerifyUsernameArgs
 import usernameverify.VerifyUsernameCheckCoroutine
-import verifyusername.VerifyUsernameState
+import usernameverify.VerifyUsernameUiState
 import app.core.viewmodel.BaseViewModel
 import app.core.viewmodel.ErrorChannelHolder
 
 class VerifyUsernameViewModel(
     savedStateHandle: SavedStateHandle,
-    private val authClient: x_2,
+    private val authClient: EmailAppOpener,
     private val postInAppNotification: SnackbarHelper,
-    private val verifyUseCase: SignUpCodeConfirmer,
+    val verifyUseCase: SignUpCodeConfirmer,
     private val verifyRepository: ResendSignUpCodeUseCase
 ) : BaseViewModel() {
-    val navArgs: VerifyUsernameArgs = BitUtil.argsFrom(VerifyUsernameArgs::class.java, savedStateHandle)
+    val navArgs: VerifyUsernameArgs = NavArgsReader.read(VerifyUsernameArgs::class.java, savedStateHandle)
 
     private val contact = navArgs.contact
 
@@ -28,15 +28,15 @@ class VerifyUsernameViewModel(
      * The contact text and whether it is an email are fixed once, from the navigation arguments.
      */
     private val uiState = MutableStateFlow(
-        value = VerifyUsernameState(
-            contactDisplayText = contact.value,
-            isContactEmail = contact.isEmail()
+        value = VerifyUsernameUiState(
+            identifier = contact.value,
+            isEmail = contact.isEmail()
         )
     )
 
-    override val state: MutableStateFlow<VerifyUsernameState> = uiState
+    val state: MutableStateFlow<VerifyUsernameUiState> = uiState
 
-    private val events = ErrorChannelHolder()
+    val events = ErrorChannelHolder()
 
     /**
      * If the arguments already carry a code, verification starts at once. With no code, nothing is
@@ -44,7 +44,7 @@ class VerifyUsernameViewModel(
      */
     init {
         navArgs.code?.let {
-            launchTask(VerifyUsernameCheckCoroutine(this, it, null))
+            launchTask(VerifyUsernameCheckCoroutine(this, it))
         }
     }
 }
