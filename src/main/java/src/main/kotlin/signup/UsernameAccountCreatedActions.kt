@@ -2,7 +2,7 @@ package signup
 
 import com.dravatra.app.R
 import app.auth.LoginStateHolder
-import com.dravatra.app.navigation.navigateToHome
+import app.core.viewmodel.BaseViewModel.Companion.emitUnit
 import com.dravatra.app.ui.signup.usernameaccountcreated.UsernameAccountCreatedViewModel
 import app.verifyemail.MessageType
 import app.verifyemail.SnackbarHelper
@@ -21,13 +21,13 @@ class UsernameAccountCreatedActions(
                     // Email usernames set weChatLoggedIn and clear the logged-in flag, while other
                     // usernames set it. Both branches cast analytics.target to LoginStateHolder.
                     if (viewModel.state.value.username.isEmail()) {
-                        (viewModel.analytics.target as LoginStateHolder).weChatLoggedIn.set(true)
+                        (viewModel.analytics.target as LoginStateHolder).weChatLoggedIn.value = true
                         (viewModel.analytics.target as LoginStateHolder).setLoggedIn(false)
                     } else {
                         (viewModel.analytics.target as LoginStateHolder).setLoggedIn(true)
                     }
                     // Navigation happens only after sign-in succeeded and the flags are set.
-                    viewModel.events.navigateToHome()
+                    emitUnit(viewModel.events)
                 } catch (ex: AuthInvalidCredentialsException) {
                     // Invalid credentials show an error snackbar and stay on this screen. Other
                     // exceptions are not caught here.
@@ -38,7 +38,7 @@ class UsernameAccountCreatedActions(
                     )
                 }
             }
-            else -> viewModel.onValidateUsername()
+            else -> viewModel.refreshUsername()
         }
     }
 }

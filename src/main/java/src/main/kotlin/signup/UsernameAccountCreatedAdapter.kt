@@ -1,7 +1,7 @@
 package signup
 
 import com.dravatra.app.ui.signup.usernameaccountcreated.UsernameAccountCreatedViewModel
-import com.dravatra.component.auth.valueobject.Username
+import app.auth.attribute.ContactValue
 
 class UsernameAccountCreatedAdapter(
     private val kind: Int,
@@ -12,17 +12,17 @@ class UsernameAccountCreatedAdapter(
         @Suppress("UNCHECKED_CAST")
         when (kind) {
             0 -> {
-                val value = p1 as Username
+                val value = p1 as ContactValue
                 val flow = viewModel.mutableState
                 // The compare-and-set loop keeps a concurrent state update from being overwritten.
                 // copy keeps every other field.
                 while (true) {
                     val current = flow.value
-                    val newValue = current.copy(username = value)
+                    val newValue = UsernameAccountCreatedState(value, current.password, current.isUsernameValid)
                     if (flow.compareAndSet(current, newValue)) break
                 }
                 // Validation runs after the new username is stored, so it sees the updated value.
-                viewModel.onValidateUsername()
+                viewModel.refreshUsername()
             }
             else -> {
                 // Password changes are stored without validation.
@@ -30,7 +30,7 @@ class UsernameAccountCreatedAdapter(
                 val flow = viewModel.mutableState
                 while (true) {
                     val current = flow.value
-                    val newValue = current.copy(password = value)
+                    val newValue = UsernameAccountCreatedState(current.username, value, current.isUsernameValid)
                     if (flow.compareAndSet(current, newValue)) break
                 }
             }

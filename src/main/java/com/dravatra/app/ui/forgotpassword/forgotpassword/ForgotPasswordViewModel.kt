@@ -15,9 +15,9 @@ import forgotpassword.ForgotPasswordState
 
 @HiltViewModel
 class ForgotPasswordViewModel @Inject constructor(
-    private val authRepository: UsernameValidator,
-    private val navigator: ResetPasswordUseCase,
-    private val postInAppNotification: SnackbarHelper,
+    val authRepository: UsernameValidator,
+    val navigator: ResetPasswordUseCase,
+    val postInAppNotification: SnackbarHelper,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
 
