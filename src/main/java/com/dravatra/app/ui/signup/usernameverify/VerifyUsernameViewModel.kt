@@ -12,6 +12,11 @@ import usernameverify.VerifyUsernameCheckCoroutine
 import usernameverify.VerifyUsernameUiState
 import app.core.viewmodel.BaseViewModel
 import app.core.viewmodel.ErrorChannelHolder
+import app.verifyemail.MessageType
+import com.dravatra.app.R
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+import kotlin.time.Duration.Companion.minutes
 
 class VerifyUsernameViewModel(
     savedStateHandle: SavedStateHandle,
@@ -45,6 +50,48 @@ class VerifyUsernameViewModel(
     init {
         navArgs.code?.let {
             launchTask(VerifyUsernameCheckCoroutine(this, it))
+        }
+    }
+
+    /**
+     * Keeps the code typed so far and clears the error shown on it; a complete six-character code
+     * is checked at once.
+     */
+    fun onPinChange(pin: String) {
+        uiState.update { it.copy(pin = pin, pinLabelRes = null) }
+        if (pin.length == 6) {
+            launchTask(VerifyUsernameCheckCoroutine(this, pin))
+        }
+    }
+
+    fun onOpenEmailClick() {
+        try {
+            authClient.open()
+        } catch (e: Exception) {
+            reportError(e)
+        }
+    }
+
+    /**
+     * Sends a new code, then keeps the resend button off for a minute (at once again on failure),
+     * as the reset-code screen does.
+     */
+    fun onResendClick() {
+        if (!uiState.value.resendEnabled) return
+        launchTask {
+            try {
+                runLoading {
+                    verifyRepository.resendSignUpCode(contact)
+                    postInAppNotification.show(
+                        if (contact.isEmail()) R.string.msg_verification_email_resent else R.string.msg_verification_sms_resent,
+                        MessageType.SUCCESS
+                    )
+                    uiState.update { it.copy(resendEnabled = false) }
+                }
+                delay(1.minutes)
+            } finally {
+                uiState.update { it.copy(resendEnabled = true) }
+            }
         }
     }
 }
