@@ -19,7 +19,7 @@ class StateValueAction(
         // Kind-dependent field read is the whole behavior: one arm per screen.
         when (kind) {
             0 -> callback((stateSource.value as UsernameLoginState).username)
-            1 -> callback((stateSource.value as ChangePasswordProfileState).input)
+            1 -> callback((stateSource.value as ChangePasswordProfileState).emailAddress)
             else -> callback((stateSource.value as UsernameAccountCreatedState).username)
         }
     }
