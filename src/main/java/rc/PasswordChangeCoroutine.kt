@@ -7,19 +7,18 @@ import com.dravatra.component.auth.AuthCodeIncorrectException
 import app.core.viewmodel.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 import app.verifyemail.MessageType
-import app.verifyemail.showMessage
 
 // Sets the new password, then signs in with it; a wrong or expired code is shown as an error
 // and ends the flow, a failed sign-in is only reported.
-class PasswordChangeCoroutine(private val viewModel: SetNewPasswordViewModel) : suspend CoroutineScope.() -> Unit {
+class PasswordChangeCoroutine(private val viewModel: SetNewPasswordViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(p1: CoroutineScope) {
         try {
             viewModel.resetRepository.confirmResetPassword(
                 viewModel.username,
                 viewModel.formState.value.password,
-                viewModel.userArgs.code,
+                viewModel.userArgs.confirmationCode,
             )
-            viewModel.inAppNotifier.showMessage(R.string.msg_password_change_success, MessageType.SUCCESS)
+            viewModel.postInAppNotification.showMessage(R.string.msg_password_change_success, MessageType.SUCCESS)
             // A failed sign-in is only reported and does not stop the event below, because the
             // password is already changed.
             try {
@@ -32,9 +31,9 @@ class PasswordChangeCoroutine(private val viewModel: SetNewPasswordViewModel) : 
         } catch (exception: AuthCodeIncorrectException) {
             // An incorrect or expired code emits no event; any other exception propagates out of
             // the coroutine.
-            viewModel.inAppNotifier.showMessage(R.string.error_verification_code_incorrect, MessageType.ERROR)
+            viewModel.postInAppNotification.showMessage(R.string.error_verification_code_incorrect, MessageType.ERROR)
         } catch (exception: AuthCodeExpiredException) {
-            viewModel.inAppNotifier.showMessage(R.string.error_verification_code_expired, MessageType.ERROR)
+            viewModel.postInAppNotification.showMessage(R.string.error_verification_code_expired, MessageType.ERROR)
         }
     }
 }

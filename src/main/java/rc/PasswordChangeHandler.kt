@@ -12,8 +12,8 @@ class PasswordChangeHandler(
     override fun invoke(value: Any) {
         when (kind) {
             // Kind 0 casts to String and kind 1 to Boolean; a value of the other type throws.
-            0 -> receiver.mutableFormState.update { it.copy(password = value as String) }
-            else -> receiver.mutableFormState.update { it.copy(requirementsSatisfied = value as Boolean) }
+            0 -> receiver.formUiState.update { it.copy(password = value as String) }
+            else -> receiver.formUiState.update { it.copy(requirementsSatisfied = value as Boolean) }
         }
     }
 }

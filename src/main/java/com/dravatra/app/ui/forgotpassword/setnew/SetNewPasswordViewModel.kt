@@ -16,22 +16,22 @@ import app.verifyemail.SnackbarHelper
 @HiltViewModel
 class SetNewPasswordViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val postInAppNotification: SnackbarHelper,
-    private val resetRepository: ConfirmResetPasswordUseCase,
-    private val setPasswordUseCase: SignInUseCase
+    val postInAppNotification: SnackbarHelper,
+    val resetRepository: ConfirmResetPasswordUseCase,
+    val setPasswordUseCase: SignInUseCase
 ) : BaseViewModel() {
 
     val events = ErrorChannelHolder()
     /**
      * The args are read once, at construction. The username comes only from them.
      */
-    private val userArgs = NavArgsReader.read(SetNewPasswordNavArgs::class.java, savedStateHandle)
-    private val username = userArgs.username
+    val userArgs = NavArgsReader.read(SetNewPasswordNavArgs::class.java, savedStateHandle)
+    val username = userArgs.username
 
     /**
      * The form starts with the username already filled in. Every other field keeps its default.
      */
-    private val formState = MutableStateFlow(
+    val formState = MutableStateFlow(
         SetNewPasswordFormState(
             username = username.value
         )
