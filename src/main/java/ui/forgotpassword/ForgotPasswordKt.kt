@@ -85,61 +85,6 @@ fun createConstraints(
     return ConstraintsPacker.pack(minWidth, maxWidth, minHeight, maxHeight)
 }
 
-@Composable
-fun ForgotPasswordContent(
-    state: ForgotPasswordState,
-    onUsernameChange: (Username) -> Unit,
-    onSendResetLinkClick: () -> Unit,
-    onBack: () -> Unit
-) {
-    Column(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
-        TopBarWithBack(stringResource(R.string.title_forgot_password), onBack)
-        Spacer(Modifier.height(8.dp))
-        AppText(
-            stringResource(R.string.msg_write_your_email_below),
-            color = LocalColors.current.textSecondary,
-            style = LocalTypography.current.body03,
-        )
-        Spacer(Modifier.height(24.dp))
-        // Starts true so an untouched field shows no error on first composition.
-        var focused by remember { mutableStateOf(true) }
-        // The error is only shown once the field has lost focus
-        val isError = !focused && !state.isUsernameValid
-        UsernameField(
-            username = state.username,
-            onUsernameChange = onUsernameChange,
-            isError = isError,
-            modifier = a_2.b().onFocusChanged {
-                focused = it.isFocused
-            },
-        )
-        Spacer(Modifier.height(24.dp))
-        // Enabled depends only on validity, not focus, so a valid username can be sent while the
-        // field still has focus.
-        TicketActionButton(
-            onClick = onSendResetLinkClick,
-            modifier = Modifier.fillMaxWidth(),
-            enabled = state.isUsernameValid,
-        ) {
-            ResetLinkButtonContent(state)
-        }
-    }
-}
-
-@Composable
-fun ForgotPasswordScreen(
-    onBack: () -> Unit,
-    onResetLinkSent: (Username) -> Unit,
-    model: ForgotPasswordViewModel = hiltViewModel(),
-) {
-    // collectAsState recomposes the content each time the form state emits.
-    val state = model.formUiState.collectAsState()
-    HandleEventWithArg(model.events, onResetLinkSent)
-    ForgotPasswordContent(
-        state.value, model::onUsernameChange, model::onSendResetLinkClick, onBack
-    )
-}
-
 /**
  * A null block uses the default config; otherwise a fresh builder is configured by the block.
  */

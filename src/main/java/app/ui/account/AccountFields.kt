@@ -66,12 +66,13 @@ fun UsernameInput(
     onUsernameChange: (ContactValue) -> Unit,
     isError: Boolean,
     enabled: Boolean = true,
+    modifier: Modifier = Modifier,
 ) {
     val isEmail = username.isEmail()
     OutlinedTextField(
         value = username.value,
         onValueChange = { onUsernameChange(username.copyWith(it)) },
-        modifier = Modifier.fillMaxWidth(),
+        modifier = modifier.fillMaxWidth(),
         enabled = enabled,
         label = { Text(stringResource(if (isEmail) R.string.msg_email else R.string.msg_number)) },
         placeholder = { Text(stringResource(if (isEmail) R.string.msg_placeholder_email else R.string.msg_placeholder_phone)) },
