@@ -8,7 +8,7 @@ import kotlinx.coroutines.sync.Mutex
 
 public class MessageRepository(
     private val remote: NotificationRepository,
-    private val localDataSource: LocalNotificationSource,
+    val localDataSource: LocalNotificationSource,
     private val scope: CoroutineScope,
 ) {
     /**

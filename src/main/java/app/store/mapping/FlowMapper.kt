@@ -21,7 +21,7 @@ import com.dravatra.component.home.response.HomeResponse
 import kotlinx.collections.immutable.toImmutableList as toItemList
 import app.ui.support.mapBodyItems
 import java.time.LocalDateTime as EventZone
-import flags.BooleanValue
+import settingsstate.NotificationSettingsState
 import flow2.ParamKey
 import flow2.ParamString
 import flow2.ParamValue
@@ -161,7 +161,7 @@ class FlowMapper(
             }
 
             5 -> {
-                downstream.emit(BooleanValue(value as Boolean))
+                downstream.emit(NotificationSettingsState(value as Boolean))
             }
 
             6 -> {

@@ -1,13 +1,14 @@
 package com.dravatra.app.ui.profile.notifications
 
-import appconfig.ConfigRecord
+import app.config.ConfigRecord
 import app.core.viewmodel.BaseViewModel
 import app.core.viewmodel.ErrorChannelHolder
 import app.delegate.TaggedDelegate
-import app.store.mapping.FunctionWrapper
-import hr.k1_2
-import hr.t_2
-import hr.w0_2
+import app.flow.MappedFlow as FunctionWrapper
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.combine
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import app.content.MessageRepository
@@ -33,15 +34,15 @@ class NotificationsViewModel(
         // so construction fails rather than showing an empty list.
         val messageRepository = sessionAdapter.target as MessageRepository
         // A read-only view, so this model cannot write messages back into the local store.
-        val messageFlow = messageRepository.local.messages.asStateFlow()
-        val latest = t_2(RefreshSyncContinuation(messageRepository, null), messageFlow)
+        val messageFlow = messageRepository.localDataSource.notifications.asStateFlow()
+        val latest = messageFlow.onStart { RefreshSyncContinuation(messageRepository)() }
         val mapped = FunctionWrapper(FunctionWrapper(latest, 19), 4)
 
         // Combines the message list with the configuration updates; starts out loading.
         uiState = stateInFlow(
-            w0_2(mapped, config.observe(), NotificationsStateCombiner(0, null)),
-            k1_2.a(),
-            NotificationsState(ar.h_2.b, true)
+            combine(mapped, config.observe(), NotificationsStateCombiner(0, null) as suspend (Any?, Boolean) -> NotificationsState),
+            SharingStarted.WhileSubscribed(),
+            NotificationsState(persistentListOf<Any>(), true)
         )
     }
 }

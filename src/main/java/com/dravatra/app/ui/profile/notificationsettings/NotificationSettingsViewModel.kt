@@ -1,10 +1,11 @@
 package com.dravatra.app.ui.profile.notificationsettings
 
-import appconfig.ConfigRecord
+import app.config.ConfigRecord
 import app.core.viewmodel.BaseViewModel
 import app.core.viewmodel.ErrorChannelHolder
-import app.store.mapping.FunctionWrapper
-import hr.k1_2
+import app.flow.MappedFlow as FunctionWrapper
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import app.analytics.SessionAdapter
 import settingsstate.NotificationSettingsState
@@ -22,8 +23,8 @@ class NotificationSettingsViewModel(
         // Until the configuration emits, the screen shows NotificationSettingsState(false), with
         // the setting off.
         uiState = stateInFlow(
-            FunctionWrapper(config.observe(), 5),
-            k1_2.b,
+            FunctionWrapper(config.observe(), 5) as Flow<NotificationSettingsState>,
+            SharingStarted.Lazily,
             NotificationSettingsState(false)
         )
     }
