@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import app.auth.attribute.ContactValue;
 
-import app.ui.screens.t9_2;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +48,7 @@ public final class ProfileState {
       name = "";
     }
 
-    this.displayName = t9_2.t(name);
+    this.displayName = ProfileNames.initials(name);
   }
 
   /**

@@ -12,8 +12,8 @@ import app.profile.ProfileSettingsCollector
 import app.profile.ProfileState
 import app.verifyemail.SnackbarHelper
 import app.util.shared.ProfileSummary
-import tickets.TicketFacade
-import username.UsernameValidator
+import app.ticket.TicketLoader as TicketFacade
+import app.profile.UnreadNotificationsSource as UsernameValidator
 
 class ProfileViewModel(
     val profileRepository: SessionManager,
@@ -24,7 +24,7 @@ class ProfileViewModel(
     val router: UsernameValidator
 ) : BaseViewModel() {
 
-    val mutableState: MutableStateFlow<ProfileState> = MutableStateFlow(ProfileState())
+    @JvmField val mutableState: MutableStateFlow<ProfileState> = MutableStateFlow(ProfileState())
 
     /**
      * Both names refer to one MutableStateFlow instance, so a write through either is seen by
@@ -52,8 +52,8 @@ class ProfileViewModel(
         // update retries the lambda until its compare-and-set succeeds, so a concurrent change
         // from a collector is not lost.
         mutableState.update {
-            it.copy(
-                isLogOutDialogVisible = false
+            ProfileState.copy(
+                it, null, null, null, null, false, false, 0x6f
             )
         }
     }
