@@ -1,10 +1,10 @@
 package com.dravatra.app.ui.profile.notificationDetails
 
 import androidx.lifecycle.SavedStateHandle
-import clock.EventZone
-import content.Article
-import content.Artist
-import content.Brand
+import timezone.EventZone
+import app.content.Article
+import app.content.Artist
+import app.content.Brand
 import app.content.ContentItem
 import app.content.Event
 import app.content.Nft
@@ -38,20 +38,20 @@ class NotificationDetailsViewModel(
 
     val uiState = MutableStateFlow(
         NotificationDetailsState(
-            title = details.title,
-            text = details.text,
-            date = details.date ?: EventZone.now(),
-            notification = details,
-            isViewDetailsShown = when (val content = details.content) {
+            details,
+            details.title,
+            details.text,
+            details.date ?: EventZone.now(),
+            when (val content = details.content) {
                 is Article -> content.id != null
                 is Artist -> content.id != null
                 is Brand -> content.id != null
                 is Event -> content.id != null
                 is Nft,
-                Ticket,
+                Ticket.INSTANCE,
                 -> true
 
-                null -> false
+                else -> false
             }
         )
     )
@@ -68,7 +68,7 @@ class NotificationDetailsViewModel(
             is Article ->
                 messageRepository.findItemById(
                     id = action.id.require()
-                )?.let { ArticleDetails(it) }
+                )?.let { ArticleDetails(it as app.brand.Article) }
 
             is Artist ->
                 notificationRepository.fetchArtist(
@@ -82,15 +82,15 @@ class NotificationDetailsViewModel(
 
             is Event ->
                 SubEventDetails(
-                    id = action.id.require()
+                    action.id.require()
                 )
 
             is Nft ->
-                NftDetails
+                NftDetails.INSTANCE
 
             // Ticket is matched by equality rather than by type, and needs no lookup.
-            Ticket ->
-                TicketDetails
+            else ->
+                TicketDetails.INSTANCE
         }
     }
 }

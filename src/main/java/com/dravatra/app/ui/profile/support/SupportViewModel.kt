@@ -2,7 +2,7 @@ package com.dravatra.app.ui.profile.support
 
 import app.core.viewmodel.BaseViewModel
 import calendar.IntentLauncher
-import support.SupportRepository
+import app.binder.AndroidContextBinder as SupportRepository
 
 /**
  * Holds only its injected dependencies, with no state of its own.
