@@ -78,7 +78,7 @@ public final class ProfileDetailsState {
         this.hasAvatar = this.avatar != null;
         // Recomputed on every construction, copies included, so it always follows the current
         // name.
-        this.nameKey = mh.t9_2.t(this.name);
+        this.nameKey = app.profile.ProfileNames.initials(this.name);
     }
 
     /**

@@ -9,7 +9,7 @@ class UpdateUriFunction(
     fun applyUri(state: ProfileDetailsState): ProfileDetailsState {
         return when (kind) {
             // Kind 0 also closes the picture options; every other kind only replaces the avatar.
-            0 -> state.copy(avatar = uri, isPictureOptionsVisible = false)
+            0 -> state.copy(avatar = uri, isEditProfilePictureDialogVisible = false)
             else -> state.copy(avatar = uri)
         }
     }

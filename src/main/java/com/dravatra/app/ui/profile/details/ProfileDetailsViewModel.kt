@@ -3,29 +3,30 @@ package com.dravatra.app.ui.profile.details
 import app.profile.actions.LoadProfileCoroutine
 import app.profile.actions.ProfileCloseAction
 import app.profile.actions.ProfileDetailsState
+import app.profile.actions.copy
 import app.profile.actions.ResultCopier
 import app.profile.actions.UpdateUriFunction
 import android.net.Uri
 import android.util.Patterns
 import androidx.core.net.toUri
 import androidx.lifecycle.SavedStateHandle
-import avatar.AvatarRemover
+import app.surface.FileCleaner as AvatarRemover
 import com.dravatra.app.R
-import com.google.crypto.tink.shaded.protobuf.n1_2
-import config.ConfigRecord
+import phone.PhoneHelper as n1_2
+import appconfig.ConfigRecord
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import app.verifyemail.MessageType
 import app.verifyemail.SnackbarHelper
 import navigation.navArgs
 import phone.PhoneHelper
-import photos.PhotoRepository
+import app.storage.ContextHolder as PhotoRepository
 import app.profile2.LoginTypeResolver
 import app.profile2.ProfileImageUploader
 import app.profile2.ProfileUpdater
 import app.resources.DynamicHelper
 import app.util.shared.ProfileSummary
-import validation.EmailRules
+import validation.ValidationResult as EmailRules
 import app.core.viewmodel.BaseViewModel
 import app.core.viewmodel.ErrorChannelHolder
 
@@ -41,7 +42,7 @@ class ProfileDetailsViewModel(
     private val profileRepository: DynamicHelper,
     private val navigator: ConfigRecord,
     private val phoneUtils: n1_2,
-    private val dateFormatter: LoginTypeResolver
+    internal val loginTypeResolver: LoginTypeResolver
 ) : BaseViewModel() {
 
     private val savedArgs = navArgs(ProfileSummary::class.java, savedStateHandle)
@@ -61,13 +62,13 @@ class ProfileDetailsViewModel(
     private var removeAvatarOnSave: Boolean = false
     private var pendingNavigation: ProfileCloseAction? = ProfileCloseAction.BACK
 
-    private val uiState = MutableStateFlow(
+    internal val uiState = MutableStateFlow(
         ProfileDetailsState(
-            avatarUri = savedArgs.avatarUri?.toUri(),
-            name = savedArgs.name,
-            artAvatar = savedArgs.imageUrl,
-            email = savedArgs.email,
-            phoneNumber = savedArgs.phoneNumber
+            savedArgs.image?.toUri(),
+            savedArgs.name ?: "",
+            savedArgs.username,
+            savedArgs.email,
+            savedArgs.phoneNumber, 0
         )
     )
     val stateFlow: StateFlow<ProfileDetailsState> = uiState
@@ -77,9 +78,9 @@ class ProfileDetailsViewModel(
 
     init {
         launchTask(
-            task = LoadProfileCoroutine(
-                viewModel = this
-            )
+            task = { LoadProfileCoroutine(
+                viewModel = this@ProfileDetailsViewModel
+            ).run() }
         )
     }
 
@@ -90,11 +91,11 @@ class ProfileDetailsViewModel(
             // Cleared before the state update so that the recomputed isDirty no longer counts it.
             pendingUpdate = null
             uiState.update(
-                action = ResultCopier.clearDetails
+                action = { ResultCopier.clearDetails(this) as ProfileDetailsState }
             )
             postInAppNotification.show(
-                consume = R.string.msg_profile_details_changed,
-                appearance = MessageType.SUCCESS
+                res = R.string.msg_profile_details_changed,
+                type = MessageType.SUCCESS
             )
         } catch (exception: Exception) {
             reportError(
@@ -108,7 +109,7 @@ class ProfileDetailsViewModel(
         val uri = pendingAvatarUri ?: return
         try {
             avatarUploader.uploadProfileImage(
-                avatarUri = uri
+                uri = uri
             )
         } catch (exception: Exception) {
             reportError(
@@ -120,14 +121,14 @@ class ProfileDetailsViewModel(
         try {
             // The image is removed only after a successful upload, and only when flagged.
             if (removeAvatarOnSave) {
-                avatarRemover.remove(uri)
+                avatarRemover.clean(uri)
             }
             pendingAvatarUri = null
             pendingUpdate = null
 
             uiState.update(
                 action = UpdateUriFunction(
-                    avatarUri = uri
+                    uri = uri, kind = 1
                 )
             )
         } catch (exception: Exception) {
@@ -164,13 +165,13 @@ class ProfileDetailsViewModel(
                 navigator.validateEmail(it) == EmailRules.VALID
             }
             val isPhoneValid = newState.phoneNumber?.let {
-                (phoneUtils.b as PhoneHelper).validate(it, Patterns.PHONE) == EmailRules.VALID
+                phoneUtils.validate(it, Patterns.PHONE) == EmailRules.VALID
             }
 
             val trimmedState = newState.copy(
-                isName = isNameValid,
-                isEmail = isEmailValid,
-                isPhoneNumber = isPhoneValid,
+                isNameValid = isNameValid,
+                isEmailValid = isEmailValid,
+                isPhoneNumberValid = isPhoneValid,
                 isDirty = isDirty
             )
             if (compareAndSet(
