@@ -53,51 +53,6 @@ import java.util.LinkedList
 import java.util.concurrent.CancellationException
 
 @Composable
-fun AboutScreen(
-    onBack: () -> Unit,
-    model: AboutViewModel = hiltViewModel(),
-) {
-    AboutContent(
-        state = model.uiState.collectAsState().value,
-        onTermsOfService = { model.openTermsOfService() },
-        onPrivacyPolicy = { model.openPrivacyPolicy() },
-        onBack = onBack
-    )
-}
-
-@Composable
-fun AboutContent(
-    state: AboutState,
-    onTermsOfService: () -> Unit,
-    onPrivacyPolicy: () -> Unit,
-    onBack: () -> Unit
-) {
-    val modifier = Modifier.Companion.fillMaxSize().padding(horizontal = 16.dp)
-    Column(
-        modifier = modifier,
-        verticalArrangement = v0.i_2.b,
-        horizontalAlignment = y1.b_2.Q
-    ) {
-        val titleAbout = stringResource(R.string.title_about)
-        CenteredActionBar(title = titleAbout, onNavigateBack = onBack)
-        Spacer(modifier = Modifier.Companion.height(12.dp))
-        val termsTitle = stringResource(R.string.title_terms_of_service)
-        AboutLinkRow(text = termsTitle, onClick = onTermsOfService, iconRes = R.drawable.ic_open)
-        Spacer(modifier = Modifier.Companion.height(12.dp))
-        val privacyTitle = stringResource(R.string.title_privacy_policy)
-        AboutLinkRow(text = privacyTitle, onClick = onPrivacyPolicy, iconRes = R.drawable.ic_open)
-        Spacer(modifier = Modifier.Companion.height(12.dp))
-        val versionLabel = stringResource(R.string.msg_version)
-        val secondaryTextColor = LocalColors.current.textSecondary
-        InfoRow(
-            label = versionLabel,
-            value = state.version,
-            color = secondaryTextColor
-        )
-    }
-}
-
-@Composable
 fun EmptyState(
     icon: Painter,
     title: String,
@@ -171,31 +126,6 @@ fun EmptyStateContent(
     }
 }
 
-@Composable
-fun InfoRow(
-    label: String,
-    value: String,
-    color: Color = Color.Unspecified
-) {
-    // Merged semantics let accessibility services read label and value as one item.
-    val modifier = Modifier.Companion
-        .semantics(mergeDescendants = true) {}
-        .heightIn(min = 40.dp)
-        .fillMaxWidth()
-    Row(
-        modifier = modifier,
-        horizontalArrangement = v0.i_2.e,
-        verticalAlignment = y1.b_2.L
-    ) {
-        val typography = LocalTypography.current.body
-        StyledText(text = label, color = color, style = typography)
-        StyledText(
-            text = value,
-            color = color,
-            style = LocalTypography.current.body
-        )
-    }
-}
 
 @Composable
 fun UsernameField(
