@@ -7,6 +7,6 @@ import com.dravatra.app.ui.profile.notifications.NotificationsViewModel
  */
 class MarkAllReadRef(private val receiver: NotificationsViewModel) : () -> Unit {
     override fun invoke() {
-        receiver.launchLoading { notifications.state.MarkAllReadCoroutine() }
+        receiver.launchLoading { receiver.MarkAllReadCoroutine() }
     }
 }

@@ -8,7 +8,7 @@ import com.dravatra.app.ui.profile.notifications.NotificationsViewModel
 suspend fun NotificationsViewModel.NotificationReceivedCoroutine(notification: Notification2) {
     // Only unread notifications are written back as READ; the event is emitted either way.
     if (notification.isUnread) {
-        repository.dataSource.updateNotification(notification.id, NotificationTransform.READ)
+        (repository.delegate as app.content.MessageRepository).updateNotification(notification.id, NotificationTransform.FIRST_VARIANT)
     }
     // This runs after the update finishes, so a failed update stops the event.
     emitValue(events, notification)

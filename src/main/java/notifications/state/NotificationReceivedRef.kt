@@ -6,6 +6,6 @@ class NotificationReceivedRef(private val receiver: NotificationsViewModel) : (N
     override fun invoke(p1: NotificationItemState) {
         // Items without a notification are ignored and start no loading task.
         val notification = p1.notification ?: return
-        receiver.launchLoading { notifications.state.NotificationReceivedCoroutine(notification) }
+        receiver.launchLoading { receiver.NotificationReceivedCoroutine(notification) }
     }
 }
