@@ -2,9 +2,7 @@ package app.benefits2;
 
 import app.ticket.ui.EventTicketState;
 
-import app.ui.state.AppUtils;
-
-import app.bradaro.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ticket.TicketStatus;
 
@@ -56,7 +54,7 @@ public final class BenefitsState {
         // ticketStateType is left out of toString, hashCode and equals because it follows from
         // ticketState.
         StringBuilder sb = new StringBuilder("BenefitsState(ticketState=").append(this.ticketState).append(", isUploadQrCodeDialogVisible=").append(this.isUploadQrCodeDialogVisible).append(", isCancelImportDialogVisible=").append(this.isCancelImportDialogVisible).append(", isTicketUploadFailedDialogVisible=").append(this.isTicketUploadFailedDialogVisible).append(", isTicketAlreadyUsedDialogVisible=").append(this.isTicketAlreadyUsedDialogVisible).append(", isBenefitsInfoDialogVisible=").append(this.isBenefitsInfoDialogVisible).append(", availableBenefitsCount=");
-        return AppUtils.appendIntAndString(sb, this.availableBenefitsCount, ")");
+        return sb.append(this.availableBenefitsCount).append(")").toString();
     }
 
     @Override
@@ -81,7 +79,7 @@ public final class BenefitsState {
             return false;
         }
         BenefitsState benefitsState = (BenefitsState) obj;
-        if (!y_2.n(this.ticketState, benefitsState.ticketState)) {
+        if (!Intrinsics.areEqual(this.ticketState, benefitsState.ticketState)) {
             return false;
         }
         if (this.isUploadQrCodeDialogVisible != benefitsState.isUploadQrCodeDialogVisible) {

@@ -13,21 +13,21 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.media2.DocumentLoader
 import app.ticket.DeleteAndSyncTicketsUseCase
-import ticket.TicketRepository
+import app.ticket.TicketLoader
 
 @HiltViewModel
 class BenefitsViewModel @Inject constructor(
     private val repository: DocumentLoader,
-    private val claimUseCase: TicketRepository,
+    internal val claimUseCase: TicketLoader,
     private val isLoggedInUseCase: LoggedInCombiner,
     private val cardUseCase: DeleteAndSyncTicketsUseCase,
-    private val profileUseCase: TicketRepository,
+    internal val profileUseCase: TicketLoader,
     private val analytics: SessionAdapter,
     private val navigator: ReloadBenefitsIfLoggedIn,
-    private val config: TaggedDelegate
+    internal val config: TaggedDelegate
 ) : BaseViewModel() {
 
-    private val benefitsState = MutableStateFlow(BenefitsState())
+    @JvmField val benefitsState = MutableStateFlow(BenefitsState())
     /**
      * This exposes the same mutable flow, so UI code can write the state directly.
      */
