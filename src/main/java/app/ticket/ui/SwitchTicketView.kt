@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.first
 
 suspend fun switchTicketView(viewModel: TicketViewModel) {
     // Same login check as toggleTicketSection, but fires switchViewEvent when logged in.
-    val isLoggedIn = viewModel.isLoggedInUseCase.invoke().first()
+    val isLoggedIn = viewModel.isLoggedInUseCase.loggedInState().first()
     if (isLoggedIn) {
-        viewModel.switchViewEvent.trigger()
+        viewModel.scanTicketEvent.trigger()
     } else {
-        viewModel.loginRequiredEvent.trigger()
+        viewModel.signUpEvent.trigger()
     }
 }

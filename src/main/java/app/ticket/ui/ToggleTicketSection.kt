@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.first
 
 suspend fun toggleTicketSection(viewModel: TicketViewModel) {
     // first() reads the current login state once; logged-out users get the login prompt.
-    val isLoggedIn = viewModel.isLoggedInUseCase.invoke().first()
+    val isLoggedIn = viewModel.isLoggedInUseCase.loggedInState().first()
     if (isLoggedIn) {
-        viewModel.toggleSectionEvent.trigger()
+        viewModel.importTicketEvent.trigger()
     } else {
-        viewModel.loginRequiredEvent.trigger()
+        viewModel.signUpEvent.trigger()
     }
 }

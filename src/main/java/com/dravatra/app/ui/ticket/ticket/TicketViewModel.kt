@@ -34,13 +34,13 @@ class TicketViewModel(
     internal val ticketFormatter: ReloadBenefitsIfLoggedIn,
 ) : BaseViewModel() {
     // Channels to send one-off commands to the ui
-    internal val eventOne = ErrorChannelHolder()
+    internal val signUpEvent = ErrorChannelHolder()
 
-    internal val eventTwo = ErrorChannelHolder()
+    internal val scanTicketEvent = ErrorChannelHolder()
 
-    internal val eventThree = ErrorChannelHolder()
+    internal val importTicketEvent = ErrorChannelHolder()
 
-    internal val eventFour = ErrorChannelHolder()
+    internal val internalEvent = ErrorChannelHolder()
 
     // Create a StateFlow that the ui can collect to get the current state and to be notified of
     // state updates
@@ -64,7 +64,7 @@ class TicketViewModel(
         launchTask { observeTickets() }
     }
 
-    internal fun resetState() {
+    internal fun onRemoveTicketClick() {
         // Both dialog flags change in one update, so collectors never see only one of them
         // changed.
         uiState.update {
