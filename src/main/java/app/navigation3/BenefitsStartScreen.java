@@ -4,7 +4,10 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import m1.w1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import com.ramcosta.composedestinations.scope.DestinationScope;
 
 import app.common.AppUtils;
 import app.ui3.ComposableRouteLambda;
@@ -15,7 +18,6 @@ import app.ui3.ComposableRouteLambda;
 public final class BenefitsStartScreen implements ComplexDestination {
     public static final BenefitsStartScreen INSTANCE = new BenefitsStartScreen();
 
-    @Override
     public String getRouteName() {
         return "benefits_start";
     }
@@ -26,18 +28,18 @@ public final class BenefitsStartScreen implements ComplexDestination {
     }
 
     @Override
-    public List getNamedNavArguments() {
-        return yn.v_2.a;
+    public List getArguments() {
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override
     public List getDeepLinks() {
-        return yn.v_2.a;
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override
-    public Object parseArguments(Bundle args) {
-        return xn.y_2.a;
+    public kotlin.Unit argsFrom(Bundle args) {
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -45,22 +47,21 @@ public final class BenefitsStartScreen implements ComplexDestination {
      * always composes, and 0 composes only when the composer cannot skip.
      */
     @Override
-    public void Content(fn.b_2 entry, m1.m_2 $composer, int $changed) {
-        m1.q_2 composerImpl = (m1.q_2) $composer;
-        composerImpl.X(-1108304617);
+    public void Content(DestinationScope<kotlin.Unit> entry, Composer $composer, int $changed) {
+        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        composerImpl.startRestartGroup(-1108304617);
         // Compose only when forced or when the composer may not skip
-        if ((($changed & 1) != 0 || !composerImpl.C())) {
-            AppUtils.ShowBottomBar(composerImpl, 0);
+        if ((($changed & 1) != 0 || !composerImpl.getSkipping())) {
+            AppUtils.ShowBottomBar(entry.getDestinationsNavigator(), composerImpl, 0);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        w1_2 endRestartGroup = composerImpl.w();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposableRouteLambda(this, entry, $changed, 22);
+            endRestartGroup.updateScope(new ComposableRouteLambda(this, entry, $changed, 22));
         }
     }
 
-    @Override
     public void dispose() {
     }
 }

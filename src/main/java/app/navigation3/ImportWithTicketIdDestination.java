@@ -4,13 +4,14 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import app.bradaro.ImportTicketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.screens.ScanTicketQrKt;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import m1.w1_2;
-import util.lazy.LazyScope;
-import util.lazy.LazyScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import com.ramcosta.composedestinations.scope.DestinationScope;
 
 /**
  * No arguments: name and route are identical and parseArguments returns Unit whatever the bundle
@@ -29,7 +30,6 @@ public final class ImportWithTicketIdDestination implements ComplexDestination {
         return EmptyList.INSTANCE;
     }
 
-    @Override
     public String getName() {
         return "import_with_ticket_id";
     }
@@ -39,35 +39,34 @@ public final class ImportWithTicketIdDestination implements ComplexDestination {
         return "import_with_ticket_id";
     }
 
-    @Override
     public void onRegistered() {}
 
     @Override
-    public Object parseArguments(Bundle bundle) {
+    public Unit argsFrom(Bundle bundle) {
         return Unit.INSTANCE;
     }
 
     @Override
-    public void render(LazyScope $this$render, m1.m_2 $composer, int $changed) {
-        ImportTicketUtilsKt.checkParameterNotNull($this$render, "<this>");
-        m1.q_2 $composer2 = (m1.q_2) $composer;
-        $composer2.X(988464735);
+    public void Content(DestinationScope $this$render, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter($this$render, "<this>");
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.startRestartGroup(988464735);
         int $dirty = $changed;
         // With no change info in the low bits, comparing the scope here gives 4 for changed and 2
         // for unchanged.
         if (($changed & 14) == 0) {
-            $dirty |= ($composer2.h($this$render) ? 4 : 2);
+            $dirty |= ($composer2.changed($this$render) ? 4 : 2);
         }
         // Skipping requires $dirty & 11 == 2 plus C(). For example 4 & 11 = 0 forces rendering.
-        if (($dirty & 11) == 2 && $composer2.C()) {
-            $composer2.Q();
+        if (($dirty & 11) == 2 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
         } else {
-            ScanTicketQrKt.handleBackPress(((LazyScopeImpl) $this$render).content(), $composer2, 0);
+            ScanTicketQrKt.handleBackPress($this$render.getDestinationsNavigator(), $composer2, 0);
         }
-        w1_2 endRestartGroup = $composer2.w();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // Uses the original $changed so a restart recomputes $dirty.
-            endRestartGroup.d = new ComposableCallLambda(this, $this$render, $changed, 4);
+            endRestartGroup.updateScope(new ComposableCallLambda(this, $this$render, $changed, 4));
         }
     }
 }

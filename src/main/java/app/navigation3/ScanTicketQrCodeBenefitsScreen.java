@@ -4,7 +4,10 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import m1.w1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import com.ramcosta.composedestinations.scope.DestinationScope;
 
 import app.common.AppUtils;
 
@@ -15,7 +18,6 @@ import app.common.AppUtils;
 public final class ScanTicketQrCodeBenefitsScreen implements ComplexDestination {
     public static final ScanTicketQrCodeBenefitsScreen INSTANCE = new ScanTicketQrCodeBenefitsScreen();
 
-    @Override
     public String getRouteName() {
         return "scan_ticket_qr_code_benefits";
     }
@@ -26,18 +28,18 @@ public final class ScanTicketQrCodeBenefitsScreen implements ComplexDestination 
     }
 
     @Override
-    public List getNamedNavArguments() {
-        return yn.v_2.a;
+    public List getArguments() {
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override
     public List getDeepLinks() {
-        return yn.v_2.a;
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override
-    public Object parseArguments(Bundle args) {
-        return xn.y_2.a;
+    public kotlin.Unit argsFrom(Bundle args) {
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -45,23 +47,22 @@ public final class ScanTicketQrCodeBenefitsScreen implements ComplexDestination 
      * a set bit always composes.
      */
     @Override
-    public void Content(fn.b_2 entry, m1.m_2 $composer, int $changed) {
-        m1.q_2 composerImpl = (m1.q_2) $composer;
-        composerImpl.X(1032252961);
+    public void Content(DestinationScope<kotlin.Unit> entry, Composer $composer, int $changed) {
+        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        composerImpl.startRestartGroup(1032252961);
         // Skip when the entry is unchanged and the composer allows skipping
-        if (((($changed & 0xe) == 0 ? (composerImpl.h(entry) ? 4 : 2) | $changed : $changed) & 0xb) == 2 && composerImpl.C()) {
-            composerImpl.Q();
+        if (((($changed & 0xe) == 0 ? (composerImpl.changed(entry) ? 4 : 2) | $changed : $changed) & 0xb) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            AppUtils.ShowMapScreen(((fn.e_2) entry).f(), composerImpl, 0);
+            AppUtils.ShowMapScreen(entry.getDestinationsNavigator(), composerImpl, 0);
         }
-        w1_2 endRestartGroup = composerImpl.w();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda receives the caller's $changed as it was passed in.
-            endRestartGroup.d = new ComposableCallLambda(this, entry, $changed, 16);
+            endRestartGroup.updateScope(new ComposableCallLambda(this, entry, $changed, 16));
         }
     }
 
-    @Override
     public void dispose() {
     }
 }

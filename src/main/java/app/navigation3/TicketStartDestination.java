@@ -4,17 +4,19 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import m1.Composer;
-import m1.ComposerImpl;
-import m1.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import app.ui3.ComposableRouteLambda;
+import com.ramcosta.composedestinations.scope.DestinationScope;
 
 import app.ui.screens.ScanTicketQrKt;
 
-import app.bradaro.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xn.Unit;
+import kotlin.Unit;
 
-import yn.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Both names are "ticket_start". There are no arguments, and f always returns Unit.
@@ -23,49 +25,48 @@ public final class TicketStartDestination implements ComplexDestination {
     public static final TicketStartDestination INSTANCE = new TicketStartDestination();
 
     @Override
-    public final String a() {
+    public final String getRoute() {
         return "ticket_start";
     }
 
     @Override
-    public final void b(fn.b_2 destinationScope, Composer composer, int i) {
-        Intrinsics.u(destinationScope, "<this>");
+    public final void Content(DestinationScope destinationScope, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(destinationScope, "<this>");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.X(1020844311);
+        composerImpl.startRestartGroup(1020844311);
         // The scope is never passed on, so no change probe is made. The block skips only when bit
         // 1 of i is clear and skipping is allowed.
-        if ((i & 1) != 0 || !composerImpl.C()) {
-            ScanTicketQrKt.ScanTicketQrRoute(composerImpl, 0);
+        if ((i & 1) != 0 || !composerImpl.getSkipping()) {
+            ScanTicketQrKt.ScanTicketQrRoute(destinationScope.getDestinationsNavigator(), composerImpl, 0);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl restartScope = composerImpl.w();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new DestinationContentLambda(this, destinationScope, i, 25);
+            restartScope.updateScope(new ComposableRouteLambda(this, destinationScope, i, 25));
         }
     }
 
     @Override
-    public final List c() {
-        return EmptyList.a;
+    public final List getArguments() {
+        return EmptyList.INSTANCE;
     }
 
     @Override
-    public final List d() {
-        return EmptyList.a;
+    public final List getDeepLinks() {
+        return EmptyList.INSTANCE;
     }
 
-    @Override
     public final void e() {
     }
 
     @Override
-    public final Object f(Bundle bundle) {
-        return Unit.a;
+    public final Unit argsFrom(Bundle bundle) {
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final String g() {
+    public final String getBaseRoute() {
         return "ticket_start";
     }
 }
