@@ -3,14 +3,14 @@ package com.dravatra.app.ui.home.ralvatix
 import app.core.viewmodel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import installations.ArtInstallationsState
-import app.ralvatix.LoadRalvaTix
+import app.ralvatix.loadRalvaTix
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.resources.DynamicHelper
 
 @HiltViewModel
 class RalvaTixViewModel @Inject constructor(
-    private val repository: DynamicHelper
+    val repository: DynamicHelper
 ) : BaseViewModel() {
 
     /**
@@ -22,6 +22,6 @@ class RalvaTixViewModel @Inject constructor(
     val ralvaTixUiState = ralvaTixState
 
     init {
-        launchTask(LoadRalvaTix(this, null))
+        launchTask { loadRalvaTix() }
     }
 }
