@@ -3,7 +3,6 @@ package app.pigeons
 import app.brand.EventCategory
 import app.home.EventsByDateCollector
 import com.dravatra.app.ui.home.pigeonsandplanes.PigeonsAndPlanesViewModel
-import home.feed.FeedCollector
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
@@ -15,24 +14,24 @@ internal class PigeonsAndPlanesLoadJob(
      * step runs on its own collector's dispatcher.
      */
     suspend fun load() {
-        val eventsLoader = viewModel.eventsLoader
-        val eventsCollector = eventsLoader.eventsCollector
+        val eventsLoader = viewModel.slot
+        val eventsCollector = eventsLoader.owner
         val category =
-                if (eventsLoader.kind == 0) {
+                if (eventsLoader.index == 0) {
                     EventCategory.COMPLEX_LIVE
                 } else {
                     EventCategory.PIGEONS_AND_PLANES
                 }
         val eventsByDate =
-                withContext(eventsCollector.dispatcher) {
-                    EventsByDateCollector(eventsCollector, category).invoke()
+                withContext(eventsCollector.context) {
+                    EventsByDateCollector(eventsCollector, category).collect()
                 }
         val artistsScheduleState =
-                withContext(viewModel.feedCollector.dispatcher) {
-                    FeedCollector(viewModel.feedCollector, eventsByDate).invoke()
+                withContext(viewModel.source.context) {
+                    viewModel.source.fetchSchedule(eventsByDate)
                 }
         // Only the schedule field is replaced. update retries against concurrent writers, so their
         // other fields survive.
-        viewModel.state.update { old -> old.copy(schedule = artistsScheduleState) }
+        viewModel.mutableState.update { PigeonsAndPlanesState(artistsScheduleState) }
     }
 }

@@ -1,6 +1,7 @@
 package app.home.complexlive
 
 import app.brand.EventCategory
+import app.home.EventsByDateCollector
 import com.dravatra.app.ui.home.complexlive.ComplexLiveViewModel
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -21,17 +22,17 @@ internal class ComplexLiveLoader(
         // Events are collected first because the schedule fetch takes them as input. Each call
         // runs on the context of the object that makes it.
         val eventsByDate = withContext(owner.context) {
-            owner.collectEvents(category)
+            EventsByDateCollector(owner, category).collect()
         }
 
         // Fetch Artists Schedule
-        val repository = viewModel.repository
+        val repository = viewModel.source
         val artistsSchedule = withContext(repository.context) {
             repository.fetchSchedule(eventsByDate)
         }
         // Only artistsScheduleState changes. The other state fields are kept through copy.
-        viewModel.state.update {
-            it.copy(artistsScheduleState = artistsSchedule)
+        viewModel.liveState.update {
+            ComplexLiveState(artistsSchedule)
         }
     }
 }

@@ -1,24 +1,24 @@
 package com.dravatra.app.ui.home.complexconversations
 
-import ar.h_2
+import kotlinx.collections.immutable.persistentListOf
 import conversations.ConversationsLoader
 import conversations.ConversationsState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import app.analytics.SessionAdapter
+import app.home.HomeSource
 import app.core.viewmodel.BaseViewModel
 
 class ComplexConversationsViewModel(
-    private val sessionAdapter: SessionAdapter,
+    val homeSource: HomeSource,
 ) : BaseViewModel() {
     /**
      * The initial videoItems value is h_2.b. ConversationsLoader, started once in init, is the
      * only job this ViewModel launches.
      */
-    private val mutableState = MutableStateFlow(ConversationsState(videoItems = h_2.b))
+    internal val mutableState = MutableStateFlow(ConversationsState(videoItems = persistentListOf()))
     val state: StateFlow<ConversationsState> = mutableState
 
     init {
-        launchTask(ConversationsLoader(this, null))
+        launchTask(ConversationsLoader(this))
     }
 }

@@ -9,18 +9,18 @@ import kotlinx.coroutines.flow.StateFlow
 import app.core.viewmodel.BaseViewModel
 
 class ComplexLiveViewModel(
-    private val source: ComplexLiveSource,
-    private val slot: ScheduleSlot,
+    val source: ComplexLiveSource,
+    val slot: ScheduleSlot,
 ) : BaseViewModel() {
 
     /**
      * live starts as null, so anything reading state must handle null until ComplexLiveLoader
      * supplies a value.
      */
-    private val liveState = MutableStateFlow(ComplexLiveState(live = null))
+    internal val liveState = MutableStateFlow(ComplexLiveState(null))
     val state: StateFlow<ComplexLiveState> = liveState
 
     init {
-        launchTask(ComplexLiveLoader(this, null))
+        launchTask { ComplexLiveLoader(this@ComplexLiveViewModel).load() }
     }
 }

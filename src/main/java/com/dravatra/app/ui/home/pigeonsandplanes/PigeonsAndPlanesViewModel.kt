@@ -9,17 +9,17 @@ import app.pigeons.PigeonsAndPlanesState
 import app.core.viewmodel.BaseViewModel
 
 class PigeonsAndPlanesViewModel(
-    private val source: ComplexLiveSource,
-    private val slot: ScheduleSlot,
+    val source: ComplexLiveSource,
+    val slot: ScheduleSlot,
 ) : BaseViewModel() {
     /**
      * pigeonsAndPlanes starts as null. Readers must handle null until PigeonsAndPlanesLoadJob,
      * launched once in init, sets a value.
      */
-    private val mutableState = MutableStateFlow(PigeonsAndPlanesState(pigeonsAndPlanes = null))
+    internal val mutableState = MutableStateFlow(PigeonsAndPlanesState(null))
     val state: StateFlow<PigeonsAndPlanesState> = mutableState
 
     init {
-        launchTask(PigeonsAndPlanesLoadJob(this, null))
+        launchTask { PigeonsAndPlanesLoadJob(this@PigeonsAndPlanesViewModel).load() }
     }
 }
