@@ -1,7 +1,7 @@
 package app.home
 
 import app.brand.Artist
-import app.items.ItemsSink
+import app.delegate.TaggedDelegate as ItemsSink
 
 @Suppress("UNCHECKED_CAST")
 class ItemsLoader(
@@ -13,6 +13,6 @@ class ItemsLoader(
      */
     suspend fun loadFiltered(artist: Artist): Any? {
         val items = loader.getEventsForFilter(artist)
-        return sink.submit(items)
+        return sink.process(items as List<*>)
     }
 }

@@ -1,6 +1,7 @@
 package artistprofile
 
 import android.net.Uri
+import com.dravatra.app.ui.home.artistprofile.ArtistProfileViewModel
 import myschedule.MyScheduleSheetsCallbacks
 
 class ArtistProfileFunctionAdapter(
@@ -19,7 +20,7 @@ class ArtistProfileFunctionAdapter(
                 val vm = receiver as ArtistProfileViewModel
                 // Failures while opening the URI are reported, not rethrown.
                 try {
-                    vm.artistRepository.openUri(uri)
+                    vm.repository.openUrl(uri.toString())
                 } catch (e: Exception) {
                     vm.reportError(e)
                 }

@@ -1,5 +1,6 @@
 package artistprofile
 
+import com.dravatra.app.ui.home.artistprofile.ArtistProfileViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -9,7 +10,7 @@ class ArtistProfileLoadCollector(
     private val viewModel: ArtistProfileViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val src = viewModel.artworks.dataSource.store.items
+        val src = viewModel.artworks.subscriptions
         // Equal consecutive lists cause no reload. collectLatest cancels a running load when a
         // newer list arrives.
         val safe = src.distinctUntilChanged()

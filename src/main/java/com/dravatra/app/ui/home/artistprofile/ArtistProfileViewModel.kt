@@ -1,13 +1,14 @@
 package com.dravatra.app.ui.home.artistprofile
 
 import androidx.lifecycle.SavedStateHandle
-import artist.ArtistRepository
+import app.binder.AndroidContextBinder as ArtistRepository
 import artistprofile.ArtistProfileLoadCollector
 import artistprofile.ArtistProfileState
 import app.brand.Artist
+import app.brand.Schedule
 import app.core.viewmodel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import eventsub.ArtworkSource
+import app.event.EventSyncStore as ArtworkSource
 import home.feed.ItemMapper
 import home.feed.SectionListMapper
 import app.home.ItemsLoader
@@ -20,9 +21,9 @@ import navigation.NavArgsReader
 @HiltViewModel
 class ArtistProfileViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val repository: ArtistRepository,
+    val repository: ArtistRepository,
     private val artistUseCase: ItemsLoader,
-    private val artworks: ArtworkSource,
+    val artworks: ArtworkSource,
     private val ioDispatcher: ItemMapper
 ) : BaseViewModel() {
 
@@ -33,24 +34,24 @@ class ArtistProfileViewModel @Inject constructor(
      */
     private val artistState =
         MutableStateFlow(
-            ArtistProfileState(artist = artist, schedule = null)
+            ArtistProfileState(artist, null)
         )
     val artistUiState = artistState
 
     init {
-        launchTask(ArtistProfileLoadCollector(this, null))
+        launchTask(ArtistProfileLoadCollector(this))
     }
 
-    private suspend fun loadArtist() {
+    internal suspend fun loadArtist() {
         // If loadFiltered returns null, schedule stays null rather than empty. Mapping runs on the
         // dataSource context.
         val items = artistUseCase.loadFiltered(artist)?.let { schedule ->
-            withContext(ioDispatcher.dataSource, SectionListMapper(schedule, ioDispatcher, null))
+            withContext(ioDispatcher.dataSource, SectionListMapper(schedule as Schedule, ioDispatcher, null))
         }
         // update with copy keeps the other fields and applies atomically, so a concurrent write is
         // not lost.
         artistState.update { oldState ->
-            oldState.copy(schedule = items)
+            ArtistProfileState(oldState.artist, items)
         }
     }
 }
