@@ -1,12 +1,11 @@
 package app.brand2
 
-import app.ui.screens.FlowComposeUtils
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
 import com.dravatra.app.ui.home.branddetails.BrandDetailsViewModel
 
 internal suspend fun BrandDetailsViewModel.collectBrandFlow() {
     // Store emissions pass through makeSafeFlow before BrandCollector receives them.
-    FlowComposeUtils.collectMapped(
-        FlowComposeUtils.makeSafeFlow(brandRepository.source.store.flow),
-        BrandCollector(this, null)
-    )
+    // Each change of the subscriptions reloads the schedule (its in-favourites marks).
+    scheduleUseCase.subscriptions.distinctUntilChanged().collectLatest { loadBrandDetails() }
 }

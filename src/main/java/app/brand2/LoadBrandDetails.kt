@@ -1,7 +1,8 @@
 package app.brand2
 
 import home.feed.SectionListMapper
-import app.ui.screens.SubEventScreensKt
+import app.brand.Schedule
+import kotlinx.coroutines.withContext
 import com.dravatra.app.ui.home.branddetails.BrandDetailsViewModel
 import kotlinx.coroutines.flow.update
 
@@ -9,14 +10,14 @@ import kotlinx.coroutines.flow.update
  * A null filtered schedule sets sections to null rather than keeping the previous list.
  */
 internal suspend fun BrandDetailsViewModel.loadBrandDetails() {
-    val schedule = homeEventUseCase.loadFiltered(brandId)
+    val schedule = homeEventUseCase.loadFiltered(brand)
     val sectionList = if (schedule != null) {
         val mapper = itemMapper
-        SubEventScreensKt.withContextUndispatched(
-            mapper.dataSource, SectionListMapper(schedule, mapper, null)
+        withContext(
+            mapper.dataSource, SectionListMapper(schedule as Schedule, mapper, null)
         )
     } else {
         null
     }
-    uiState.update { it.copy(sections = sectionList) }
+    store.update { it.copy(schedule = sectionList) }
 }
