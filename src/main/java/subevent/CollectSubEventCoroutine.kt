@@ -1,17 +1,14 @@
 package subevent
 
 import com.dravatra.app.ui.home.subevent.SubEventDetailsViewModel
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.collectLatest
-import app.ui.screens.wa_2
-import userdata.UserDataMapper
-import userdata.UserDataSource
 
 internal suspend fun SubEventDetailsViewModel.collectSubEvent() {
-    // Both casts throw if the source or its store state has another type.
-    val userData = (userDataRepository.dataSource as UserDataSource).store.state as StateFlow<*>
-    // latestVip always holds the newest emitted value.
-    wa_2.y(UserDataMapper(2, null), userData).collectLatest { latestVip ->
-        this.latestVip = latestVip
+    // The subscribed event ids; an empty list marks the personal schedule as empty.
+    val userData = cacheStore.subscriptions
+    userData.map { it.isEmpty() }.collectLatest { latestVip ->
+        mutableState.update { it.copy(isScheduleEmpty = latestVip) }
     }
 }

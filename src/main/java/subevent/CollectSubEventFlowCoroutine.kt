@@ -1,13 +1,12 @@
 package subevent
 
 import com.dravatra.app.ui.home.subevent.SubEventDetailsViewModel
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.collectLatest
-import app.ui.screens.wa_2
 
 internal suspend fun SubEventDetailsViewModel.collectSubEventFlow() {
-    wa_2.p(favoritesStore.preferences.store.favorites as StateFlow<*>).collectLatest {
-        // If update suspends, collectLatest cancels it when a newer favorites value arrives.
-        cacheStore.update(it)
+    cacheStore.subscriptions.collectLatest { ids ->
+        // The event is on the schedule when its id is among the subscribed ones.
+        mutableState.update { it.copy(isOnSchedule = it.eventId in ids) }
     }
 }

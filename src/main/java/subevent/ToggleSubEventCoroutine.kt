@@ -2,13 +2,13 @@ package subevent
 
 import com.dravatra.app.ui.home.subevent.SubEventDetailsViewModel
 import kotlinx.coroutines.flow.first
-import uievents.trigger
+import app.core.viewmodel.BaseViewModel.Companion.emitUnit
 
 internal suspend fun SubEventDetailsViewModel.toggleSubEvent() {
     // first() reads the login state once; later changes trigger nothing.
-    if (sessionManager.isLoggedIn().first()) {
-        loggedInAction.trigger()
+    if (isLoggedInUseCase.loggedInState().first()) {
+        emitUnit(eventChannel)
     } else {
-        loginRequiredAction.trigger()
+        emitUnit(navigationEvents)
     }
 }

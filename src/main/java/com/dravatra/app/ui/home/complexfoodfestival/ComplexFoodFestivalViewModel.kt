@@ -1,6 +1,6 @@
 package com.dravatra.app.ui.home.complexfoodfestival
 
-import ar.h_2
+import kotlinx.collections.immutable.persistentListOf
 import auth.AuthClient
 import app.food.festival.ComplexFoodFestivalState
 import app.food.festival.FestivalBrandsLoader
@@ -9,17 +9,17 @@ import kotlinx.coroutines.flow.StateFlow
 import app.core.viewmodel.BaseViewModel
 
 class ComplexFoodFestivalViewModel(
-    private val authClient: AuthClient,
+    val authClient: AuthClient,
 ) : BaseViewModel() {
 
     /**
      * brands begins as h_2.b. FestivalBrandsLoader, launched once from init, is the only job
      * started here.
      */
-    private val mutableState = MutableStateFlow(ComplexFoodFestivalState(brands = h_2.b))
+    internal val mutableState = MutableStateFlow(ComplexFoodFestivalState(persistentListOf<Any>()))
     val state: StateFlow<ComplexFoodFestivalState> = mutableState
 
     init {
-        launchTask(FestivalBrandsLoader(this, null))
+        launchTask { FestivalBrandsLoader(this@ComplexFoodFestivalViewModel).loadBrands() }
     }
 }

@@ -1,23 +1,23 @@
 package com.dravatra.app.ui.home.subevent
 
-import analytics.AnalyticsHelper
+import app.loglist.LogListFetcher as AnalyticsHelper
 import androidx.lifecycle.SavedStateHandle
 import auth.AuthClient
-import cache.EventCacheStore
+import app.event.EventSyncStore as EventCacheStore
 import dagger.hilt.android.lifecycle.HiltViewModel
-import events.EventRepository
+import app.home.HomeDetailSource as EventRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import navigation.navArgs
-import provider.SettingsStore
-import repository.SubEventRepository
-import subevent.CollectSubEventCoroutine
-import subevent.CollectSubEventFlowCoroutine
-import subevent.LoadSubEventCoroutine
+import home.feed.SubEventUseCase as SettingsStore
+import app.ticket.TicketRepository as SubEventRepository
+import subevent.collectSubEvent
+import subevent.collectSubEventFlow
+import subevent.loadSubEvent
 import subevent.SubEventDetailsScreenNavArgs
 import subevent.SubEventDetailsState
-import usecase.IsLoggedInUseCase
+import app.auth.LoggedInCombiner as IsLoggedInUseCase
 import app.core.viewmodel.BaseViewModel
 import app.core.viewmodel.ErrorChannelHolder
 
@@ -36,7 +36,7 @@ class SubEventDetailsViewModel @Inject constructor(
      * Nav args are read once, at construction, from the SavedStateHandle passed in.
      */
     val args: SubEventDetailsScreenNavArgs = navArgs(SubEventDetailsScreenNavArgs::class.java, savedStateHandle)
-    val mutableState = MutableStateFlow(SubEventDetailsState())
+    val mutableState = MutableStateFlow(SubEventDetailsState("", null, null, null, null, null, null, false, 0xa5f))
     /**
      * Read-only view of mutableState for the screen to collect.
      */
@@ -48,8 +48,8 @@ class SubEventDetailsViewModel @Inject constructor(
         // All three coroutines start at construction, each given this view model and a null second
         // argument. Only the initial load goes through launchLoading; the two collectors use
         // launchTask.
-        launchLoading(LoadSubEventCoroutine(this, null))
-        launchTask(CollectSubEventCoroutine(this, null))
-        launchTask(CollectSubEventFlowCoroutine(this, null))
+        launchLoading { loadSubEvent() }
+        launchTask { collectSubEvent() }
+        launchTask { collectSubEventFlow() }
     }
 }
