@@ -6,7 +6,11 @@ import java.util.List;
 
 import app.common.AppUtils;
 import app.ui3.RestartContentLambda;
-import m1.w1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import kotlin.Unit;
 
 /**
  * Destination without arguments; its route pattern and name are the same literal.
@@ -15,23 +19,23 @@ public final class ComplexConversationsDestination implements ComplexDestination
    public static final ComplexConversationsDestination INSTANCE = new ComplexConversationsDestination();
 
    @Override
-   public final String getRoutePattern() {
+   public final String getRoute() {
       return "complex_conversations";
    }
 
    @Override
-   public final void Content(fn.b_2 scope, m1.m_2 composer, int changed) {
-      m1.q_2 composerImpl = (m1.q_2) composer;
-      composerImpl.X(-1908147589);
-      if ((((changed & 0xe) == 0 ? (composerImpl.h(scope) ? 4 : 2) | changed : changed) & 0xb) == 2 && composerImpl.C()) {
-         composerImpl.Q();
+   public final void Content(DestinationScope scope, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(-1908147589);
+      if ((((changed & 0xe) == 0 ? (composerImpl.changed(scope) ? 4 : 2) | changed : changed) & 0xb) == 2 && composerImpl.getSkipping()) {
+         composerImpl.skipToGroupEnd();
       } else {
-         AppUtils.ShowCheckoutScreen(((fn.e_2) scope).f(), composerImpl, 0);
+         AppUtils.ShowCheckoutScreen(scope.getDestinationsNavigator(), composerImpl, 0);
       }
 
-      w1_2 restartScope = composerImpl.w();
+      ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
       if (restartScope != null) {
-         restartScope.d = new RestartContentLambda(this, scope, changed, 26);
+         restartScope.updateScope(new RestartContentLambda(this, scope, changed, 26));
       }
    }
 
@@ -40,15 +44,14 @@ public final class ComplexConversationsDestination implements ComplexDestination
     */
    @Override
    public final List getArguments() {
-      return yn.v_2.a;
+      return kotlin.collections.CollectionsKt.emptyList();
    }
 
    @Override
    public final List getDeepLinks() {
-      return yn.v_2.a;
+      return kotlin.collections.CollectionsKt.emptyList();
    }
 
-   @Override
    public final void release() {
    }
 
@@ -56,12 +59,12 @@ public final class ComplexConversationsDestination implements ComplexDestination
     * Ignores the bundle, null included, and always returns xn.y_2.a.
     */
    @Override
-   public final Object fromBundle(Bundle bundle) {
-      return xn.y_2.a;
+   public final Unit argsFrom(Bundle bundle) {
+      return Unit.INSTANCE;
    }
 
    @Override
-   public final String getName() {
+   public final String getBaseRoute() {
       return "complex_conversations";
    }
 }

@@ -4,7 +4,11 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import m1.w1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import kotlin.Unit;
 
 import app.common.AppUtils;
 
@@ -16,7 +20,7 @@ public final class PigeonsAndPlanesScreen implements ComplexDestination {
     public static final PigeonsAndPlanesScreen INSTANCE = new PigeonsAndPlanesScreen();
 
     @Override
-    public String getRouteName() {
+    public String getBaseRoute() {
         return "pigeons_and_planes";
     }
 
@@ -26,18 +30,18 @@ public final class PigeonsAndPlanesScreen implements ComplexDestination {
     }
 
     @Override
-    public List getNamedNavArguments() {
-        return yn.v_2.a;
+    public List getArguments() {
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override
     public List getDeepLinks() {
-        return yn.v_2.a;
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override
-    public Object parseArguments(Bundle args) {
-        return xn.y_2.a;
+    public Unit argsFrom(Bundle args) {
+        return Unit.INSTANCE;
     }
 
     /**
@@ -45,23 +49,22 @@ public final class PigeonsAndPlanesScreen implements ComplexDestination {
      * 1 always composes, whatever the entry bits are.
      */
     @Override
-    public void Content(fn.b_2 entry, m1.m_2 $composer, int $changed) {
-        m1.q_2 composerImpl = (m1.q_2) $composer;
-        composerImpl.X(-704334819);
+    public void Content(DestinationScope entry, Composer $composer, int $changed) {
+        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        composerImpl.startRestartGroup(-704334819);
         // Skip when the entry is unchanged and the composer allows skipping
-        if (((($changed & 0xe) == 0 ? (composerImpl.h(entry) ? 4 : 2) | $changed : $changed) & 0xb) == 2 && composerImpl.C()) {
-            composerImpl.Q();
+        if (((($changed & 0xe) == 0 ? (composerImpl.changed(entry) ? 4 : 2) | $changed : $changed) & 0xb) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            AppUtils.ShowNotificationsScreen(((fn.e_2) entry).f(), composerImpl, 0);
+            AppUtils.ShowNotificationsScreen(entry.getDestinationsNavigator(), composerImpl, 0);
         }
-        w1_2 endRestartGroup = composerImpl.w();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The original $changed is captured for the restart, not the masked result.
-            endRestartGroup.d = new ComposableCallLambda(this, entry, $changed, 12);
+            endRestartGroup.updateScope(new ComposableCallLambda(this, entry, $changed, 12));
         }
     }
 
-    @Override
     public void dispose() {
     }
 }

@@ -5,13 +5,14 @@ import android.os.Bundle;
 import java.util.List;
 
 import app.common.AppUtils;
-import app.bradaro.ImportTicketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui3.ComposableActionLambda;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import m1.w1_2;
-import util.lazy.LazyScope;
-import util.lazy.LazyScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import com.ramcosta.composedestinations.scope.DestinationScope;
 
 /**
  * Argument-free destination: name and route are one literal and parseArguments returns Unit.
@@ -30,7 +31,7 @@ public final class RalvaTixDestination implements ComplexDestination {
     }
 
     @Override
-    public String getName() {
+    public String getBaseRoute() {
         return "art_installations";
     }
 
@@ -39,36 +40,35 @@ public final class RalvaTixDestination implements ComplexDestination {
         return "art_installations";
     }
 
-    @Override
     public void onRegistered() {}
 
     @Override
-    public Object parseArguments(Bundle bundle) {
+    public Unit argsFrom(Bundle bundle) {
         return Unit.INSTANCE;
     }
 
     @Override
-    public void render(LazyScope $this$render, m1.m_2 $composer, int $changed) {
-        ImportTicketUtilsKt.checkParameterNotNull($this$render, "<this>");
-        m1.q_2 $composer2 = (m1.q_2) $composer;
-        $composer2.X(20863527);
+    public void Content(DestinationScope $this$render, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter($this$render, "<this>");
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.startRestartGroup(20863527);
         int $dirty = $changed;
         // Low bits of $changed at zero mean the scope is compared here, giving 4 if changed and 2
         // if unchanged.
         if (($changed & 14) == 0) {
-            $dirty |= ($composer2.h($this$render) ? 4 : 2);
+            $dirty |= ($composer2.changed($this$render) ? 4 : 2);
         }
         // Mask 11 leaves 2 only for an unchanged scope, and skipping also needs C(). 4 & 11 = 0
         // always renders.
-        if (($dirty & 11) == 2 && $composer2.C()) {
-            $composer2.Q();
+        if (($dirty & 11) == 2 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
         } else {
-            AppUtils.ShowAccountScreen(((LazyScopeImpl) $this$render).content(), $composer2, 0);
+            AppUtils.ShowAccountScreen($this$render.getDestinationsNavigator(), $composer2, 0);
         }
-        w1_2 endRestartGroup = $composer2.w();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // Passes the original $changed so a restart recomputes $dirty.
-            endRestartGroup.d = new ComposableActionLambda(this, $this$render, $changed, 15);
+            endRestartGroup.updateScope(new ComposableActionLambda(this, $this$render, $changed, 15));
         }
     }
 }
