@@ -8,24 +8,22 @@ import java.util.List;
 
 import app.brand.Article;
 import app.brand.DynamicContent;
-import app.navigation.args.BooleanArgs;
-import app.navigation.args.StringArgs;
-import app.navigation.builders.NavArguments;
-import app.navigation.core.ArgNavType;
-import app.navigation.direction.Directions;
-import app.navigation.encoding.RouteEncoder;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import androidx.navigation.NamedNavArgumentKt;
+import com.ramcosta.composedestinations.navargs.DestinationsNavType;
+import com.ramcosta.composedestinations.spec.DirectionKt;
+import com.ramcosta.composedestinations.navargs.utils.NavArgEncodingUtilsKt;
 import app.navigation.types.UrlEncodingConstants;
-import app.text.Texts;
+import navigation.NavArgsReader;
 import app.ui.compose.RestartBlock;
 import app.ui.screens.Screens;
-import app.util.Lists;
-import app.util.StringBuilders;
-import diff.record.Direction;
-import m1.Composer;
-import m1.ComposerImpl;
-import m1.w1_2;
-import util.lazy.DestinationScope;
-import util.lazy.DestinationScopeImpl;
+import kotlin.collections.CollectionsKt;
+import com.ramcosta.composedestinations.spec.Direction;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import com.ramcosta.composedestinations.scope.DestinationScope;
 
 /**
  * Navigation destination for an article.
@@ -42,9 +40,13 @@ import util.lazy.DestinationScopeImpl;
  * <p>
  * route pattern: article/{id}/{title}/{isInSpotlight}/{dynamicContent}?tag={tag}&date={date}&author={author}&image={image}
  */
-public final class ArticleDestination implements ForgotPasswordRoute {
+public final class ArticleDestination implements ForgotPasswordRoute<Article> {
     public static final ArticleDestination INSTANCE = new ArticleDestination();
-    public static final String route = Texts.concat("article",
+
+    static {
+        NavArgsReader.INSTANCE.register(Article.class, handle -> INSTANCE.argsFrom(handle));
+    }
+    public static final String route = "article".concat(
             "/{id}/{title}/{isInSpotlight}/{dynamicContent}?tag={tag}&date={date}&author={author}&image={image}");
 
     /**
@@ -53,8 +55,8 @@ public final class ArticleDestination implements ForgotPasswordRoute {
      * parameters. A different order makes argsFrom read the wrong keys.
      */
     public static Direction buildRoute(Article navArgs) {
-        String id = StringArgs.serialize("id", navArgs.id);
-        String title = StringArgs.serialize("title", navArgs.title);
+        String id = DestinationsStringNavType.INSTANCE.serializeValue("id", navArgs.id);
+        String title = DestinationsStringNavType.INSTANCE.serializeValue("title", navArgs.title);
         Boolean isInSpotlight = navArgs.isInSpotlight;
         // Placeholder written when there is no date. Only a non-null date overwrites it below.
         String date = "%02null%03";
@@ -67,22 +69,22 @@ public final class ArticleDestination implements ForgotPasswordRoute {
         DynamicContent dynamicContentValue = navArgs.dynamicContent;
         // Custom types are turned into text by their nav type's serializer, then passed through
         // encodeForRoute before entering the path.
-        String dynamicContent = RouteEncoder.encodeForRoute(
-                UrlEncodingConstants.dynamicContentNavType.serializer.toRouteString(dynamicContentValue));
-        String tag = StringArgs.serialize("tag", navArgs.tag);
+        String dynamicContent = NavArgEncodingUtilsKt.encodeForRoute(
+                UrlEncodingConstants.dynamicContentNavType.getConverter().toRouteString(dynamicContentValue));
+        String tag = DestinationsStringNavType.INSTANCE.serializeValue("tag", navArgs.tag);
         LocalDateTime dateValue = navArgs.date;
         if (dateValue != null) {
-            date = RouteEncoder.encodeForRoute(
-                    UrlEncodingConstants.localDateTimeNavType.serializer.toRouteString(dateValue));
+            date = NavArgEncodingUtilsKt.encodeForRoute(
+                    UrlEncodingConstants.localDateTimeNavType.getConverter().toRouteString(dateValue));
         }
-        String author = StringArgs.serialize("author", navArgs.author);
-        Uri imageValue = navArgs.image;
+        String author = DestinationsStringNavType.INSTANCE.serializeValue("author", navArgs.author);
+        Uri imageValue = navArgs._image;
         // The Uri nav type serializes the image itself, the same type argsFrom reads it back with.
         String image = UrlEncodingConstants.uriNavType.serializeValue(imageValue);
-        StringBuilder builder = StringBuilders.create("article/", id, "/", title, "/");
-        StringBuilders.append(builder, spotlight, "/", dynamicContent, "?tag=");
-        StringBuilders.append(builder, tag, "&date=", date, "&author=");
-        return Directions.of(builder.append(author).append("&image=").append(image).toString());
+        StringBuilder builder = new StringBuilder("article/").append(id).append("/").append(title).append("/");
+        builder.append(spotlight).append("/").append(dynamicContent).append("?tag=");
+        builder.append(tag).append("&date=").append(date).append("&author=");
+        return DirectionKt.Direction(builder.append(author).append("&image=").append(image).toString());
     }
 
     @Override
@@ -101,41 +103,40 @@ public final class ArticleDestination implements ForgotPasswordRoute {
                 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Screens.ArticleScreen(((DestinationScopeImpl) scope).getDestinationsNavigator(), composerImpl, 0);
+            Screens.ArticleScreen(scope.getDestinationsNavigator(), composerImpl, 0);
         }
-        w1_2 recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         // Null when nothing needs recomposing. Otherwise the block reruns Content with the same
         // scope and changed.
         if (recomposeScope != null) {
-            recomposeScope.d = new RestartBlock(this, scope, changed, 16);
+            recomposeScope.updateScope(new RestartBlock(this, scope, changed, 16));
         }
     }
 
     @Override
     public final List getArguments() {
         // Names must match the placeholders in route. The list order need not.
-        return Lists.listOfAll(new t5.f_2[]{NavArguments.navArgument("id", ArgumentBuilders.articleId),
-                NavArguments.navArgument("tag", ArgumentBuilders.articleTag),
-                NavArguments.navArgument("date", ArgumentBuilders.articleDate),
-                NavArguments.navArgument("title", ArgumentBuilders.articleTitle),
-                NavArguments.navArgument("author", ArgumentBuilders.articleAuthor),
-                NavArguments.navArgument("image", ArgumentBuilders.articleImage),
-                NavArguments.navArgument("isInSpotlight", ArgumentBuilders.articleIsInSpotlight),
-                NavArguments.navArgument("dynamicContent", ArgumentBuilders.articleDynamicContent)});
+        return CollectionsKt.listOf(new androidx.navigation.NamedNavArgument[]{NamedNavArgumentKt.navArgument("id", ArgumentBuilders.articleId),
+                NamedNavArgumentKt.navArgument("tag", ArgumentBuilders.articleTag),
+                NamedNavArgumentKt.navArgument("date", ArgumentBuilders.articleDate),
+                NamedNavArgumentKt.navArgument("title", ArgumentBuilders.articleTitle),
+                NamedNavArgumentKt.navArgument("author", ArgumentBuilders.articleAuthor),
+                NamedNavArgumentKt.navArgument("image", ArgumentBuilders.articleImage),
+                NamedNavArgumentKt.navArgument("isInSpotlight", ArgumentBuilders.articleIsInSpotlight),
+                NamedNavArgumentKt.navArgument("dynamicContent", ArgumentBuilders.articleDynamicContent)});
     }
 
     @Override
     public final List getDeepLinks() {
-        return yn.v_2.a;
+        return CollectionsKt.emptyList();
     }
 
-    @Override
     public final void configure() {}
 
     @Override
-    public final Object argsFrom(Bundle bundle) {
+    public final Article argsFrom(Bundle bundle) {
         // Missing mandatory values throw. Tag, date, author and image may come back null.
-        ArgNavType stringNavType = StringArgs.navType;
+        DestinationsNavType stringNavType = DestinationsStringNavType.INSTANCE;
         String id = (String) stringNavType.get(bundle, "id");
         if (id == null) {
             throw new RuntimeException("'id' argument is mandatory, but was not present!");
@@ -148,7 +149,7 @@ public final class ArticleDestination implements ForgotPasswordRoute {
         }
         String author = (String) stringNavType.get(bundle, "author");
         Uri image = (Uri) UrlEncodingConstants.uriNavType.get(bundle, "image");
-        Boolean isInSpotlightValue = (Boolean) BooleanArgs.navType.get(bundle, "isInSpotlight");
+        Boolean isInSpotlightValue = DestinationsBooleanNavType.INSTANCE.get(bundle, "isInSpotlight");
         if (isInSpotlightValue == null) {
             throw new RuntimeException("'isInSpotlight' argument is mandatory, but was not present!");
         }

@@ -9,25 +9,22 @@ import java.util.List;
 import app.brand.Artist;
 import app.brand.DynamicContent;
 import app.brand.ImageSet;
-import app.navigation.args.StringArgs;
-import app.navigation.builders.NavArguments;
-import app.navigation.core.ArgNavType;
-import app.navigation.direction.Directions;
-import app.navigation.encoding.ListElementSerializer;
-import app.navigation.encoding.RouteEncoder;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import androidx.navigation.NamedNavArgumentKt;
+import com.ramcosta.composedestinations.navargs.DestinationsNavType;
+import com.ramcosta.composedestinations.spec.DirectionKt;
+import com.ramcosta.composedestinations.navargs.utils.NavArgEncodingUtilsKt;
 import app.navigation.types.UriNavType;
 import app.navigation.types.UrlEncodingConstants;
-import app.text.Texts;
+import navigation.NavArgsReader;
 import app.ui.compose.RestartBlock;
 import app.ui.screens.Screens;
-import app.util.Lists;
-import app.util.StringBuilders;
-import diff.record.Direction;
-import m1.Composer;
-import m1.ComposerImpl;
-import m1.w1_2;
-import util.lazy.DestinationScope;
-import util.lazy.DestinationScopeImpl;
+import kotlin.collections.CollectionsKt;
+import com.ramcosta.composedestinations.spec.Direction;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import com.ramcosta.composedestinations.scope.DestinationScope;
 
 /**
  * Navigation destination for an artist profile.
@@ -44,9 +41,13 @@ import util.lazy.DestinationScopeImpl;
  * <p>
  * route pattern: artist_profile/{id}/{title}/{socialNetworks}/{dynamicContent}/{relatedContent}?subtitle={subtitle}&website={website}&image={image}
  */
-public final class ArtistProfileDestination implements ForgotPasswordRoute {
+public final class ArtistProfileDestination implements ForgotPasswordRoute<Artist> {
     public static final ArtistProfileDestination INSTANCE = new ArtistProfileDestination();
-    public static final String route = Texts.concat("artist_profile",
+
+    static {
+        NavArgsReader.INSTANCE.register(Artist.class, handle -> INSTANCE.argsFrom(handle));
+    }
+    public static final String route = "artist_profile".concat(
             "/{id}/{title}/{socialNetworks}/{dynamicContent}/{relatedContent}?subtitle={subtitle}&website={website}&image={image}");
 
     /**
@@ -59,28 +60,28 @@ public final class ArtistProfileDestination implements ForgotPasswordRoute {
         ImageSet socialNetworksValue = navArgs.socialNetworks;
         DynamicContent dynamicContentValue = navArgs.dynamicContent;
         ArrayList relatedContentValue = navArgs.relatedContent;
-        String id = StringArgs.serialize("id", navArgs.id);
-        String title = StringArgs.serialize("title", navArgs.title);
+        String id = DestinationsStringNavType.INSTANCE.serializeValue("id", navArgs.id);
+        String title = DestinationsStringNavType.INSTANCE.serializeValue("title", navArgs.title);
         // Custom types are turned into text by their nav type's serializer, then passed through
         // encodeForRoute before entering the path.
-        String socialNetworks = RouteEncoder.encodeForRoute(
-                UrlEncodingConstants.imageSetNavType.serializer.toRouteString(socialNetworksValue));
-        String dynamicContent = RouteEncoder.encodeForRoute(
-                UrlEncodingConstants.dynamicContentNavType.serializer.toRouteString(dynamicContentValue));
+        String socialNetworks = NavArgEncodingUtilsKt.encodeForRoute(
+                UrlEncodingConstants.imageSetNavType.getConverter().toRouteString(socialNetworksValue));
+        String dynamicContent = NavArgEncodingUtilsKt.encodeForRoute(
+                UrlEncodingConstants.dynamicContentNavType.getConverter().toRouteString(dynamicContentValue));
         // list items are joined with an encoded comma inside brackets
-        String relatedContent = RouteEncoder.encodeForRoute(
-                "[" + yn.t_2.y0(relatedContentValue, "%2C", null, null, ListElementSerializer.INSTANCE, 30) + "]");
-        String subtitle = StringArgs.serialize("subtitle", navArgs.subtitle);
+        String relatedContent = NavArgEncodingUtilsKt.encodeForRoute(
+                "[" + CollectionsKt.joinToString(relatedContentValue, "%2C", "", "", -1, "...", s -> ((String) s).isEmpty() ? "%02%03" : (String) s) + "]");
+        String subtitle = DestinationsStringNavType.INSTANCE.serializeValue("subtitle", navArgs.subtitle);
         Uri websiteValue = navArgs.website;
         // One Uri nav type serializes both website and image, matching how argsFrom reads them
         // back.
         UriNavType uriNavType = UrlEncodingConstants.uriNavType;
         String website = uriNavType.serializeValue(websiteValue);
         String image = uriNavType.serializeValue(navArgs.image);
-        StringBuilder builder = StringBuilders.create("artist_profile/", id, "/", title, "/");
-        StringBuilders.append(builder, socialNetworks, "/", dynamicContent, "/");
-        StringBuilders.append(builder, relatedContent, "?subtitle=", subtitle, "&website=");
-        return Directions.of(builder.append(website).append("&image=").append(image).toString());
+        StringBuilder builder = new StringBuilder("artist_profile/").append(id).append("/").append(title).append("/");
+        builder.append(socialNetworks).append("/").append(dynamicContent).append("/");
+        builder.append(relatedContent).append("?subtitle=").append(subtitle).append("&website=");
+        return DirectionKt.Direction(builder.append(website).append("&image=").append(image).toString());
     }
 
     @Override
@@ -99,41 +100,40 @@ public final class ArtistProfileDestination implements ForgotPasswordRoute {
                 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Screens.ArtistProfileScreen(((DestinationScopeImpl) scope).getDestinationsNavigator(), composerImpl, 0);
+            Screens.ArtistProfileScreen(scope.getDestinationsNavigator(), composerImpl, 0);
         }
-        w1_2 recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         // Null when nothing needs recomposing. Otherwise the block reruns Content with the same
         // scope and changed.
         if (recomposeScope != null) {
-            recomposeScope.d = new RestartBlock(this, scope, changed, 17);
+            recomposeScope.updateScope(new RestartBlock(this, scope, changed, 17));
         }
     }
 
     @Override
     public final List getArguments() {
         // Names must match the placeholders in route. The list order need not.
-        return Lists.listOfAll(new t5.f_2[]{NavArguments.navArgument("id", ArgumentBuilders.artistId),
-                NavArguments.navArgument("title", ArgumentBuilders.artistTitle),
-                NavArguments.navArgument("subtitle", ArgumentBuilders.artistSubtitle),
-                NavArguments.navArgument("website", ArgumentBuilders.artistWebsite),
-                NavArguments.navArgument("image", ArgumentBuilders.artistImage),
-                NavArguments.navArgument("socialNetworks", ArgumentBuilders.artistSocialNetworks),
-                NavArguments.navArgument("dynamicContent", ArgumentBuilders.artistDynamicContent),
-                NavArguments.navArgument("relatedContent", ArgumentBuilders.artistRelatedContent)});
+        return CollectionsKt.listOf(new androidx.navigation.NamedNavArgument[]{NamedNavArgumentKt.navArgument("id", ArgumentBuilders.artistId),
+                NamedNavArgumentKt.navArgument("title", ArgumentBuilders.artistTitle),
+                NamedNavArgumentKt.navArgument("subtitle", ArgumentBuilders.artistSubtitle),
+                NamedNavArgumentKt.navArgument("website", ArgumentBuilders.artistWebsite),
+                NamedNavArgumentKt.navArgument("image", ArgumentBuilders.artistImage),
+                NamedNavArgumentKt.navArgument("socialNetworks", ArgumentBuilders.artistSocialNetworks),
+                NamedNavArgumentKt.navArgument("dynamicContent", ArgumentBuilders.artistDynamicContent),
+                NamedNavArgumentKt.navArgument("relatedContent", ArgumentBuilders.artistRelatedContent)});
     }
 
     @Override
     public final List getDeepLinks() {
-        return yn.v_2.a;
+        return CollectionsKt.emptyList();
     }
 
-    @Override
     public final void configure() {}
 
     @Override
-    public final Object argsFrom(Bundle bundle) {
+    public final Artist argsFrom(Bundle bundle) {
         // Missing mandatory values throw. Subtitle, website and image may come back null.
-        ArgNavType stringNavType = StringArgs.navType;
+        DestinationsNavType stringNavType = DestinationsStringNavType.INSTANCE;
         String id = (String) stringNavType.get(bundle, "id");
         if (id == null) {
             throw new RuntimeException("'id' argument is mandatory, but was not present!");
@@ -143,7 +143,7 @@ public final class ArtistProfileDestination implements ForgotPasswordRoute {
             throw new RuntimeException("'title' argument is mandatory, but was not present!");
         }
         String subtitle = (String) stringNavType.get(bundle, "subtitle");
-        ArgNavType uriNavType = UrlEncodingConstants.uriNavType;
+        DestinationsNavType uriNavType = UrlEncodingConstants.uriNavType;
         Uri website = (Uri) uriNavType.get(bundle, "website");
         Uri image = (Uri) uriNavType.get(bundle, "image");
         ImageSet socialNetworks = (ImageSet) UrlEncodingConstants.imageSetNavType.get(bundle, "socialNetworks");
