@@ -10,38 +10,48 @@ import app.brand.Brand;
 import app.brand.BrandCategory;
 import app.brand.DynamicContent;
 import app.brand.ImageSet;
-import app.client.trace.SizeAdjust;
 import app.navigation.types.BrandCategoryNavType;
 import app.navigation.types.DynamicContentNavType;
 import app.navigation.types.SocialNetworksNavType;
 import app.navigation.types.TagListNavType;
 import app.navigation.types.UriNavType;
 import app.navigation.types.UrlEncodingConstants;
-import app.ui.state.AppUtils;
 import app.ui3.RestartContentLambda;
-import encoding.RouteElementEncoder;
-import m1.w1_2;
-import app.ui.screens.sb_2;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NavType;
+import com.ramcosta.composedestinations.navargs.utils.NavArgEncodingUtilsKt;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.spec.Direction;
+import com.ramcosta.composedestinations.spec.DirectionKt;
+import kotlin.collections.CollectionsKt;
+import navigation.NavArgsReader;
 
 /**
  * Brand details destination. Its route carries seven path segments and two query parameters, and
  * fromBundle rebuilds a Brand from them.
  */
-public final class BrandDetailsDestination implements RouteDestination {
+public final class BrandDetailsDestination implements RouteDestination<Brand> {
    public static final BrandDetailsDestination INSTANCE = new BrandDetailsDestination();
+
+   static {
+      NavArgsReader.INSTANCE.register(Brand.class, handle -> INSTANCE.argsFrom(handle));
+   }
    /**
     * Placeholders appear in the same order createRoute appends values. If one moves, createRoute
     * must move with it, or values land under the wrong names.
     */
-   public static final String routePattern = AppUtils.concatStrings(
-      "brand_details",
+   public static final String routePattern = "brand_details".concat(
       "/{id}/{title}/{category}/{tags}/{socialNetworks}/{dynamicContent}/{relatedContent}?website={website}&image={image}"
    );
 
    /**
     * Fills every placeholder of routePattern from one Brand, in pattern order.
     */
-   public static gn.e_2 createRoute(Brand navArgs) {
+   public static Direction createRoute(Brand navArgs) {
       String id = navArgs.id;
       String title = navArgs.title;
       String category = navArgs.category;
@@ -49,26 +59,26 @@ public final class BrandDetailsDestination implements RouteDestination {
       ImageSet socialNetworks = navArgs.socialNetworks;
       DynamicContent dynamicContent = navArgs.dynamicContent;
       ArrayList relatedContent = navArgs.relatedContent;
-      String encodedId = an.c_2.h("id", id);
-      String encodedTitle = an.c_2.h("title", title);
+      String encodedId = DestinationsStringNavType.INSTANCE.serializeValue("id", id);
+      String encodedTitle = DestinationsStringNavType.INSTANCE.serializeValue("title", title);
       BrandCategoryNavType categoryNavType = UrlEncodingConstants.brandCategoryNavType;
       // The category string is wrapped in a BrandCategory for serialization, and fromBundle
       // unwraps it back to its id.
       BrandCategory brandCategory = new BrandCategory(category);
-      String encodedCategory = dn.a_2.b(categoryNavType.serializer.d(brandCategory));
+      String encodedCategory = NavArgEncodingUtilsKt.encodeForRoute(categoryNavType.getConverter().toRouteString(brandCategory));
       TagListNavType tagListNavType = UrlEncodingConstants.tagListNavType;
       // Tag elements are joined with "%2C", the percent-encoded comma, and enclosed in brackets.
       // Tags a and b give "[" + a + "%2C" + b + "]" before the outer dn.a_2.b call.
-      String encodedTags = dn.a_2.b("[" + yn.t_2.y0(tags, "%2C", null, null, new SizeAdjust(11, tagListNavType), 30) + "]");
-      String encodedSocialNetworks = dn.a_2.b(UrlEncodingConstants.imageSetNavType.serializer.d(socialNetworks));
-      String encodedDynamicContent = dn.a_2.b(UrlEncodingConstants.dynamicContentNavType.serializer.d(dynamicContent));
+      String encodedTags = NavArgEncodingUtilsKt.encodeForRoute("[" + CollectionsKt.joinToString(tags, "%2C", "", "", -1, "...", tag -> NavArgEncodingUtilsKt.encodeForRoute(tagListNavType.getConverter().toRouteString((android.os.Parcelable) tag))) + "]");
+      String encodedSocialNetworks = NavArgEncodingUtilsKt.encodeForRoute(UrlEncodingConstants.imageSetNavType.getConverter().toRouteString(socialNetworks));
+      String encodedDynamicContent = NavArgEncodingUtilsKt.encodeForRoute(UrlEncodingConstants.dynamicContentNavType.getConverter().toRouteString(dynamicContent));
       // relatedContent uses the same bracketed, "%2C"-joined form as tags, with
       // RouteElementEncoder.INSTANCE in place of the SizeAdjust instance.
-      String encodedRelatedContent = dn.a_2.b("[" + yn.t_2.y0(relatedContent, "%2C", null, null, RouteElementEncoder.INSTANCE, 30) + "]");
+      String encodedRelatedContent = NavArgEncodingUtilsKt.encodeForRoute("[" + CollectionsKt.joinToString(relatedContent, "%2C", "", "", -1, "...", s -> ((String) s).isEmpty() ? "%02%03" : (String) s) + "]");
       Uri websiteUri = navArgs.website;
       UriNavType uriNavType = UrlEncodingConstants.uriNavType;
-      String website = uriNavType.h(websiteUri);
-      String image = uriNavType.h(navArgs.image);
+      String website = uriNavType.serializeValue(websiteUri);
+      String image = uriNavType.serializeValue(navArgs.image);
       StringBuilder builder = new StringBuilder();
       builder.append("brand_details/");
       builder.append(encodedId);
@@ -89,33 +99,33 @@ public final class BrandDetailsDestination implements RouteDestination {
       builder.append(website);
       builder.append("&image=");
       builder.append(image);
-      return fe.c_2.c(builder.toString());
+      return DirectionKt.Direction(builder.toString());
    }
 
    @Override
-   public final String getRoutePattern() {
+   public final String getRoute() {
       return routePattern;
    }
 
    @Override
-   public final void Content(fn.b_2 scope, m1.m_2 composer, int changed) {
-      m1.q_2 composerImpl = (m1.q_2) composer;
+   public final void Content(DestinationScope scope, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
       // Each destination passes its own fixed key here.
-      composerImpl.X(472504689);
+      composerImpl.startRestartGroup(472504689);
       // Skip recomposition when the scope is unchanged and the composer allows skipping
-      if ((((changed & 0xe) == 0 ? (composerImpl.h(scope) ? 4 : 2) | changed : changed) & 0xb) == 2 && composerImpl.C()) {
+      if ((((changed & 0xe) == 0 ? (composerImpl.changed(scope) ? 4 : 2) | changed : changed) & 0xb) == 2 && composerImpl.getSkipping()) {
          // With changed 0 and h(scope) false, the mask check gives 2 & 0xb = 2, so this branch
          // runs when C() is true.
-         composerImpl.Q();
+         composerImpl.skipToGroupEnd();
       } else {
-         app.common.AppUtils.ShowProfileScreen(((fn.e_2) scope).f(), composerImpl, 0);
+         app.common.AppUtils.ShowProfileScreen(scope.getDestinationsNavigator(), composerImpl, 0);
       }
 
       // A non-null restart scope gets a lambda holding this, scope and changed, so the content can
       // run again with the same inputs.
-      w1_2 restartScope = composerImpl.w();
+      ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
       if (restartScope != null) {
-         restartScope.d = new RestartContentLambda(this, scope, changed, 24);
+         restartScope.updateScope(new RestartContentLambda(this, scope, changed, 24));
       }
    }
 
@@ -125,27 +135,26 @@ public final class BrandDetailsDestination implements RouteDestination {
     */
    @Override
    public final List getArguments() {
-      return sb_2.x(
-         new t5.f_2[] {
-            g7.r_2.k("id", NavArgumentSetup.id),
-            g7.r_2.k("title", NavArgumentSetup.title),
-            g7.r_2.k("category", NavArgumentSetup.category),
-            g7.r_2.k("website", NavArgumentSetup.website),
-            g7.r_2.k("image", NavArgumentSetup.image),
-            g7.r_2.k("tags", NavArgumentSetup.tags),
-            g7.r_2.k("socialNetworks", NavArgumentSetup.socialNetworks),
-            g7.r_2.k("dynamicContent", NavArgumentSetup.dynamicContent),
-            g7.r_2.k("relatedContent", DestinationArgumentSetup.brandRelatedContent)
+      return CollectionsKt.listOf(
+         new androidx.navigation.NamedNavArgument[] {
+            NamedNavArgumentKt.navArgument("id", NavArgumentSetup.id),
+            NamedNavArgumentKt.navArgument("title", NavArgumentSetup.title),
+            NamedNavArgumentKt.navArgument("category", NavArgumentSetup.category),
+            NamedNavArgumentKt.navArgument("website", NavArgumentSetup.website),
+            NamedNavArgumentKt.navArgument("image", NavArgumentSetup.image),
+            NamedNavArgumentKt.navArgument("tags", NavArgumentSetup.tags),
+            NamedNavArgumentKt.navArgument("socialNetworks", NavArgumentSetup.socialNetworks),
+            NamedNavArgumentKt.navArgument("dynamicContent", NavArgumentSetup.dynamicContent),
+            NamedNavArgumentKt.navArgument("relatedContent", DestinationArgumentSetup.brandRelatedContent)
          }
       );
    }
 
    @Override
    public final List getDeepLinks() {
-      return yn.v_2.a;
+      return CollectionsKt.emptyList();
    }
 
-   @Override
    public final void release() {
    }
 
@@ -154,11 +163,11 @@ public final class BrandDetailsDestination implements RouteDestination {
     * relatedContent, throws RuntimeException. Only website and image may be null in the result.
     */
    @Override
-   public final Object fromBundle(Bundle bundle) {
-      t5.o0_2 stringType = t5.u0_2.k;
+   public final Brand argsFrom(Bundle bundle) {
+      NavType<String> stringType = NavType.StringType;
       String id;
       if (bundle != null) {
-         id = (String) stringType.a(bundle, "id");
+         id = stringType.get(bundle, "id");
       } else {
          id = null;
       }
@@ -169,7 +178,7 @@ public final class BrandDetailsDestination implements RouteDestination {
 
       String title;
       if (bundle != null) {
-         title = (String) stringType.a(bundle, "title");
+         title = stringType.get(bundle, "title");
       } else {
          title = null;
       }
@@ -181,7 +190,7 @@ public final class BrandDetailsDestination implements RouteDestination {
       BrandCategoryNavType categoryNavType = UrlEncodingConstants.brandCategoryNavType;
       Object categoryValue;
       if (bundle != null) {
-         categoryValue = categoryNavType.a(bundle, "category");
+         categoryValue = categoryNavType.get(bundle, "category");
       } else {
          categoryValue = null;
       }
@@ -202,17 +211,17 @@ public final class BrandDetailsDestination implements RouteDestination {
       UriNavType uriNavType = UrlEncodingConstants.uriNavType;
       Object websiteValue;
       if (bundle != null) {
-         websiteValue = uriNavType.a(bundle, "website");
+         websiteValue = uriNavType.get(bundle, "website");
       } else {
          websiteValue = null;
       }
 
       Uri website = (Uri) websiteValue;
-      Uri image = (Uri) (bundle != null ? uriNavType.a(bundle, "image") : null);
+      Uri image = (Uri) (bundle != null ? uriNavType.get(bundle, "image") : null);
       TagListNavType tagListNavType = UrlEncodingConstants.tagListNavType;
       Object tagsValue;
       if (bundle != null) {
-         tagsValue = tagListNavType.a(bundle, "tags");
+         tagsValue = tagListNavType.get(bundle, "tags");
       } else {
          tagsValue = null;
       }
@@ -225,7 +234,7 @@ public final class BrandDetailsDestination implements RouteDestination {
       SocialNetworksNavType socialNetworksNavType = UrlEncodingConstants.imageSetNavType;
       Object socialNetworksValue;
       if (bundle != null) {
-         socialNetworksValue = socialNetworksNavType.a(bundle, "socialNetworks");
+         socialNetworksValue = socialNetworksNavType.get(bundle, "socialNetworks");
       } else {
          socialNetworksValue = null;
       }
@@ -238,7 +247,7 @@ public final class BrandDetailsDestination implements RouteDestination {
       DynamicContentNavType dynamicContentNavType = UrlEncodingConstants.dynamicContentNavType;
       Object dynamicContentValue;
       if (bundle != null) {
-         dynamicContentValue = dynamicContentNavType.a(bundle, "dynamicContent");
+         dynamicContentValue = dynamicContentNavType.get(bundle, "dynamicContent");
       } else {
          dynamicContentValue = null;
       }
@@ -265,7 +274,7 @@ public final class BrandDetailsDestination implements RouteDestination {
    }
 
    @Override
-   public final String getName() {
+   public final String getBaseRoute() {
       return "brand_details";
    }
 }

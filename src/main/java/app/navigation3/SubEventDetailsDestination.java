@@ -4,60 +4,71 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import app.ui.state.AppUtils;
-import m1.w1_2;
-import app.ui.screens.sb_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NavType;
+import com.ramcosta.composedestinations.navargs.utils.NavArgEncodingUtilsKt;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.spec.Direction;
+import com.ramcosta.composedestinations.spec.DirectionKt;
+import kotlin.collections.CollectionsKt;
+import navigation.NavArgsReader;
 import subevent.SubEventDetailsScreenNavArgs;
 
 /**
  * Destination with a single id path segment, read back as a plain string.
  */
-public final class SubEventDetailsDestination implements RouteDestination {
+public final class SubEventDetailsDestination implements RouteDestination<SubEventDetailsScreenNavArgs> {
    public static final SubEventDetailsDestination INSTANCE = new SubEventDetailsDestination();
-   public static final String routePattern = AppUtils.concatStrings("sub_event_details", "/{id}");
+   public static final String routePattern = "sub_event_details".concat("/{id}");
+
+   static {
+      NavArgsReader.INSTANCE.register(SubEventDetailsScreenNavArgs.class, handle -> INSTANCE.argsFrom(handle));
+   }
 
    /**
     * An empty id gives "sub_event_details/%02%03", and "{id}" gives "sub_event_details/%02def%03"
     * followed by dn.a_2.b of the id. Any other id only passes through dn.a_2.b.
     */
-   public static gn.e_2 createRoute(String id) {
+   public static Direction createRoute(String id) {
       // A value equal to its own placeholder or an empty value is wrapped in marker characters
-      return fe.c_2.c("sub_event_details/" + (qd.y_2.n("{id}", id) ? "%02def%03".concat(dn.a_2.b(id)) : (id.length() == 0 ? "%02%03" : dn.a_2.b(id))));
+      return DirectionKt.Direction("sub_event_details/" + (kotlin.jvm.internal.Intrinsics.areEqual("{id}", id) ? "%02def%03".concat(NavArgEncodingUtilsKt.encodeForRoute(id)) : (id.length() == 0 ? "%02%03" : NavArgEncodingUtilsKt.encodeForRoute(id))));
    }
 
    @Override
-   public final String getRoutePattern() {
+   public final String getRoute() {
       return routePattern;
    }
 
    @Override
-   public final void Content(fn.b_2 scope, m1.m_2 composer, int changed) {
-      m1.q_2 composerImpl = (m1.q_2) composer;
-      composerImpl.X(-1851006505);
-      if ((((changed & 0xe) == 0 ? (composerImpl.h(scope) ? 4 : 2) | changed : changed) & 0xb) == 2 && composerImpl.C()) {
-         composerImpl.Q();
+   public final void Content(DestinationScope scope, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(-1851006505);
+      if ((((changed & 0xe) == 0 ? (composerImpl.changed(scope) ? 4 : 2) | changed : changed) & 0xb) == 2 && composerImpl.getSkipping()) {
+         composerImpl.skipToGroupEnd();
       } else {
-         app.common.AppUtils.ShowDetailsScreen(((fn.e_2) scope).f(), composerImpl, 0);
+         app.common.AppUtils.ShowDetailsScreen(scope.getDestinationsNavigator(), composerImpl, 0);
       }
 
-      w1_2 restartScope = composerImpl.w();
+      ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
       if (restartScope != null) {
-         restartScope.d = new ComposableCallLambda(this, scope, changed, 22);
+         restartScope.updateScope(new ComposableCallLambda(this, scope, changed, 22));
       }
    }
 
    @Override
    public final List getArguments() {
       // The single entry matches the {id} placeholder in routePattern.
-      return sb_2.w(g7.r_2.k("id", DestinationArgumentSetup.subEventId));
+      return CollectionsKt.listOf(NamedNavArgumentKt.navArgument("id", DestinationArgumentSetup.subEventId));
    }
 
    @Override
    public final List getDeepLinks() {
-      return yn.v_2.a;
+      return CollectionsKt.emptyList();
    }
 
-   @Override
    public final void release() {
    }
 
@@ -65,10 +76,10 @@ public final class SubEventDetailsDestination implements RouteDestination {
     * A null bundle or a missing id throws RuntimeException.
     */
    @Override
-   public final Object fromBundle(Bundle bundle) {
+   public final SubEventDetailsScreenNavArgs argsFrom(Bundle bundle) {
       String id;
       if (bundle != null) {
-         id = (String) t5.u0_2.k.a(bundle, "id");
+         id = NavType.StringType.get(bundle, "id");
       } else {
          id = null;
       }
@@ -81,7 +92,7 @@ public final class SubEventDetailsDestination implements RouteDestination {
    }
 
    @Override
-   public final String getName() {
+   public final String getBaseRoute() {
       return "sub_event_details";
    }
 }
