@@ -14,14 +14,14 @@ import kotlin.ResultKt;
 
 import kotlin.Unit;
 
-import yn.t_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Writes each emitted list into the isOnSchedule flag of the details state.
  */
-public final class SubEventDetailsTagsCollector extends SuspendLambda implements Function2 {
+public final class SubEventDetailsTagsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object latestTags;
     public final SubEventDetailsViewModel viewModel;
@@ -64,7 +64,7 @@ public final class SubEventDetailsTagsCollector extends SuspendLambda implements
             next = mutableState.getValue();
             // Only the isOnSchedule flag is replaced: whether the list holds this event's id
         } while (!mutableState.compareAndSet(next, SubEventDetailsState.copy$default((SubEventDetailsState) next, null, null, null,
-                null, null, null, null, false, t_2.m0((Iterable) list, ((SubEventDetailsState) next).eventId),
+                null, null, null, null, false, CollectionsKt.contains((Iterable) list, ((SubEventDetailsState) next).eventId),
                 null, false, false, null, 7935)));
 
         return Unit.INSTANCE;

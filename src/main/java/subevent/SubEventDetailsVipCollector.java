@@ -17,7 +17,7 @@ import kotlin.Unit;
 /**
  * Writes each emitted boolean into the details state through copy$default.
  */
-public final class SubEventDetailsVipCollector extends SuspendLambda implements Function2 {
+public final class SubEventDetailsVipCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public boolean latestVip;
     public final SubEventDetailsViewModel viewModel;

@@ -10,21 +10,21 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.ComposableAction;
+import kotlin.jvm.functions.Function2;
 
 
-import app.ui.screens.ScheduleComposablesKt;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
-import collections.CategoryList;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suspend lambda that takes a CategoryList and replaces the view model's uiState with a new
  * MarketplaceState built from it.
  */
-public final class UpdateCategoriesAction extends SuspendLambda implements ComposableAction {
+public final class UpdateCategoriesAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object categories;
     public final ComplexMarketplaceViewModel viewModel;
 
@@ -45,7 +45,7 @@ public final class UpdateCategoriesAction extends SuspendLambda implements Compo
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The result of invokeSuspend is discarded; invoke always returns Unit.
-        UpdateCategoriesAction updateCategoriesAction = (UpdateCategoriesAction) create((CategoryList) obj, (Continuation) obj2);
+        UpdateCategoriesAction updateCategoriesAction = (UpdateCategoriesAction) create((ImmutableList) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         updateCategoriesAction.invokeSuspend(unit);
         return unit;
@@ -54,8 +54,8 @@ public final class UpdateCategoriesAction extends SuspendLambda implements Compo
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScheduleComposablesKt.throwIfFailure(obj);
-        CategoryList categoryList = (CategoryList) this.categories;
+        ResultKt.throwOnFailure(obj);
+        ImmutableList categoryList = (ImmutableList) this.categories;
         MutableStateFlow mutableStateFlow = this.viewModel.uiState;
         Object value;
         // Compare-and-set retry loop. If another writer changes uiState between the read and the

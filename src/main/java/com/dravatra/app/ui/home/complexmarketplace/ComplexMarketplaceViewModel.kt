@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.update
 
 /** The marketplace page: its brands, kept up to date from the cached home. */
 class ComplexMarketplaceViewModel(val marketplaceRepository: s4_2) : BaseViewModel() {
+    @JvmField
     val uiState = MutableStateFlow(MarketplaceState(persistentListOf<Any>()))
 
     init {
