@@ -36,7 +36,7 @@ class SubEventDetailsViewModel @Inject constructor(
      * Nav args are read once, at construction, from the SavedStateHandle passed in.
      */
     val args: SubEventDetailsScreenNavArgs = navArgs(SubEventDetailsScreenNavArgs::class.java, savedStateHandle)
-    val mutableState = MutableStateFlow(SubEventDetailsState("", null, null, null, null, null, null, false, 0xa5f))
+    @JvmField val mutableState = MutableStateFlow(SubEventDetailsState("", null, null, null, null, null, null, false, 0xa5f))
     /**
      * Read-only view of mutableState for the screen to collect.
      */
