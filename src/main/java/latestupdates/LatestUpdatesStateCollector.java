@@ -23,14 +23,14 @@ import kotlin.Unit;
  * Coroutine body that takes each emitted list and writes it into the view model's state as the new
  * carousel items.
  */
-public final class LatestUpdatesStateCollector extends SuspendLambda implements Function2 {
+public final class LatestUpdatesStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LatestUpdatesViewModel viewModel;
     public Object collected;
 
     public LatestUpdatesStateCollector(LatestUpdatesViewModel latestUpdatesViewModel, Continuation completion) {
-        this.viewModel = latestUpdatesViewModel;
         super(2, completion);
+        this.viewModel = latestUpdatesViewModel;
     }
 
     @Override  // do_.BaseContinuationImpl
@@ -56,7 +56,7 @@ public final class LatestUpdatesStateCollector extends SuspendLambda implements 
         // Holds the value stored by create; invoke always passes a List here.
         List list = (List)this.collected;
         // Mask 2 keeps the current articles, so only the carousel changes on each update.
-        MutableStateFlow stateFlow = this.viewModel.state;
+        MutableStateFlow stateFlow = this.viewModel.getMutableState();
         Object value;
         // Retry until the state is replaced atomically with the new carousel items.
         while(!stateFlow.compareAndSet(value = stateFlow.getValue(), LatestUpdatesState.copy((LatestUpdatesState)value, ExtensionsKt.toImmutableList((Iterable)list), null, 2))) {

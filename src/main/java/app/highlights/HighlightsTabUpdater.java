@@ -12,11 +12,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 
-import functions.ComposableAction;
+import kotlin.jvm.functions.Function2;
 
 
-import app.ui.screens.ScheduleComposablesKt;
-import app.ui.screens.TicketComposables;
+import kotlin.ResultKt;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 import kotlin.Unit;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Receives the latest event list and replaces the view model's tab state with one built from it.
  */
-public final class HighlightsTabUpdater extends SuspendLambda implements ComposableAction {
+public final class HighlightsTabUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
     public final HighlightsTabViewModel model;
 
@@ -55,9 +55,9 @@ public final class HighlightsTabUpdater extends SuspendLambda implements Composa
     @Override
     public final Object invokeSuspend(Object o) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScheduleComposablesKt.throwIfFailure(o);
+        ResultKt.throwOnFailure(o);
         List events = (List) this.items;
-        MutableStateFlow state = this.model.state;
+        MutableStateFlow state = this.model.getMutableState();
         Object current;
         ImmutableList carouselItems;
         ImmutableList categories;
@@ -69,7 +69,7 @@ public final class HighlightsTabUpdater extends SuspendLambda implements Composa
             Object value;
             current = value = state.getValue();
             HighlightsTabState tabState = (HighlightsTabState) value;
-            carouselItems = TicketComposables.toItemList(events);
+            carouselItems = ExtensionsKt.toImmutableList(events);
             HighlightCategory.Companion.getClass();
             categories = HighlightCategory.all;
             tabState.getClass();

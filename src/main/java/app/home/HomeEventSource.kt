@@ -3,12 +3,17 @@ package app.home
 import app.brand.Artist
 import app.brand.Brand
 import app.brand.Event
+import app.flow.MappedFlow
 import app.mapping.EventMapper
 import app.util.SdkUtils
 import com.dravatra.component.home.response.HomeResponse
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull
 
 class HomeEventSource(private val repository: HomeRepository, kind: Int) {
+    /** The spotlight news of the cached home document, newest first (FlowMapper kind 15). */
+    fun observeNews(): Flow<*> = MappedFlow(repository.localDataSource.homeState, 15)
+
     @Suppress("UNCHECKED_CAST")
     suspend fun fetchEvents(): List<Event> {
         // Only the first value of homeState is read. With no response or no events the result is
