@@ -1,8 +1,8 @@
 package schedule
 
 import com.dravatra.app.ui.home.home.schedule.ScheduleTabViewModel
-import common.collectMapped
-import common.makeSafeFlow
+import kotlinx.coroutines.flow.collectLatest as collectMapped
+import kotlinx.coroutines.flow.distinctUntilChanged as makeSafeFlow
 
 class ScheduleFlowCollector(
     private val vm: ScheduleTabViewModel
@@ -10,7 +10,7 @@ class ScheduleFlowCollector(
     suspend fun collect() {
         // A new ScheduleFlowHandler is built for every value that collectMapped hands to the
         // lambda.
-        vm.scheduleSettings.repository.source.flow
+        vm.scheduleUseCase.subscriptions
             .makeSafeFlow()
             .collectMapped { flowValue ->
                 ScheduleFlowHandler(

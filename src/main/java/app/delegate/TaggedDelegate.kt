@@ -21,7 +21,7 @@ import androidx.camera.core.impl.y0_2
 
 import account.ProfileDetails
 
-import batch.ListBlock
+import app.home.GroupScheduleByDateAndTime
 
 import app.benefits.BenefitsRepository
 
@@ -237,8 +237,10 @@ class TaggedDelegate(
     }
   }
 
+  // Groups the events by day and start time into a Schedule (null when there are none).
+  @Suppress("UNCHECKED_CAST")
   suspend fun process(list: List<*>): Any? {
-    return withContext(delegate as w_2, ListBlock(list, null))
+    return withContext(delegate as w_2, GroupScheduleByDateAndTime(list, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
   }
 
   suspend fun subscribe(eventId: String) =

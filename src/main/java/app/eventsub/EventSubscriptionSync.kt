@@ -3,6 +3,7 @@ package app.eventsub
 import app.delegate.TaggedDelegate
 import app.resources.DynamicHelper
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Each sync fetches from eventSource and passes the whole result to the store's j.
@@ -11,6 +12,10 @@ class EventSubscriptionSync(
     private val eventStore: DynamicHelper,
     private val eventSource: TaggedDelegate,
 ) {
+    /** The ids of the events the user subscribed to, as last synced (the store's state flow). */
+    @Suppress("UNCHECKED_CAST")
+    val subscriptions: StateFlow<List<String>>
+        get() = eventStore.target as StateFlow<List<String>>
 
     /**
      * The store target is cast to u1_2 on every call. Any other type throws ClassCastException.

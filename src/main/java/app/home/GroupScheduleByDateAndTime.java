@@ -5,10 +5,11 @@ import app.brand.Schedule;
 import app.brand.ScheduleForDay;
 import app.brand.ScheduleForTime;
 
-import app.bradaro.ImportTicketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.screens.ScheduleComposablesKt;
-import app.ui.screens.TicketComposables;
+import kotlin.ResultKt;
+import kotlin.collections.MapsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 import kotlin.Unit;
 
@@ -20,7 +21,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import supportui.UriBuilder;
 
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -33,7 +33,7 @@ import java.util.Map;
  * Turns a flat event list into Schedule, then days, then start times, then events. First-seen
  * order is kept at every level.
  */
-public final class GroupScheduleByDateAndTime extends SuspendLambda implements Function2 {
+public final class GroupScheduleByDateAndTime extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List events;
 
@@ -57,7 +57,7 @@ public final class GroupScheduleByDateAndTime extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScheduleComposablesKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
 
         List eventList = events;
         // An empty list yields null, not an empty Schedule.
@@ -81,7 +81,7 @@ public final class GroupScheduleByDateAndTime extends SuspendLambda implements F
         }
 
         LinkedHashMap<LocalDate, Map<LocalTime, List<Event>>> dateToTimes =
-                new LinkedHashMap<>(UriBuilder.mapCapacity(byDate.size()));
+                new LinkedHashMap<>(MapsKt.mapCapacity(byDate.size()));
         for (Map.Entry<LocalDate, List<Event>> entry : byDate.entrySet()) {
             LocalDate date = entry.getKey();
             Iterable<Event> perDate = entry.getValue();
@@ -102,7 +102,7 @@ public final class GroupScheduleByDateAndTime extends SuspendLambda implements F
 
 
         LinkedHashMap<LocalDate, List<ScheduleForTime>> timesByDate =
-                new LinkedHashMap<>(UriBuilder.mapCapacity(dateToTimes.size()));
+                new LinkedHashMap<>(MapsKt.mapCapacity(dateToTimes.size()));
         for (Map.Entry<LocalDate, Map<LocalTime, List<Event>>> dateEntry : dateToTimes.entrySet()) {
             LocalDate date = dateEntry.getKey();
             Map<LocalTime, List<Event>> timeMap = dateEntry.getValue();
@@ -113,8 +113,8 @@ public final class GroupScheduleByDateAndTime extends SuspendLambda implements F
             for (Map.Entry<LocalTime, List<Event>> o : timeMap.entrySet()) {
                 LocalTime time = o.getKey();
                 List<Event> timeEvents = o.getValue();
-                ImportTicketUtilsKt.checkNotNullSimple(time);
-                kotlinx.collections.immutable.ImmutableList articles = TicketComposables.toItemList((Iterable) timeEvents);
+                Intrinsics.checkNotNull(time);
+                kotlinx.collections.immutable.ImmutableList articles = ExtensionsKt.toImmutableList((Iterable) timeEvents);
                 perDateSchedules.add(new ScheduleForTime(time, articles));
             }
             timesByDate.put(date, perDateSchedules);
@@ -126,14 +126,14 @@ public final class GroupScheduleByDateAndTime extends SuspendLambda implements F
         for (Map.Entry<LocalDate, ? extends List<ScheduleForTime>> dayEntry : timesByDate.entrySet()) {
             LocalDate date = dayEntry.getKey();
             List<ScheduleForTime> times = dayEntry.getValue();
-            ImportTicketUtilsKt.checkNotNullSimple(date);
-            kotlinx.collections.immutable.ImmutableList articles = TicketComposables.toItemList((Iterable) times);
+            Intrinsics.checkNotNull(date);
+            kotlinx.collections.immutable.ImmutableList articles = ExtensionsKt.toImmutableList((Iterable) times);
             days.add(new ScheduleForDay(date, articles));
         }
 
 
         // Wraps the day list. At least one day is present because empty input returned earlier.
-        kotlinx.collections.immutable.ImmutableList articles = TicketComposables.toItemList((Iterable) days);
+        kotlinx.collections.immutable.ImmutableList articles = ExtensionsKt.toImmutableList((Iterable) days);
         return new Schedule(articles);
     }
 }

@@ -1,7 +1,7 @@
 package app.home
 
 import app.brand.Brand
-import app.items.ItemsSink
+import app.delegate.TaggedDelegate as ItemsSink
 
 class HomeEventUseCase(
     private val sink: ItemsSink,
@@ -14,12 +14,12 @@ class HomeEventUseCase(
      */
     suspend fun load(): Any? {
         val events = loader.fetchEvents()
-        return sink.submit(events)
+        return sink.process(events)
     }
 
     suspend fun loadFiltered(brand: Brand): Any? {
         val events = loader.fetchFilteredEvents(brand)
-        return sink.submit(events)
+        return sink.process(events)
     }
 
 

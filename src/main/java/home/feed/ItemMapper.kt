@@ -11,27 +11,27 @@ import app.loglist.LogListFetcher
 import app.schedule.EventGroupByTimeState
 import app.schedule.EventItemState
 import app.schedule.ScheduleForDayState
-import app.ui.screens.FlowComposeUtils
-import app.ui.screens.TicketComposables
+import app.ui.screens.mapToLocationTags
+import kotlinx.collections.immutable.toImmutableList
 
-internal class ItemMapper(
-    private val dataSource: CoroutineDispatcher,
+class ItemMapper(
+    val dataSource: CoroutineDispatcher,
     private val locationHelper: LogListFetcher,
     private val favoriteChecker: SessionAdapter
 ) {
     suspend fun mapSection(day: ScheduleForDay): ScheduleForDayState = ScheduleForDayState(
-        date = day.date,
-        groups = TicketComposables.toItemList(day.times.map { mapGroup(it) })
+        day.date,
+        (day.times as List<ScheduleForTime>).map { mapGroup(it) }.toImmutableList()
     )
 
     /**
      * Events keep the order they have within their time slot.
      */
     suspend fun mapGroup(time: ScheduleForTime): EventGroupByTimeState {
-        val items = time.events.map { mapEvent(it) }
+        val items = (time.events as List<Event>).map { mapEvent(it) }
         return EventGroupByTimeState(
-            time = time.time,
-            events = TicketComposables.toItemList(items)
+            time.time,
+            items.toImmutableList()
         )
     }
 
@@ -44,14 +44,14 @@ internal class ItemMapper(
         val isInFavorites = favoriteChecker.containsItem(event.eventId)
         // The event state is computed from the event's start and end times.
         return EventItemState(
-            eventId = event.eventId,
-            imageUrl = event.image,
-            title = event.title,
-            type = event.category,
-            tags = FlowComposeUtils.mapToLocationTags(event.tags),
-            isVIP = event.accessLevel == AccessLevel.VIP,
-            isInFavorites = isInFavorites,
-            eventState = locationHelper.computeEventState(
+            event.eventId,
+            event.image,
+            event.title,
+            event.category,
+            (event.tags as ArrayList<app.brand.Tag>).mapToLocationTags(),
+            event.accessLevel == AccessLevel.VIP,
+            isInFavorites,
+            locationHelper.computeEventState(
                 event.startDateTime,
                 event.endDateTime
             )

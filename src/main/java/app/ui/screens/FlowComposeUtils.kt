@@ -234,19 +234,6 @@ fun String.styleTextColor(text: String, color: Color): AnnotatedString {
     return styleMatchingText(text, SpanStyle(color = color))
 }
 
-fun ArrayList<Tag>.mapToLocationTags(): ImmutableList<TagState> {
-    return map { tag ->
-        TagState(
-            text = tag.title,
-            icon = when (tag.type) {
-                TagType.LOCATION -> R.drawable.ic_location
-                // A tag without a type gets no icon, and its text is still shown.
-                null -> null
-            },
-        )
-    }.toImmutableList()
-}
-
 fun <T, R> Flow<T>.transformLatest(transform: suspend FlowCollector<R>.(value: T) -> Unit): Flow<R> =
     ChannelFlowTransformLatest(transform, this, EmptyCoroutineContext, Channel.BUFFERED, BufferOverflow.SUSPEND)
 

@@ -4,7 +4,7 @@ import home.feed.ItemMapper
 import app.home.HomeEventUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import schedule.ScheduleUseCase
+import app.event.EventSyncStore as ScheduleUseCase
 import app.schedule.ScheduleState
 import schedule.ScheduleFlowCollector
 import schedule.ScheduleLoader
@@ -12,21 +12,21 @@ import scheduletab.ScheduleTabState
 import app.core.viewmodel.BaseViewModel
 
 class ScheduleTabViewModel(
-    private val homeEventUseCase: HomeEventUseCase,
-    private val scheduleUseCase: ScheduleUseCase,
-    private val itemMapper: ItemMapper
+    val homeEventUseCase: HomeEventUseCase,
+    val scheduleUseCase: ScheduleUseCase,
+    val itemMapper: ItemMapper
 ) : BaseViewModel() {
     /**
      * schedule starts from a default ScheduleState() so the tab has a value before ScheduleLoader
      * or the collector runs.
      */
-    private val mutableState = MutableStateFlow(ScheduleTabState(schedule = ScheduleState()))
+    val mutableState = MutableStateFlow(ScheduleTabState(schedule = ScheduleState()))
     val state: StateFlow<ScheduleTabState> = mutableState
 
     init {
         // The load uses launchLoading while the collector uses launchTask. Both start at
         // construction, with the loader launched first.
-        launchLoading(ScheduleLoader(this, null))
-        launchTask(ScheduleFlowCollector(this, null))
+        launchLoading { ScheduleLoader(this@ScheduleTabViewModel).load() }
+        launchTask { ScheduleFlowCollector(this@ScheduleTabViewModel).collect() }
     }
 }
