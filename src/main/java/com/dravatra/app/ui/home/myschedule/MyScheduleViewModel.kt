@@ -10,17 +10,17 @@ import scheduling.ScheduleRepository
 import app.core.viewmodel.BaseViewModel
 
 class MyScheduleViewModel(
-    private val itemMapper: ItemMapper,
-    private val scheduleRepository: ScheduleRepository,
+    val itemMapper: ItemMapper,
+    val scheduleRepository: ScheduleRepository,
 ) : BaseViewModel() {
     /**
      * schedule starts as a default ScheduleState(). Unlike ScheduleTabViewModel, only a collector
      * is started here, with no separate launchLoading step.
      */
-    private val mutableState = MutableStateFlow(MyScheduleState(schedule = ScheduleState()))
+    val mutableState = MutableStateFlow(MyScheduleState(ScheduleState()))
     val state: StateFlow<MyScheduleState> = mutableState
 
     init {
-        launchTask(MyScheduleCollector(this, null))
+        launchTask(MyScheduleCollector(this))
     }
 }
