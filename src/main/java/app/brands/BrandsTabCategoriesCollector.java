@@ -16,12 +16,12 @@ import kotlin.ResultKt;
 
 import kotlin.Unit;
 
-import zq.BrandCategories;
+import kotlinx.collections.immutable.ImmutableMap;
 
 /**
  * Coroutine step that receives a BrandCategories value and writes it into the view model's state.
  */
-public final class BrandsTabCategoriesCollector extends SuspendLambda implements Function2 {
+public final class BrandsTabCategoriesCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object categoriesInput;
 
@@ -43,7 +43,7 @@ public final class BrandsTabCategoriesCollector extends SuspendLambda implements
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        BrandCategories categories = (BrandCategories) obj;
+        ImmutableMap categories = (ImmutableMap) obj;
         Continuation continuation = (Continuation) obj2;
         return ((BrandsTabCategoriesCollector) create(categories, continuation)).invokeSuspend(Unit.INSTANCE);
     }
@@ -52,7 +52,7 @@ public final class BrandsTabCategoriesCollector extends SuspendLambda implements
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        BrandCategories categories = (BrandCategories) this.categoriesInput;
+        ImmutableMap categories = (ImmutableMap) this.categoriesInput;
         MutableStateFlow mOwned = viewModel.mutableState;
 
         Object obj2;

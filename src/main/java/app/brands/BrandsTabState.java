@@ -2,18 +2,18 @@ package app.brands;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import zq.BrandCategories;
+import kotlinx.collections.immutable.ImmutableMap;
 
 /**
  * Immutable state for the brands tab. Equality and hash depend only on categories.
  */
 public final class BrandsTabState {
-  public final BrandCategories categories;
+  public final ImmutableMap categories;
 
   /**
    * Every state change builds a new instance rather than mutating this one.
    */
-  public BrandsTabState(BrandCategories categories) {
+  public BrandsTabState(ImmutableMap categories) {
     Intrinsics.checkNotNullParameter(categories, "categories");
     this.categories = categories;
   }
