@@ -2,7 +2,9 @@ package app.home.status
 
 import com.dravatra.app.ui.home.home.HomeViewModel
 import kotlinx.coroutines.CoroutineScope
+import app.eventsub.EventSubscriptionSync
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.map
 
 internal class HomeFlowCollector(
     private val model: HomeViewModel,
@@ -11,8 +13,8 @@ internal class HomeFlowCollector(
      * collectLatest cancels an onEventsChanged still suspended when a newer events value arrives.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        model.eventSync.eventStore.events.collectLatest { events ->
-            model.onEventsChanged(events)
-        }
+        @Suppress("UNCHECKED_CAST")
+        (model.authClient.holder as EventSubscriptionSync).subscriptions.map { it.isEmpty() }
+            .collectLatest(MyScheduleEmptyUpdater(model, null) as suspend (Any?) -> Unit)
     }
 }

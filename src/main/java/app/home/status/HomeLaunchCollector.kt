@@ -12,8 +12,7 @@ internal class HomeLaunchCollector(
      * arrives.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        model.loadingState.store.observe().collectLatest { value ->
-            model.onLoadingChanged(value)
-        }
+        @Suppress("UNCHECKED_CAST")
+        model.ticketRepository.ticketsChanges().collectLatest(TicketStateUpdater(model, null) as suspend (Any?) -> Unit)
     }
 }

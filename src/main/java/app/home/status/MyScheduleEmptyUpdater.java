@@ -6,11 +6,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.ResultKt;
 
-public final class MyScheduleEmptyUpdater extends do_.i_2 implements jo.n_2 {
+public final class MyScheduleEmptyUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 	public boolean isEmpty;
 	public final HomeViewModel viewModel;
 
-	public MyScheduleEmptyUpdater(HomeViewModel viewModel, bo.e_2 $completion) {
+	public MyScheduleEmptyUpdater(HomeViewModel viewModel, kotlin.coroutines.Continuation $completion) {
 		super(2, $completion);
 		this.viewModel = viewModel;
 	}
@@ -19,13 +19,13 @@ public final class MyScheduleEmptyUpdater extends do_.i_2 implements jo.n_2 {
 	public Object invoke(Object value, Object completion) {
 		boolean isEmpty = (Boolean) value;
 		// invoke runs a fresh instance from create, so this instance's isEmpty stays unchanged.
-		MyScheduleEmptyUpdater updater = (MyScheduleEmptyUpdater) this.create(Boolean.valueOf(isEmpty), (bo.e_2) completion);
+		MyScheduleEmptyUpdater updater = (MyScheduleEmptyUpdater) this.create(Boolean.valueOf(isEmpty), (kotlin.coroutines.Continuation) completion);
 		updater.invokeSuspend(kotlin.Unit.INSTANCE);
 		return kotlin.Unit.INSTANCE;
 	}
 
 	@Override
-	public final bo.e_2 create(Object value, bo.e_2 $completion) {
+	public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation $completion) {
 		MyScheduleEmptyUpdater updater = new MyScheduleEmptyUpdater(viewModel, $completion);
 		updater.isEmpty = ((Boolean) value).booleanValue();
 		return updater;

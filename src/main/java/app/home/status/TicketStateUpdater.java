@@ -7,24 +7,24 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ResultKt;
 import ticket.Ticket;
 
-public final class TicketStateUpdater extends do_.i_2 implements jo.n_2 {
+public final class TicketStateUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 	public Object ticket;
 	public final HomeViewModel viewModel;
 
-	public TicketStateUpdater(HomeViewModel viewModel, bo.e_2 $completion) {
+	public TicketStateUpdater(HomeViewModel viewModel, kotlin.coroutines.Continuation $completion) {
 		super(2, $completion);
 		this.viewModel = viewModel;
 	}
 
 	@Override
 	public Object invoke(Object value, Object completion) {
-		TicketStateUpdater updater = (TicketStateUpdater) this.create((Ticket) value, (bo.e_2) completion);
+		TicketStateUpdater updater = (TicketStateUpdater) this.create((Ticket) value, (kotlin.coroutines.Continuation) completion);
 		updater.invokeSuspend(kotlin.Unit.INSTANCE);
 		return kotlin.Unit.INSTANCE;
 	}
 
 	@Override
-	public final bo.e_2 create(Object ticket, bo.e_2 $completion) {
+	public final kotlin.coroutines.Continuation create(Object ticket, kotlin.coroutines.Continuation $completion) {
 		TicketStateUpdater updater = new TicketStateUpdater(viewModel, $completion);
 		updater.ticket = ticket;
 		return updater;

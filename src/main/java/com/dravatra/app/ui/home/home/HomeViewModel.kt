@@ -1,14 +1,14 @@
 package com.dravatra.app.ui.home.home
 
 import com.dravatra.app.R
-import com.google.android.gms.internal.measurement.s4_2
+import calendar.CalendarAccess as s4_2
 import homeflow.HomeAction
 import app.home.status.HomeFlowCollector
 import app.home.status.HomeLaunchCollector
 import app.home.status.HomeState
 import app.home.status.PeriodicEmitCoroutine
-import hr.k1_2
-import hr.w0_2
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine as w0_2
 import calendar.IntentLauncher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
@@ -16,10 +16,10 @@ import kotlinx.coroutines.flow.update
 import app.auth.LoggedInCombiner
 import app.verifyemail.MessageType
 import app.verifyemail.SnackbarHelper
-import repository.BrandRepository
-import app.analytics.SessionAdapter
+import app.binder.AndroidContextBinder as BrandRepository
+import app.loglist.ValueHolder as SessionAdapter
 import app.delegate.TaggedDelegate
-import ticket.TicketRepository
+import app.ticket.TicketLoader as TicketRepository
 import auth.AuthClient
 import app.core.viewmodel.BaseViewModel
 import app.core.viewmodel.ErrorChannelHolder
@@ -29,8 +29,8 @@ class HomeViewModel(
     private val taggedDelegate: TaggedDelegate,
     private val intentLauncher: IntentLauncher,
     private val dataStore: s4_2,
-    private val ticketRepository: TicketRepository,
-    private val authClient: AuthClient,
+    val ticketRepository: TicketRepository,
+    val authClient: AuthClient,
     private val sessionAdapter: SessionAdapter,
     private val isLoggedInUseCase: LoggedInCombiner,
     private val postInAppNotification: SnackbarHelper
@@ -40,16 +40,17 @@ class HomeViewModel(
      * Private source state. Only refreshCalendar and setLoading write it, and observers see it
      * through homeStateFlow.
      */
-    private val uiState = MutableStateFlow(HomeState())
+    @JvmField
+    val uiState = MutableStateFlow(HomeState(null, 1))
     /**
      * The public state joins uiState, a flow driven by PeriodicEmitCoroutine(2, null) and
      * HomeAction through w0_2. It shows a fresh HomeState() until the first combined value
      * arrives.
      */
     val homeStateFlow = stateInFlow(
-        w0_2(uiState, flow(PeriodicEmitCoroutine(2, null)), HomeAction(this, null)),
-        k1_2.a(),
-        HomeState()
+        w0_2(uiState, flow(PeriodicEmitCoroutine()), HomeAction(this, null)),
+        SharingStarted.WhileSubscribed(5000),
+        HomeState(null, 1)
     )
 
     private val errorHolder = ErrorChannelHolder()
@@ -57,8 +58,8 @@ class HomeViewModel(
 
     init {
         // Both collectors start once, when the ViewModel is created.
-        launchTask(HomeLaunchCollector(this, null))
-        launchTask(HomeFlowCollector(this, null))
+        launchTask(HomeLaunchCollector(this))
+        launchTask(HomeFlowCollector(this))
     }
 
 
@@ -70,7 +71,7 @@ class HomeViewModel(
     fun refreshCalendar() {
         try {
             intentLauncher.addCalendarEvent()
-            uiState.update { it.copy(isEventAdded = true) }
+            uiState.update { HomeState.copy(it, null, null, false, false, true, false, 47) }
         } catch (e: Exception) {
             try {
                 postInAppNotification.show(
@@ -87,6 +88,6 @@ class HomeViewModel(
      * Writes only the isLoading flag and keeps every other field of the current state.
      */
     fun setLoading(isLoading: Boolean) {
-        uiState.update { it.copy(isLoading = isLoading) }
+        uiState.update { HomeState.copy(it, null, null, false, false, false, isLoading, 31) }
     }
 }
