@@ -4,17 +4,18 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import m1.Composer;
-import m1.ComposerImpl;
-import m1.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import com.ramcosta.composedestinations.scope.DestinationScope;
 
 import app.common.AppUtils;
 
-import app.bradaro.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xn.Unit;
+import kotlin.Unit;
 
-import yn.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Both a and g return "event_map". No arguments are declared, and f always yields Unit, so the
@@ -24,49 +25,48 @@ public final class EventMapDestination implements ComplexDestination {
     public static final EventMapDestination INSTANCE = new EventMapDestination();
 
     @Override
-    public final String a() {
+    public final String getRoute() {
         return "event_map";
     }
 
     @Override
-    public final void b(fn.b_2 destinationScope, Composer composer, int i) {
-        Intrinsics.u(destinationScope, "<this>");
+    public final void Content(DestinationScope destinationScope, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(destinationScope, "<this>");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.X(-756606145);
+        composerImpl.startRestartGroup(-756606145);
         // The scope is probed only when the caller sent no bits for it (i & 14 == 0). Skipping
         // then needs the probe to report 2.
-        if ((((i & 14) == 0 ? (composerImpl.h(destinationScope) ? 4 : 2) | i : i) & 11) != 2 || !composerImpl.C()) {
-            AppUtils.ShowSearchScreen(((fn.e_2) destinationScope).f(), composerImpl, 0);
+        if ((((i & 14) == 0 ? (composerImpl.changed(destinationScope) ? 4 : 2) | i : i) & 11) != 2 || !composerImpl.getSkipping()) {
+            AppUtils.ShowSearchScreen(destinationScope.getDestinationsNavigator(), composerImpl, 0);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl restartScope = composerImpl.w();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new DestinationContentLambda(this, destinationScope, i, 0);
+            restartScope.updateScope(new ComposableCallLambda(this, destinationScope, i, 0));
         }
     }
 
     @Override
-    public final List c() {
-        return EmptyList.a;
+    public final List getArguments() {
+        return CollectionsKt.emptyList();
     }
 
     @Override
-    public final List d() {
-        return EmptyList.a;
+    public final List getDeepLinks() {
+        return CollectionsKt.emptyList();
     }
 
-    @Override
     public final void e() {
     }
 
     @Override
-    public final Object f(Bundle bundle) {
-        return Unit.a;
+    public final Unit argsFrom(Bundle bundle) {
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final String g() {
+    public final String getBaseRoute() {
         return "event_map";
     }
 }

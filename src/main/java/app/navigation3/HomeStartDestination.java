@@ -5,12 +5,13 @@ import android.os.Bundle;
 import java.util.List;
 
 import app.common.AppUtils;
-import app.bradaro.ImportTicketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import m1.w1_2;
-import util.lazy.LazyScope;
-import util.lazy.LazyScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import com.ramcosta.composedestinations.scope.DestinationScope;
 
 /**
  * Takes no arguments, so name and route share one literal and parseArguments ignores the bundle.
@@ -29,7 +30,7 @@ public final class HomeStartDestination implements ComplexDestination {
     }
 
     @Override
-    public String getName() {
+    public String getBaseRoute() {
         return "home_start";
     }
 
@@ -38,36 +39,35 @@ public final class HomeStartDestination implements ComplexDestination {
         return "home_start";
     }
 
-    @Override
     public void onRegistered() {}
 
     @Override
-    public Object parseArguments(Bundle bundle) {
+    public Unit argsFrom(Bundle bundle) {
         return Unit.INSTANCE;
     }
 
     @Override
-    public void render(LazyScope $this$render, m1.m_2 $composer, int $changed) {
-        ImportTicketUtilsKt.checkParameterNotNull($this$render, "<this>");
-        m1.q_2 $composer2 = (m1.q_2) $composer;
-        $composer2.X(-917921993);
+    public void Content(DestinationScope $this$render, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter($this$render, "<this>");
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.startRestartGroup(-917921993);
         int $dirty = $changed;
         // Zero in the low bits means the caller gave no change info, so the scope is compared
         // here: 4 if changed, 2 if not.
         if (($changed & 14) == 0) {
-            $dirty |= ($composer2.h($this$render) ? 4 : 2);
+            $dirty |= ($composer2.changed($this$render) ? 4 : 2);
         }
         // Skipping needs $dirty & 11 == 2 and C() true. A changed scope gives 4 & 11 = 0, so it
         // renders.
-        if (($dirty & 11) == 2 && $composer2.C()) {
-            $composer2.Q();
+        if (($dirty & 11) == 2 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
         } else {
-            AppUtils.ShowMenuScreen(((LazyScopeImpl) $this$render).content(), $composer2, 0);
+            AppUtils.ShowMenuScreen($this$render.getDestinationsNavigator(), $composer2, 0);
         }
-        w1_2 endRestartGroup = $composer2.w();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // Stores the original $changed, not $dirty, so a re-run repeats the change check.
-            endRestartGroup.d = new ComposableCallLambda(this, $this$render, $changed, 2);
+            endRestartGroup.updateScope(new ComposableCallLambda(this, $this$render, $changed, 2));
         }
     }
 }

@@ -5,7 +5,10 @@ import android.os.Bundle;
 import java.util.List;
 
 import app.common.AppUtils;
-import m1.w1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import com.ramcosta.composedestinations.scope.DestinationScope;
 
 /**
  * Destination without arguments; its route pattern and name are the same literal.
@@ -14,23 +17,23 @@ public final class SponsorsDestination implements ComplexDestination {
    public static final SponsorsDestination INSTANCE = new SponsorsDestination();
 
    @Override
-   public final String getRoutePattern() {
+   public final String getRoute() {
       return "sponsors";
    }
 
    @Override
-   public final void Content(fn.b_2 scope, m1.m_2 composer, int changed) {
-      m1.q_2 composerImpl = (m1.q_2) composer;
-      composerImpl.X(1072553901);
-      if ((((changed & 0xe) == 0 ? (composerImpl.h(scope) ? 4 : 2) | changed : changed) & 0xb) == 2 && composerImpl.C()) {
-         composerImpl.Q();
+   public final void Content(DestinationScope scope, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(1072553901);
+      if ((((changed & 0xe) == 0 ? (composerImpl.changed(scope) ? 4 : 2) | changed : changed) & 0xb) == 2 && composerImpl.getSkipping()) {
+         composerImpl.skipToGroupEnd();
       } else {
-         AppUtils.ShowFaqScreen(((fn.e_2) scope).f(), composerImpl, 0);
+         AppUtils.ShowFaqScreen(scope.getDestinationsNavigator(), composerImpl, 0);
       }
 
-      w1_2 restartScope = composerImpl.w();
+      ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
       if (restartScope != null) {
-         restartScope.d = new ComposableCallLambda(this, scope, changed, 21);
+         restartScope.updateScope(new ComposableCallLambda(this, scope, changed, 21));
       }
    }
 
@@ -39,15 +42,14 @@ public final class SponsorsDestination implements ComplexDestination {
     */
    @Override
    public final List getArguments() {
-      return yn.v_2.a;
+      return kotlin.collections.CollectionsKt.emptyList();
    }
 
    @Override
    public final List getDeepLinks() {
-      return yn.v_2.a;
+      return kotlin.collections.CollectionsKt.emptyList();
    }
 
-   @Override
    public final void release() {
    }
 
@@ -55,12 +57,12 @@ public final class SponsorsDestination implements ComplexDestination {
     * Ignores the bundle, null included, and always returns xn.y_2.a.
     */
    @Override
-   public final Object fromBundle(Bundle bundle) {
-      return xn.y_2.a;
+   public final kotlin.Unit argsFrom(Bundle bundle) {
+      return kotlin.Unit.INSTANCE;
    }
 
    @Override
-   public final String getName() {
+   public final String getBaseRoute() {
       return "sponsors";
    }
 }
