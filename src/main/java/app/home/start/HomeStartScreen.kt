@@ -214,58 +214,6 @@ private fun routeOf(zone: EventCategory): String = when (zone) {
     EventCategory.COMPLEX_FOOD -> "complex_food_festival"
 }
 
-/** A schedule, day by day and start time by start time (the schedule tab; the my-schedule page too). */
-fun LazyListScope.scheduleDays(days: List<ScheduleForDayState>, onOpenSubEvent: (String) -> Unit) {
-    val dayFormat = DateTimeFormatter.ofPattern("EEEE d MMMM")
-    val timeFormat = DateTimeFormatter.ofPattern("HH:mm")
-    for (day in days) {
-        item {
-            Text(
-                day.date.format(dayFormat),
-                style = LocalTypography.current.title05,
-                color = LocalColors.current.textPrimary,
-                modifier = Modifier.padding(start = 16.dp, end = 16.dp, top = 16.dp),
-            )
-        }
-        @Suppress("UNCHECKED_CAST")
-        for (group in day.groupsByTime as List<EventGroupByTimeState>) {
-            item {
-                Text(
-                    group.time.format(timeFormat),
-                    style = LocalTypography.current.subTitle02,
-                    color = LocalColors.current.textSecondary,
-                    modifier = Modifier.padding(start = 16.dp, end = 16.dp, top = 8.dp),
-                )
-            }
-            @Suppress("UNCHECKED_CAST")
-            items(group.events as List<EventItemState>) { event -> ScheduleEventRow(event, onOpenSubEvent) }
-        }
-    }
-}
-
-@Composable
-private fun ScheduleEventRow(event: EventItemState, onOpenSubEvent: (String) -> Unit) {
-    val colors = LocalColors.current
-    Row(
-        modifier = Modifier.fillMaxWidth().clickable { onOpenSubEvent(event.eventId) }.padding(horizontal = 16.dp, vertical = 6.dp),
-        horizontalArrangement = Arrangement.spacedBy(12.dp),
-    ) {
-        AsyncImage(
-            model = event.image,
-            contentDescription = null,
-            contentScale = ContentScale.Crop,
-            modifier = Modifier.width(64.dp).aspectRatio(1f).clip(RoundedCornerShape(8.dp)),
-        )
-        Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {
-            Text(event.title ?: "", style = LocalTypography.current.subTitle02, color = if (event.isPast) colors.textSecondary else colors.textPrimary)
-            Text(event.category ?: "", style = LocalTypography.current.caption01, color = colors.textSecondary)
-            if (event.isOnSchedule) {
-                Text(stringResource(R.string.title_my_schedule), style = LocalTypography.current.caption02, color = colors.accent)
-            }
-        }
-    }
-}
-
 private fun LazyListScope.brandsTab(categories: Map<BrandCategory, List<Brand>>, onOpenBrand: (Brand) -> Unit) {
     for ((category, brands) in categories) {
         item {
