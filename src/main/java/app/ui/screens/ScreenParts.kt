@@ -37,27 +37,6 @@ fun StyledText(
     Text(text = text, modifier = modifier, color = color, style = style, textAlign = textAlign)
 }
 
-/** A screen's top bar: the title centred, a back button at the start. */
-@Composable
-fun CenteredActionBar(title: String, onNavigateBack: () -> Unit, modifier: Modifier = Modifier) {
-    Box(modifier.fillMaxWidth().heightIn(min = 56.dp)) {
-        IconButton(onClick = onNavigateBack, modifier = Modifier.align(Alignment.CenterStart)) {
-            Icon(
-                Icons.AutoMirrored.Filled.ArrowBack,
-                contentDescription = stringResource(R.string.action_close),
-                tint = LocalColors.current.textPrimary,
-            )
-        }
-        StyledText(
-            text = title,
-            modifier = Modifier.align(Alignment.Center).padding(horizontal = 48.dp),
-            color = LocalColors.current.textPrimary,
-            style = LocalTypography.current.title03,
-            textAlign = TextAlign.Center,
-        )
-    }
-}
-
 /** A tappable row: the text, then the icon at the end (the about page's links). */
 @Composable
 fun AboutLinkRow(text: String, onClick: () -> Unit, iconRes: Int, modifier: Modifier = Modifier) {
