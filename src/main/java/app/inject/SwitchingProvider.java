@@ -107,7 +107,7 @@ import calendar.IntentLauncher;
 import app.qrscan.BarcodeScanner;
 import app.qrscan.QrCodeDecoder;
 
-import app.event.EventSyncStore;
+import app.eventsub.EventSyncSource;
 
 import app.resources.DynamicHelper;
 
@@ -467,7 +467,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
        {
     // Two arguments come straight from this.singletonCImpl. The other two wrap providerAa, one of
     // them in an EventSyncSource built with 1.
-    final MyScheduleBottomSheetsViewModel myScheduleBottomSheetsViewModel = new MyScheduleBottomSheetsViewModel(singletonCImpl.providerAh.get(),singletonCImpl.providerE.get(),new TaggedDelegate(activityCImpl.singletonCImpl.providerAa.get()),new EventSyncStore(activityCImpl.singletonCImpl.providerAa.get(),1));
+    final MyScheduleBottomSheetsViewModel myScheduleBottomSheetsViewModel = new MyScheduleBottomSheetsViewModel(singletonCImpl.providerAh.get(),singletonCImpl.providerE.get(),new TaggedDelegate(activityCImpl.singletonCImpl.providerAa.get()),new EventSyncSource(activityCImpl.singletonCImpl.providerAa.get(),1));
     ScreenComposablesKt.attachCallbackAndReport(myScheduleBottomSheetsViewModel,AppComponent.createViewModelFactory(activityCImpl.singletonCImpl));
     ScreenComposablesKt.attachSession(myScheduleBottomSheetsViewModel,activityCImpl.singletonCImpl.providerJ.get());
     return (T) myScheduleBottomSheetsViewModel;
