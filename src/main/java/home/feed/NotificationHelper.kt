@@ -43,7 +43,7 @@ class NotificationHelper(
             .setContentText(message)
 
         val intent = Intent(context, MainActivity::class.java).apply {
-            data = Uri.parse("complex://messages")
+            data = Uri.parse("exampleapp://messages")
         }
         // Request code 0 with FLAG_UPDATE_CURRENT makes all these notifications share one
         // PendingIntent. API 31+ requires the mutability flag.
