@@ -2,27 +2,28 @@ package app.main2;
 
 import com.dravatra.app.ui.main.MainViewModel;
 
-import base.Unit;
+import kotlin.Unit;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import bo.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.ComposableAction;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import settings.SettingsHolder;
+import app.user.UserRepository;
 
-import shared.ThrowableKt;
+import kotlin.ResultKt;
 
 /**
  * This coroutine body writes the loading flag into the store of the view model's dispatcher
- * holder.
+ * holder (the notification permission result, kept by UserRepository).
  */
-public final class MainViewModelStateUpdater extends SuspendLambda implements ComposableAction {
+public final class MainViewModelStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
+    public int label;
     public final MainViewModel viewModel;
     public final boolean isLoading;
 
@@ -41,16 +42,22 @@ public final class MainViewModelStateUpdater extends SuspendLambda implements Co
     public final Object invoke(Object obj, Object obj2) {
         MainViewModelStateUpdater mainViewModelStateUpdater = (MainViewModelStateUpdater) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        mainViewModelStateUpdater.invokeSuspend(unit);
-        return unit;
+        return mainViewModelStateUpdater.invokeSuspend(unit);
     }
 
     @Override // continuations.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Any failure from the resumed result is rethrown before the store is written.
-        ThrowableKt.throwIfFailure(obj);
-        ((SettingsHolder) this.viewModel.dispatcher.holder).store.setLoading(this.isLoading);
+        ResultKt.throwOnFailure(obj);
+        // The store write suspends (DataStore); label 1 is the resumption after it.
+        if (this.label == 0) {
+            this.label = 1;
+            Object result = ((UserRepository) this.viewModel.getDispatcher().holder).setPushPermissionGranted(this.isLoading, this);
+            if (result == coroutineSingletons) {
+                return result;
+            }
+        }
         return Unit.INSTANCE;
     }
 }
