@@ -5,6 +5,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Shapes
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.graphics.Color
@@ -62,4 +64,11 @@ fun AppThemeWrapper(
             content = content,
         )
     }
+}
+
+/** AppTheme.Content for Kotlin callers, which pass the composer implicitly. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun AppTheme(content: @Composable () -> Unit) {
+    AppTheme.Content((content as Any) as Function2<Composer, Int, Unit>, currentComposer, 0)
 }

@@ -16,7 +16,7 @@ object FadeInContent {
         Surface(
             modifier = Modifier.fillMaxSize(),
             color = Color.Black.copy(alpha = 0.5f),
-            content = OverlayContent,
+            content = { LottieAnimationContent() },
         )
     }
 }

@@ -11,7 +11,8 @@ import androidx.compose.ui.unit.dp
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
-import ya.q_2
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.dravatra.app.R
 
 /**
  * Animación Lottie en bucle infinito, centrada a pantalla completa.
@@ -24,7 +25,7 @@ fun LottieAnimationContent() {
         contentAlignment = Alignment.Center
     ) {
         //Composicion con los datos de la animacion Lottie
-        val composition by rememberLottieComposition(q_2())
+        val composition by rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.loading))
         // Nothing is drawn until the composition has loaded. IterateForever restarts the animation
         // at its end, with no stop.
         LottieAnimation(

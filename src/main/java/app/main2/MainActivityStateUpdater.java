@@ -3,25 +3,25 @@ package app.main2;
 import com.dravatra.app.ui.main.MainActivity;
 import com.dravatra.app.ui.main.MainViewModel;
 
-import base.Unit;
+import kotlin.Unit;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import bo.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.ComposableAction;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import shared.ThrowableKt;
+import kotlin.ResultKt;
 
 /**
  * This coroutine body forwards the loading flag to the activity's MainViewModel by launching a
  * MainViewModelStateUpdater there.
  */
-public final class MainActivityStateUpdater extends SuspendLambda implements ComposableAction {
+public final class MainActivityStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final boolean isLoading;
 
@@ -50,9 +50,9 @@ public final class MainActivityStateUpdater extends SuspendLambda implements Com
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Any failure passed in from the previous step is rethrown before the view model is
         // touched.
-        ThrowableKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int i = MainActivity.INITIAL;
-        MainViewModel mainViewModel = (MainViewModel) this.activity.viewModel.getValue();
+        MainViewModel mainViewModel = this.activity.getViewModel();
         mainViewModel.launchTask(new MainViewModelStateUpdater(mainViewModel, this.isLoading, null));
         return Unit.INSTANCE;
     }

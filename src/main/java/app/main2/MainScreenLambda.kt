@@ -9,11 +9,12 @@ import androidx.compose.ui.Modifier
 import com.dravatra.app.ui.main.MainActivity
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.rememberPermissionState
-import app.shared.AnimatedFlowContent
+import app.ui.screens.StatusMessageHost as AnimatedFlowContent
 import androidx.compose.material3.Surface as SurfaceCard
 import com.google.accompanist.permissions.isGranted
 import app.ui.common.CollectFlowEffect
 import app.colors.AppTheme
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Activity content: tag 0 draws the screen with its overlays, tag 1 puts that on a
@@ -60,7 +61,8 @@ class MainScreenLambda(
           true
         }
         // Keyed on granted, so the effect restarts whenever the permission result changes.
-        LaunchedEffect(granted, NotificationPermissionEffect(activity, granted))
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(granted, MainActivityStateUpdater(activity, granted, null) as suspend CoroutineScope.() -> Unit)
         // Tags nest: this wraps tag 1, which wraps tag 0.
         AppTheme(
           content = {

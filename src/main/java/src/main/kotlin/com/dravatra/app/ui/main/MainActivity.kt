@@ -23,7 +23,7 @@ class MainActivity : ComponentManagerActivity() {
     @Inject
     lateinit var preferences: EventStreams
 
-    private val viewModel: MainViewModel by viewModels()
+    val viewModel: MainViewModel by viewModels()
 
     companion object {
         const val INITIAL = 0
