@@ -1,8 +1,9 @@
 package app.lottie
 
 import androidx.compose.runtime.Composable
-import app.panel.FlowPanel
-import app.util.FlowSection
+import app.ui.screens.StatusMessageHost as FlowPanel
+import app.verifyemail.VerifyState
+import app.ui.common.CollectFlowEffect as FlowSection
 import kotlinx.coroutines.flow.Flow
 
 class ComposableContent(
@@ -18,7 +19,8 @@ class ComposableContent(
         // Only variant 0 shows FlowPanel. Every other value, negatives included, falls to
         // FlowSection.
         when (variant) {
-            0 -> FlowPanel(content)
+            @Suppress("UNCHECKED_CAST")
+            0 -> FlowPanel(content as Flow<VerifyState>)
             else -> FlowSection(content)
         }
     }
