@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Badge
+import androidx.compose.material3.BadgedBox
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -48,4 +50,10 @@ fun animateColor(target: Long, spec: AnimationSpec<Color>, label: String): State
 @Composable
 fun barLabel(text: String, color: Long, style: TextStyle) {
     Text(text, color = Color(color.toULong()), overflow = TextOverflow.Ellipsis, softWrap = false, maxLines = 1, style = style)
+}
+
+/** A bar item's icon, with the dot that marks the item (new ticket, unread, new benefit). */
+@Composable
+fun NewTicketDot(show: Boolean, modifier: Modifier = Modifier, content: @Composable () -> Unit) {
+    BadgedBox(badge = { if (show) Badge() }, modifier = modifier) { content() }
 }

@@ -11,9 +11,10 @@ import androidx.compose.runtime.SkippableUpdater
 object ComposeOutlines {
     /** y.d_2.c: stores the node's compound key hash (callers check inserting/changed first). */
     @JvmStatic
-    fun updateCompositeKeyHash(hash: Int, composer: Composer, value: Int, setter: Function2<Any?, Int, Unit>) {
+    fun updateCompositeKeyHash(hash: Int, composer: Composer, value: Int, setter: Function2<*, Int, Unit>) {
         composer.updateRememberedValue(hash)
-        composer.apply(value, setter)
+        @Suppress("UNCHECKED_CAST")
+        composer.apply(value, setter as Function2<Any?, Int, Unit>)
     }
 
     /**
@@ -36,10 +37,11 @@ object ComposeOutlines {
 
     /** b0_2.F (Updater.set): applies [block] to the node when inserting or when [value] changed. */
     @JvmStatic
-    fun <T> set(composer: Composer, value: T, block: Function2<Any?, T, Unit>) {
+    fun <T> set(composer: Composer, value: T, block: Function2<*, T, Unit>) {
         if (composer.inserting || composer.rememberedValue() != value) {
             composer.updateRememberedValue(value)
-            composer.apply(value, block)
+            @Suppress("UNCHECKED_CAST")
+            composer.apply(value, block as Function2<Any?, T, Unit>)
         }
     }
 }
