@@ -4,7 +4,7 @@ import com.dravatra.app.ui.main.bradaro.BottomNavBarHomeViewModel;
 
 import app.auth.LoginStateHolder;
 
-import app.ui.screens.ScheduleComposablesKt;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Counterpart of ShowEnterEmailDialog. It clears weChatLoggedIn only and leaves the logged-in
  * state as it is.
  */
-public final class HideEnterEmailDialog extends SuspendLambda implements Function2 {
+public final class HideEnterEmailDialog extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ BottomNavBarHomeViewModel viewModel;
 
     public HideEnterEmailDialog(BottomNavBarHomeViewModel bottomNavBarHomeViewModel, Continuation continuation) {
@@ -41,8 +41,8 @@ public final class HideEnterEmailDialog extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScheduleComposablesKt.throwIfFailure(obj);
-        ((LoginStateHolder) this.viewModel.featureFlags.loginState).weChatLoggedIn.setValue(Boolean.FALSE);
+        ResultKt.throwOnFailure(obj);
+        ((LoginStateHolder) this.viewModel.getFeatureFlags().target).weChatLoggedIn.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

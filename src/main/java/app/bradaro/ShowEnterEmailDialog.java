@@ -4,7 +4,7 @@ import com.dravatra.app.ui.main.bradaro.BottomNavBarHomeViewModel;
 
 import app.auth.LoginStateHolder;
 
-import app.ui.screens.ScheduleComposablesKt;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Sets weChatLoggedIn to true and logs the user out. Both writes happen in one step without
  * suspending.
  */
-public final class ShowEnterEmailDialog extends SuspendLambda implements Function2 {
+public final class ShowEnterEmailDialog extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ BottomNavBarHomeViewModel viewModel;
 
     public ShowEnterEmailDialog(BottomNavBarHomeViewModel bottomNavBarHomeViewModel, Continuation continuation) {
@@ -39,8 +39,8 @@ public final class ShowEnterEmailDialog extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScheduleComposablesKt.throwIfFailure(obj);
-        LoginStateHolder loginState = (LoginStateHolder) this.viewModel.featureFlags.loginState;
+        ResultKt.throwOnFailure(obj);
+        LoginStateHolder loginState = (LoginStateHolder) this.viewModel.getFeatureFlags().target;
         // weChatLoggedIn is raised before setLoggedIn(false), so the flag is already set when the
         // login state changes.
         loginState.weChatLoggedIn.setValue(Boolean.TRUE);

@@ -1,6 +1,7 @@
 package app.bradaro
 
 import com.dravatra.app.ui.main.bradaro.BottomNavBarHomeViewModel
+import kotlinx.coroutines.CoroutineScope
 
 internal class HomeViewModelActions(
     private val kind: Int,
@@ -13,7 +14,7 @@ internal class HomeViewModelActions(
         // kind 0 clears startArgs; kind 1 and any other value each launch a dismiss coroutine.
         when (kind) {
             0 -> {
-                val state = viewModel.state
+                val state = viewModel.mutableState
                 var value: BottomNavBarHomeState
                 // If another writer changes state between the read and compareAndSet, the loop
                 // re-reads and retries, so only startArgs is cleared and concurrent changes are
@@ -22,12 +23,13 @@ internal class HomeViewModelActions(
                     value = state.value
                 } while (!state.compareAndSet(
                     value,
-                    value.copy(startArgs = null)
+                    BottomNavBarHomeState.copy(value, value.isLoggedIn, value.isEnterEmailDialogVisible, value.isWelcomeDialogVisible, value.itemsWithNotificationDot, 15)
                 ))
             }
 
-            1 -> viewModel.launchTask(EnterEmailDialogDismissCoroutine(viewModel))
-            else -> viewModel.launchTask(WelcomeDialogDismissCoroutine(viewModel))
+            // 1: the enter-email dialog is done, the welcome dialog follows; else: the welcome dialog is closed.
+            1 -> @Suppress("UNCHECKED_CAST") viewModel.launchTask(ShowEnterEmailDialog(viewModel, null) as suspend CoroutineScope.() -> Unit)
+            else -> @Suppress("UNCHECKED_CAST") viewModel.launchTask(HideEnterEmailDialog(viewModel, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 
