@@ -10,7 +10,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Badge
 import androidx.compose.material3.BadgedBox
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
+import androidx.compose.ui.res.painterResource
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
@@ -56,4 +58,10 @@ fun barLabel(text: String, color: Long, style: TextStyle) {
 @Composable
 fun NewTicketDot(show: Boolean, modifier: Modifier = Modifier, content: @Composable () -> Unit) {
     BadgedBox(badge = { if (show) Badge() }, modifier = modifier) { content() }
+}
+
+/** A bar item's icon in the item's animated colour. */
+@Composable
+fun barIcon(icon: Int, color: Long) {
+    Icon(painterResource(icon), contentDescription = null, tint = Color(color.toULong()))
 }

@@ -25,10 +25,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
 
 
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -76,16 +78,11 @@ import app.theme.ColorScheme;
 import app.theme.TypographyDefaults;
 import app.theme.CustomTypography;
 
-import app.benefits2.IntForwardLambda;
-import app.badge.IconContentLambda;
 import app.confirmation.ConfirmDialogKt;
-import app.motion.TransitionLambda;
+import icons.NavIconFactory;
 import app.notice.NoticeDialogKt;
-import app.restart.RestartLambda;
-import screens.ScreenWrapper;
-import app.selection.ControllerAction;
+import app.navigation.actions.NavigationActionLambda;
 import app.startitem.StartIndexInitializer;
-import app.transition.PopExitTransition;
 
 
 /**
@@ -103,7 +100,7 @@ public abstract class BottomNavBarKt {
         loggedOutItems = ExtensionsKt.persistentListOf(items);
         items = new BottomBarItem[]{HomeItem.HOME, BenefitsItem.BENEFITS, TicketItem.TICKET, ProfileItem.PROFILE};
         loggedInItems = ExtensionsKt.persistentListOf(items);
-        bottomBarSaver = new NestedNavGraphDefaultAnimations(new TransitionLambda(27), new TransitionLambda(28), new TransitionLambda(29), new PopExitTransition(0));
+        bottomBarSaver = new NestedNavGraphDefaultAnimations(new NavIconFactory(27), new NavIconFactory(28), new NavIconFactory(29), new NavIconFactory(0));
     }
 
     /**
@@ -181,7 +178,7 @@ public abstract class BottomNavBarKt {
             // A new controller is stored when h(items) is true or the slot still holds m1.l_2.a.
             // Otherwise the stored one is reused together with any canSelectItem reassigned on it.
             if (itemsChanged || remembered == Composer.Companion.getEmpty()) {
-                remembered = new BottomBarController(items, new IntForwardLambda(selectedIndex, 2));
+                remembered = new BottomBarController(items, (Function1<Object, Unit>) index -> { selectedIndex.setIntValue(((Number) index).intValue()); return Unit.INSTANCE; });
                 composerImpl.updateRememberedValue(remembered);
             }
             composerImpl.endReplaceableGroup();
@@ -192,23 +189,24 @@ public abstract class BottomNavBarKt {
             // Only the route from startArgs is passed on, and it is null when there are no start
             // args. Only navigator's flag group (0xe) is forwarded from dirty.
             BottomNavContent(navigator, controller, selected, items, newTicketItems, startArgs != null ? startArgs.startRoute : null,
-                    new ViewModelAction(0, viewModel), composerImpl, dirty & 0xe | 0x9040);
+                    new HomeViewModelActions(0, viewModel), composerImpl, dirty & 0xe | 0x9040);
             composerImpl.startReplaceableGroup(1730713566);
             // The notice dialog and the confirm prompt read separate flags, so both can be shown
             // in the same pass.
             if (((BottomNavBarHomeState) state.getValue()).isEnterEmailDialogVisible) {
-                NoticeDialogKt.NoticeDialog(new ViewModelAction(1, viewModel), null, composerImpl, 0, 2);
+                NoticeDialogKt.NoticeDialog(new HomeViewModelActions(1, viewModel), null, composerImpl, 0, 2);
             }
             composerImpl.endReplaceableGroup();
             if (((BottomNavBarHomeState) state.getValue()).isWelcomeDialogVisible) {
-                ConfirmDialogKt.ConfirmDialog(new ViewModelAction(2, viewModel), new ControllerAction(controller, 2), composerImpl, 0);
+                ConfirmDialogKt.ConfirmDialog(new HomeViewModelActions(2, viewModel), new NavigationActionLambda(2, controller), composerImpl, 0);
             }
         }
         // The restart lambda receives the original changed and defaults, not dirty, so a re-run
         // resolves defaults again.
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new RestartLambda(navigator, viewModel, changed, defaults, 8));
+            final BottomNavBarHomeViewModel restartModel = viewModel;
+            restartScope.updateScope((restartComposer, ignored) -> { BottomNavBarHome(navigator, restartModel, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -224,8 +222,8 @@ public abstract class BottomNavBarKt {
                         newTicketItems, navController, onScanTicketClicked, controller)), composerImpl, 56);
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new BottomNavContentLambda(navController, controller, selectedItem, bottomBarItems, newTicketItems,
-                    ticketPortalBaseUrl, onScanTicketClicked, changed));
+            restartScope.updateScope((restartComposer, ignored) -> { BottomNavContent(navController, controller, selectedItem, bottomBarItems, newTicketItems,
+                    ticketPortalBaseUrl, onScanTicketClicked, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -285,7 +283,7 @@ public abstract class BottomNavBarKt {
             }
             // Every cell gets weight 1.0, capped at Float.MAX_VALUE, so n items each take 1/n of
             // the row. With four items each cell gets a quarter.
-            CrossfadeKt.Crossfade(item, new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), crossFadeSpec, "itemCrossFade",
+            CrossfadeKt.Crossfade(item, new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), crossFadeSpec, "itemCrossFade", (Function3)
                     ComposableLambdaKt.composableLambda(composerImpl, -1442183939, true, new BottomNavItemEntry(bottomBarItems, selectedItem, newTicketItems,
                             onScanTicketClicked, onItemClicked, index)), composerImpl, 28040, 0);
             index = nextIndex;
@@ -294,7 +292,7 @@ public abstract class BottomNavBarKt {
         composerImpl.endReplaceableGroup();
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ScreenWrapper(bottomBarItems, selectedItem, newTicketItems, onItemClicked, onScanTicketClicked, changed));
+            restartScope.updateScope((restartComposer, ignored) -> { BottomNavItems(bottomBarItems, selectedItem, newTicketItems, onItemClicked, onScanTicketClicked, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -384,7 +382,7 @@ public abstract class BottomNavBarKt {
             SpacerKt.Spacer(BottomBarComposeKt.heightOf(modifier, spacing), composerImpl, 0);
             // dirtyAll >> 9 & 0xe shifts hasNewTicket's group from bits 10-12 down to bits 1-3,
             // matching its first-argument position in ld_2.c.
-            BottomBarComposeKt.NewTicketDot(hasNewTicket, null, ComposableLambdaKt.composableLambda(composerImpl, 606143384, true, new IconContentLambda(icon, dirtyAll, animatedIconColor, 4)),
+            BottomBarComposeKt.NewTicketDot(hasNewTicket, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composerImpl, 606143384, true, (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) (iconComposer, iconChanged) -> { BottomBarComposeKt.barIcon(icon, BottomBarComposeKt.colorOf(animatedIconColor), iconComposer, 0); return kotlin.Unit.INSTANCE; }),
                     composerImpl, dirtyAll >> 9 & 0xe | 0x180, 2);
             SpacerKt.Spacer(BottomBarComposeKt.heightOf(modifier, spacing), composerImpl, 0);
             Modifier labelModifier = BottomBarComposeKt.minHeightOf(modifier, 16);
@@ -428,7 +426,7 @@ public abstract class BottomNavBarKt {
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new BottomNavItemRestart(label, icon, selected, hasNewTicket, onClicked, changed));
+            restartScope.updateScope((restartComposer, ignored) -> { BottomNavItem(label, icon, selected, hasNewTicket, onClicked, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 

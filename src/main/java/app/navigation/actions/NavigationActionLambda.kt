@@ -4,12 +4,11 @@ import app.bradaro.BottomBarController
 import app.bradaro.HomeItem
 import app.bradaro.TicketItem
 import app.bradaro.TrueSupplier
-import jo.a_2
-import kotlin.jvm.internal.k_2
+import kotlin.jvm.internal.Lambda
 
 // Lambda
-class NavigationActionLambda(val kind: Int, val state: BottomBarController) : k_2(0),
-    a_2 {
+class NavigationActionLambda(val kind: Int, val state: BottomBarController) : Lambda<Any>(0),
+    () -> Any {
     override fun invoke(): Any {
         when (kind) {
             0 -> state.selectItem(TicketItem.TICKET)
