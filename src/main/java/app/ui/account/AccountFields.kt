@@ -18,6 +18,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
@@ -133,8 +134,8 @@ fun PasswordRequirementsList(password: String) {
 }
 
 @Composable
-fun LinkText(text: String, onClick: () -> Unit, modifier: Modifier = Modifier) {
+fun LinkText(text: String, onClick: () -> Unit, color: Color = Color.Unspecified, modifier: Modifier = Modifier) {
     TextButton(onClick = onClick, modifier = modifier) {
-        Text(text, color = LocalColors.current.accent)
+        Text(text, color = if (color == Color.Unspecified) LocalColors.current.accent else color)
     }
 }

@@ -90,26 +90,6 @@ import tagstyle.tagTextColor
 import theme.LocalAppColors
 import theme.LocalAppTypography
 
-@OptIn(ExperimentalLayoutApi::class)
-@Composable
-fun showSignUpPrompt(onClick: () -> Unit) {
-    // wrapContentWidth centres the content within the full width. On narrow screens the link wraps
-    // below the message.
-    FlowRow(modifier = Modifier.fillMaxWidth().wrapContentWidth()) {
-        Text(
-            text = stringResource(R.string.msg_don_t_have_an_account_yet),
-            color = LocalAppColors.current.textSecondary,
-            style = LocalAppTypography.current.body,
-        )
-        LinkText(
-            stringResource(R.string.action_sign_up),
-            onClick,
-            LocalAppColors.current.accent,
-            Modifier.padding(start = 3.dp),
-        )
-    }
-}
-
 @Composable
 fun showCategories(
     categories: ImmutableMap<BrandCategory, ImmutableList<Brand>>,
@@ -149,62 +129,6 @@ fun showSectionTitle(text: String, modifier: Modifier = Modifier) {
         color = LocalAppColors.current.accent,
         style = LocalAppTypography.current.heading,
     )
-}
-
-@Composable
-fun showLoginForm(
-    state: LoginFormState,
-    onUsernameChanged: (String) -> Unit,
-    onPasswordChanged: (String) -> Unit,
-    onWeChatLogin: () -> Unit,
-    onFacebookLogin: () -> Unit,
-    onSignUp: () -> Unit,
-    onLogin: () -> Unit,
-    onBack: () -> Unit,
-    onForgotPassword: () -> Unit,
-    onLoginInputAction: () -> Unit,
-) {
-    // Starts true, so fields and actions stay disabled until LoginInputFields reports through the
-    // callback that loading has finished.
-    var isWechatLoading by remember { mutableStateOf(true) }
-    // Input is disabled both while that loading runs and while a login request is in progress.
-    val enabled = !isWechatLoading && !state.isLoading
-    val focusManager = LocalFocusManager.current
-    Column(modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
-        ScreenHeader(
-            stringResource(
-                if (state.loginInput.isEmail()) R.string.title_email_log_in else R.string.title_phone_log_in
-            ),
-            onBack,
-        )
-        Spacer(Modifier.height(8.dp))
-        showSignUpPrompt(onSignUp)
-        Spacer(Modifier.height(24.dp))
-        LoginInputFields(
-            state.loginInput,
-            state.password,
-            onLoginInputAction,
-            onPasswordChanged,
-            onUsernameChanged,
-            { isWechatLoading = it },
-            enabled,
-            autoFocus = false,
-            onDone = { focusManager.clearFocus() },
-        )
-        Spacer(Modifier.height(8.dp))
-        LinkText(
-            stringResource(R.string.action_forgot_password),
-            onForgotPassword,
-            LocalAppColors.current.accent,
-            Modifier.padding(start = 3.dp).align(Alignment.End),
-        )
-        Spacer(Modifier.height(24.dp))
-        AppButton(onLogin, Modifier.fillMaxWidth(), state.isLoginEnabled) {
-            Text(stringResource(R.string.action_log_in))
-        }
-        Spacer(Modifier.height(16.dp))
-        SocialLoginRow(onWeChatLogin, onFacebookLogin)
-    }
 }
 
 @Composable
@@ -344,34 +268,6 @@ fun showSocialLoginButtons(
             Text(stringResource(R.string.action_facebook_login))
         }
     }
-}
-
-@Composable
-fun showUsernameLogin(
-    onBack: () -> Unit,
-    onSignUpInstead: () -> Unit,
-    onForgotPassword: (LoginInput) -> Unit,
-    onLoggedIn: () -> Unit,
-    onUsernameNotVerified: (String) -> Unit,
-    model: UsernameLoginViewModel = hiltViewModel(),
-) {
-    CollectUnitEvents(model.loggedIn, onLoggedIn)
-    CollectEvents(model.usernameNotVerified, onUsernameNotVerified)
-    val state = model.state.collectAsState()
-    // onForgotPassword reads state.value when clicked, so it receives the input as it is at that
-    // moment, not at composition.
-    showLoginForm(
-        state = state.value,
-        onUsernameChanged = model::onUsernameChanged,
-        onPasswordChanged = model::onPasswordChanged,
-        onWeChatLogin = model::onWeChatLogin,
-        onFacebookLogin = model::onFacebookLogin,
-        onSignUp = onSignUpInstead,
-        onLogin = model::onLogin,
-        onBack = onBack,
-        onForgotPassword = { onForgotPassword(state.value.loginInput) },
-        onLoginInputAction = model::onLoginInputAction,
-    )
 }
 
 fun NavGraphBuilder.addNavGraphDestinations(
