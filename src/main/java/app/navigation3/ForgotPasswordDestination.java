@@ -2,80 +2,85 @@ package app.navigation3;
 
 import android.os.Bundle;
 
-import app.cognito.AuthComposeUtils;
-
 import java.util.List;
 
-import m1.Composer;
-import m1.ComposerImpl;
-import m1.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NavDeepLinkDslBuilderKt;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.spec.Direction;
+import com.ramcosta.composedestinations.spec.DirectionKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import navigation.NavArgsReader;
 
 import app.auth.attribute.ContactValue;
-
 import app.navigation.types.UrlEncodingConstants;
+import app.ui.account.AccountRoutesKt;
 
-import app.ui.screens.ImageSection;
-
-import app.bradaro.Intrinsics;
-
-import app.ui.state.AppUtils;
-
-import yn.EmptyList;
-
-public final class ForgotPasswordDestination implements ForgotPasswordRoute {
+/**
+ * Destination of the account flow.
+ */
+public final class ForgotPasswordDestination implements ForgotPasswordRoute<ForgotPasswordArgs> {
+    public static final String route = "forgot_password" + "?username={username}";
     public static final ForgotPasswordDestination INSTANCE = new ForgotPasswordDestination();
-    /**
-     * a() returns this pattern with the username placeholder, while g() returns only the base
-     * name. The "username" key here, in c() and in f() must stay identical.
-     */
-    public static final String ROUTE_PATTERN = AppUtils.concatStrings("forgot_password", "?username={username}");
 
-    @Override
-    public final String a() {
-        return ROUTE_PATTERN;
+    static {
+        NavArgsReader.register(ForgotPasswordArgs.class, handle -> INSTANCE.argsFrom(handle));
     }
 
     @Override
-    public final void b(fn.b_2 destinationScope, Composer composer, int i) {
-        Intrinsics.u(destinationScope, "<this>");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.X(-375565257);
-        if ((((i & 14) == 0 ? (composerImpl.h(destinationScope) ? 4 : 2) | i : i) & 11) != 2 || !composerImpl.C()) {
-            fn.e_2 lazyScope = (fn.e_2) destinationScope;
-            // The cast throws ClassCastException unless the scope holds a ForgotPasswordArgs.
-            ContactValue username = ((ForgotPasswordArgs) lazyScope.a.getValue()).username;
-            AuthComposeUtils.ComposeNavigationScreen(lazyScope.f(), username, composerImpl, 64, 0);
-        } else {
-            composerImpl.Q();
-        }
-        RecomposeScopeImpl restartScope = composerImpl.w();
-        if (restartScope != null) {
-            restartScope.d = new DestinationContentLambda(this, destinationScope, i, 1);
-        }
-    }
-
-    @Override
-    public final List c() {
-        // Declares the single "username" argument, typed as a contact value.
-        return ImageSection.listOf(g7.r_2.k("username", NavTypes.contactValue));
-    }
-
-    @Override
-    public final List d() {
-        return EmptyList.a;
-    }
-
-    @Override
-    public final void e() {
-    }
-
-    @Override
-    public final Object f(Bundle bundle) {
-        return new ForgotPasswordArgs((ContactValue) UrlEncodingConstants.contactValueNavType.f(bundle, "username"));
-    }
-
-    @Override
-    public final String g() {
+    public String getBaseRoute() {
         return "forgot_password";
+    }
+
+    @Override
+    public String getRoute() {
+        return route;
+    }
+
+    @Override
+    public List getArguments() {
+        return CollectionsKt.listOf(new androidx.navigation.NamedNavArgument[]{NamedNavArgumentKt.navArgument("username", builder -> { builder.setType(UrlEncodingConstants.contactValueNavType); builder.setNullable(true); builder.setDefaultValue(null); return Unit.INSTANCE; })});
+    }
+
+    @Override
+    public List getDeepLinks() {
+        return CollectionsKt.emptyList();
+    }
+
+    @Override
+    public ForgotPasswordArgs argsFrom(Bundle bundle) {
+        // The username is optional in the route; ForgotPasswordViewModel requires one.
+        ContactValue username = bundle == null ? null : (ContactValue) UrlEncodingConstants.contactValueNavType.get(bundle, "username");
+        return new ForgotPasswordArgs(username);
+    }
+
+    @Override
+    public void Content(DestinationScope<ForgotPasswordArgs> scope, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-375565257);
+        // The body is skipped only when scope is reported unchanged and the composer allows
+        // skipping.
+        if ((((changed & 0xe) == 0 ? (composerImpl.changed(scope) ? 4 : 2) | changed : changed) & 0xb) == 2
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            AccountRoutesKt.ShowForgotPassword(scope.getDestinationsNavigator(), composerImpl, 0);
+        }
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            // Keeps the caller's changed so a restart repeats the comparison.
+            restartScope.updateScope(new ComposableCallLambda(this, scope, changed, 25));
+        }
+    }
+
+    /** The route with the arguments written into it, as compose-destinations' navArgs do. */
+    @Override
+    public Direction invoke(ForgotPasswordArgs navArgs) {
+        return DirectionKt.Direction("forgot_password?username=" + UrlEncodingConstants.contactValueNavType.serializeValue(navArgs.username));
     }
 }

@@ -4,100 +4,89 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import app.cognito.AuthComposeUtils;
-import app.ui.state.AppUtils;
-import m1.w1_2;
-import app.ui.screens.sb_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NavDeepLinkDslBuilderKt;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.spec.Direction;
+import com.ramcosta.composedestinations.spec.DirectionKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import navigation.NavArgsReader;
+
+import app.auth.attribute.ContactValue;
+import app.navigation.types.UrlEncodingConstants;
+import app.ui.account.AccountRoutesKt;
 
 /**
  * Destination reachable by deep link, with email and code as path segments.
  */
-public final class SetNewPasswordDeeplinkDestination implements RouteDestination {
-   public static final SetNewPasswordDeeplinkDestination INSTANCE = new SetNewPasswordDeeplinkDestination();
-   public static final String routePattern = AppUtils.concatStrings("set_new_password_deeplink", "/{email}/{code}");
+public final class SetNewPasswordDeeplinkDestination implements ForgotPasswordRoute<SetNewPasswordDeeplinkArgs> {
+    public static final String route = "set_new_password_deeplink" + "/{email}/{code}";
+    public static final SetNewPasswordDeeplinkDestination INSTANCE = new SetNewPasswordDeeplinkDestination();
 
-   @Override
-   public final String getRoutePattern() {
-      return routePattern;
-   }
+    static {
+        NavArgsReader.register(SetNewPasswordDeeplinkArgs.class, handle -> INSTANCE.argsFrom(handle));
+    }
 
-   @Override
-   public final void Content(fn.b_2 scope, m1.m_2 composer, int changed) {
-      m1.q_2 composerImpl = (m1.q_2) composer;
-      composerImpl.X(912563705);
-      if ((((changed & 0xe) == 0 ? (composerImpl.h(scope) ? 4 : 2) | changed : changed) & 0xb) == 2 && composerImpl.C()) {
-         composerImpl.Q();
-      } else {
-         fn.e_2 destinationScope = (fn.e_2) scope;
-         // The cast holds because fromBundle for this destination returns
-         // SetNewPasswordDeeplinkArgs.
-         SetNewPasswordDeeplinkArgs args = (SetNewPasswordDeeplinkArgs) destinationScope.a.getValue();
-         String email = args.email;
-         en.a_2 navController = destinationScope.f();
-         AuthComposeUtils.ConfirmSignUpScreen(email, args.code, navController, composerImpl, 0);
-      }
+    @Override
+    public String getBaseRoute() {
+        return "set_new_password_deeplink";
+    }
 
-      w1_2 restartScope = composerImpl.w();
-      if (restartScope != null) {
-         restartScope.d = new ComposableCallLambda(this, scope, changed, 18);
-      }
-   }
+    @Override
+    public String getRoute() {
+        return route;
+    }
 
-   @Override
-   public final List getArguments() {
-      // Entries match the {email} and {code} placeholders in routePattern.
-      return sb_2.x(
-         new t5.f_2[] {
-            g7.r_2.k("email", DestinationArgumentSetup.deeplinkEmail),
-            g7.r_2.k("code", DestinationArgumentSetup.deeplinkCode)
-         }
-      );
-   }
+    @Override
+    public List getArguments() {
+        return CollectionsKt.listOf(new androidx.navigation.NamedNavArgument[]{NamedNavArgumentKt.navArgument("email", builder -> { builder.setType(DestinationsStringNavType.INSTANCE); return Unit.INSTANCE; }), NamedNavArgumentKt.navArgument("code", builder -> { builder.setType(DestinationsStringNavType.INSTANCE); return Unit.INSTANCE; })});
+    }
 
-   /**
-    * This is the only destination in this group with a deep link; the others return yn.v_2.a.
-    */
-   @Override
-   public final List getDeepLinks() {
-      return sb_2.w(l7.x_2.y(DestinationArgumentSetup.deeplinkBuilder));
-   }
+    @Override
+    public List getDeepLinks() {
+        return CollectionsKt.listOf(NavDeepLinkDslBuilderKt.navDeepLink(builder -> { builder.setUriPattern("https://account.example/new-password/{email}/{code}"); return Unit.INSTANCE; }));
+    }
 
-   @Override
-   public final void release() {
-   }
+    @Override
+    public SetNewPasswordDeeplinkArgs argsFrom(Bundle bundle) {
+        String email = bundle == null ? null : DestinationsStringNavType.INSTANCE.get(bundle, "email");
+        if (email == null) {
+            throw new RuntimeException("'email' argument is mandatory, but was not present!");
+        }
+        String code = bundle == null ? null : DestinationsStringNavType.INSTANCE.get(bundle, "code");
+        if (code == null) {
+            throw new RuntimeException("'code' argument is mandatory, but was not present!");
+        }
+        return new SetNewPasswordDeeplinkArgs(email, code);
+    }
 
-   /**
-    * email is checked before code, so when both are missing, or the bundle is null, the error
-    * names email.
-    */
-   @Override
-   public final Object fromBundle(Bundle bundle) {
-      t5.o0_2 stringType = t5.u0_2.k;
-      String code = null;
-      String email;
-      if (bundle != null) {
-         email = (String) stringType.a(bundle, "email");
-      } else {
-         email = null;
-      }
+    @Override
+    public void Content(DestinationScope<SetNewPasswordDeeplinkArgs> scope, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1419585307);
+        // The body is skipped only when scope is reported unchanged and the composer allows
+        // skipping.
+        if ((((changed & 0xe) == 0 ? (composerImpl.changed(scope) ? 4 : 2) | changed : changed) & 0xb) == 2
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            AccountRoutesKt.ShowCodeDeeplink(scope.getNavArgs().email, scope.getNavArgs().code, true, scope.getDestinationsNavigator(), composerImpl, 0);
+        }
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            // Keeps the caller's changed so a restart repeats the comparison.
+            restartScope.updateScope(new ComposableCallLambda(this, scope, changed, 18));
+        }
+    }
 
-      if (email == null) {
-         throw new RuntimeException("'email' argument is mandatory, but was not present!");
-      }
-
-      if (bundle != null) {
-         code = (String) stringType.a(bundle, "code");
-      }
-
-      if (code == null) {
-         throw new RuntimeException("'code' argument is mandatory, but was not present!");
-      }
-
-      return new SetNewPasswordDeeplinkArgs(email, code);
-   }
-
-   @Override
-   public final String getName() {
-      return "set_new_password_deeplink";
-   }
+    /** The route with the arguments written into it, as compose-destinations' navArgs do. */
+    @Override
+    public Direction invoke(SetNewPasswordDeeplinkArgs navArgs) {
+        return DirectionKt.Direction("set_new_password_deeplink/" + DestinationsStringNavType.INSTANCE.serializeValue("email", navArgs.email) + "/" + DestinationsStringNavType.INSTANCE.serializeValue("code", navArgs.code));
+    }
 }

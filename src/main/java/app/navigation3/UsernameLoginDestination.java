@@ -4,42 +4,37 @@ import android.os.Bundle;
 
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NavDeepLinkDslBuilderKt;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.spec.Direction;
+import com.ramcosta.composedestinations.spec.DirectionKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import navigation.NavArgsReader;
+
 import app.auth.attribute.ContactValue;
-import app.bradaro.ImportTicketUtilsKt;
 import app.navigation.types.UrlEncodingConstants;
-import app.support.PairUtils;
-import app.ui.screens.ImageSection;
-import app.ui.screens.NavigationComposablesKt;
-import app.ui.state.RouteUtils;
+import app.ui.account.AccountRoutesKt;
 import auth.login.UsernameLoginArgs;
-import kotlin.collections.EmptyList;
-import m1.w1_2;
-import util.lazy.LazyScope;
-import util.lazy.LazyScopeImpl;
 
 /**
  * The route needs a {username} path segment, while getName returns only the bare prefix.
  */
-public final class UsernameLoginDestination implements ForgotPasswordRoute {
+public final class UsernameLoginDestination implements ForgotPasswordRoute<UsernameLoginArgs> {
+    public static final String route = "username_login" + "/{username}";
     public static final UsernameLoginDestination INSTANCE = new UsernameLoginDestination();
-    /**
-     * The placeholder must stay "username" to match getArguments and the key read in
-     * parseArguments.
-     */
-    public static final String route = RouteUtils.concatStrings("username_login", "/{username}");
 
-    @Override
-    public List getArguments() {
-        return ImageSection.singletonList(PairUtils.pairOf("username", NavRouteSetup.ARG_0));
+    static {
+        NavArgsReader.register(UsernameLoginArgs.class, handle -> INSTANCE.argsFrom(handle));
     }
 
     @Override
-    public List getDeepLinks() {
-        return EmptyList.INSTANCE;
-    }
-
-    @Override
-    public String getName() {
+    public String getBaseRoute() {
         return "username_login";
     }
 
@@ -49,40 +44,47 @@ public final class UsernameLoginDestination implements ForgotPasswordRoute {
     }
 
     @Override
-    public void onRegistered() {}
-
-    @Override
-    public Object parseArguments(Bundle bundle) {
-        // A null here is not passed on as a missing username; parseArguments throws instead.
-        ContactValue phoneOrEmail = (ContactValue) UrlEncodingConstants.contactValueNavType.get(bundle, "username");
-        if (phoneOrEmail == null) {
-            throw new RuntimeException("'username' argument is mandatory, but was not present!");
-        }
-        return new UsernameLoginArgs(phoneOrEmail);
+    public List getArguments() {
+        return CollectionsKt.listOf(new androidx.navigation.NamedNavArgument[]{NamedNavArgumentKt.navArgument("username", builder -> { builder.setType(UrlEncodingConstants.contactValueNavType); return Unit.INSTANCE; })});
     }
 
     @Override
-    public void render(LazyScope $this$render, m1.m_2 $composer, int $changed) {
-        ImportTicketUtilsKt.checkParameterNotNull($this$render, "<this>");
-        m1.q_2 $composer2 = (m1.q_2) $composer;
-        $composer2.X(94269367);
-        int $dirty = $changed;
-        // The caller left the low bits at zero, so the scope is compared here: 4 if changed, 2 if
-        // not.
-        if (($changed & 14) == 0) {
-            $dirty |= ($composer2.h($this$render) ? 4 : 2);
+    public List getDeepLinks() {
+        return CollectionsKt.emptyList();
+    }
+
+    @Override
+    public UsernameLoginArgs argsFrom(Bundle bundle) {
+        // A missing username throws here instead of reaching the screen as null.
+        ContactValue username = bundle == null ? null : (ContactValue) UrlEncodingConstants.contactValueNavType.get(bundle, "username");
+        if (username == null) {
+            throw new RuntimeException("'username' argument is mandatory, but was not present!");
         }
-        // Mask 11 leaves 2 only for an unchanged scope. Skip also needs C(), while 4 & 11 = 0
-        // always renders.
-        if (($dirty & 11) == 2 && $composer2.C()) {
-            $composer2.Q();
+        return new UsernameLoginArgs(username);
+    }
+
+    @Override
+    public void Content(DestinationScope<UsernameLoginArgs> scope, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(94269367);
+        // The body is skipped only when scope is reported unchanged and the composer allows
+        // skipping.
+        if ((((changed & 0xe) == 0 ? (composerImpl.changed(scope) ? 4 : 2) | changed : changed) & 0xb) == 2
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            NavigationComposablesKt.NavigationTabs(((LazyScopeImpl) $this$render).content(), $composer2, 0);
+            AccountRoutesKt.ShowUsernameLogin(scope.getDestinationsNavigator(), composerImpl, 0);
         }
-        w1_2 endRestartGroup = $composer2.w();
-        if (endRestartGroup != null) {
-            // Stores the original $changed, so a restart repeats the change check.
-            endRestartGroup.d = new ComposableCallLambda(this, $this$render, $changed, 27);
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            // Keeps the caller's changed so a restart repeats the comparison.
+            restartScope.updateScope(new ComposableCallLambda(this, scope, changed, 27));
         }
+    }
+
+    /** The route with the arguments written into it, as compose-destinations' navArgs do. */
+    @Override
+    public Direction invoke(UsernameLoginArgs navArgs) {
+        return DirectionKt.Direction("username_login/" + UrlEncodingConstants.contactValueNavType.serializeValue(navArgs.error));
     }
 }

@@ -4,40 +4,37 @@ import android.os.Bundle;
 
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NavDeepLinkDslBuilderKt;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.spec.Direction;
+import com.ramcosta.composedestinations.spec.DirectionKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import navigation.NavArgsReader;
+
 import app.auth.attribute.ContactValue;
-import app.bradaro.ImportTicketUtilsKt;
 import app.navigation.types.UrlEncodingConstants;
-import app.support.PairUtils;
-import app.ui.screens.ImageSection;
-import app.ui.state.RouteUtils;
+import app.ui.account.AccountRoutesKt;
 import auth.username.UsernameAccountCreatedArgs;
-import kotlin.collections.EmptyList;
-import m1.w1_2;
-import util.lazy.LazyScope;
-import util.lazy.LazyScopeImpl;
 
 /**
  * The route needs a {username} path segment, and getName returns only the bare prefix.
  */
-public final class UsernameSignUpDestination implements ForgotPasswordRoute {
+public final class UsernameSignUpDestination implements ForgotPasswordRoute<UsernameAccountCreatedArgs> {
+    public static final String route = "username_sign_up" + "/{username}";
     public static final UsernameSignUpDestination INSTANCE = new UsernameSignUpDestination();
-    /**
-     * The placeholder must stay "username" to match getArguments and the key parseArguments reads.
-     */
-    public static final String route = RouteUtils.concatStrings("username_sign_up", "/{username}");
 
-    @Override
-    public List getArguments() {
-        return ImageSection.singletonList(PairUtils.pairOf("username", NavRouteSetup.ARG_1));
+    static {
+        NavArgsReader.register(UsernameAccountCreatedArgs.class, handle -> INSTANCE.argsFrom(handle));
     }
 
     @Override
-    public List getDeepLinks() {
-        return EmptyList.INSTANCE;
-    }
-
-    @Override
-    public String getName() {
+    public String getBaseRoute() {
         return "username_sign_up";
     }
 
@@ -47,40 +44,47 @@ public final class UsernameSignUpDestination implements ForgotPasswordRoute {
     }
 
     @Override
-    public void onRegistered() {}
-
-    @Override
-    public Object parseArguments(Bundle bundle) {
-        // A null value is never turned into args; the method throws instead.
-        ContactValue phoneOrEmail = (ContactValue) UrlEncodingConstants.contactValueNavType.get(bundle, "username");
-        if (phoneOrEmail == null) {
-            throw new RuntimeException("'username' argument is mandatory, but was not present!");
-        }
-        return new UsernameAccountCreatedArgs(phoneOrEmail);
+    public List getArguments() {
+        return CollectionsKt.listOf(new androidx.navigation.NamedNavArgument[]{NamedNavArgumentKt.navArgument("username", builder -> { builder.setType(UrlEncodingConstants.contactValueNavType); return Unit.INSTANCE; })});
     }
 
     @Override
-    public void render(LazyScope $this$render, m1.m_2 $composer, int $changed) {
-        ImportTicketUtilsKt.checkParameterNotNull($this$render, "<this>");
-        m1.q_2 $composer2 = (m1.q_2) $composer;
-        $composer2.X(1148628439);
-        int $dirty = $changed;
-        // With no change info from the caller, the scope is compared here: 4 when changed, 2 when
-        // not.
-        if (($changed & 14) == 0) {
-            $dirty |= ($composer2.h($this$render) ? 4 : 2);
+    public List getDeepLinks() {
+        return CollectionsKt.emptyList();
+    }
+
+    @Override
+    public UsernameAccountCreatedArgs argsFrom(Bundle bundle) {
+        // A missing username throws here instead of reaching the screen as null.
+        ContactValue username = bundle == null ? null : (ContactValue) UrlEncodingConstants.contactValueNavType.get(bundle, "username");
+        if (username == null) {
+            throw new RuntimeException("'username' argument is mandatory, but was not present!");
         }
-        // Only $dirty & 11 == 2 with C() true skips. For example $dirty 4 gives 4 & 11 = 0 and
-        // renders.
-        if (($dirty & 11) == 2 && $composer2.C()) {
-            $composer2.Q();
+        return new UsernameAccountCreatedArgs(username);
+    }
+
+    @Override
+    public void Content(DestinationScope<UsernameAccountCreatedArgs> scope, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1148628439);
+        // The body is skipped only when scope is reported unchanged and the composer allows
+        // skipping.
+        if ((((changed & 0xe) == 0 ? (composerImpl.changed(scope) ? 4 : 2) | changed : changed) & 0xb) == 2
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            ImportTicketUtilsKt.ImportSuccessRoute(((LazyScopeImpl) $this$render).content(), $composer2, 0);
+            AccountRoutesKt.ShowUsernameSignUp(scope.getDestinationsNavigator(), composerImpl, 0);
         }
-        w1_2 endRestartGroup = $composer2.w();
-        if (endRestartGroup != null) {
-            // Keeps the caller's $changed so a restart repeats the comparison.
-            endRestartGroup.d = new ComposableCallLambda(this, $this$render, $changed, 28);
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            // Keeps the caller's changed so a restart repeats the comparison.
+            restartScope.updateScope(new ComposableCallLambda(this, scope, changed, 28));
         }
+    }
+
+    /** The route with the arguments written into it, as compose-destinations' navArgs do. */
+    @Override
+    public Direction invoke(UsernameAccountCreatedArgs navArgs) {
+        return DirectionKt.Direction("username_sign_up/" + UrlEncodingConstants.contactValueNavType.serializeValue(navArgs.username));
     }
 }

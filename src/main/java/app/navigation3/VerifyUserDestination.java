@@ -4,33 +4,67 @@ import android.os.Bundle;
 
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NavDeepLinkDslBuilderKt;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.spec.Direction;
+import com.ramcosta.composedestinations.spec.DirectionKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import navigation.NavArgsReader;
+
 import app.auth.attribute.ContactValue;
-import app.cognito.AuthComposeUtils;
-import app.navigation.builders.NavArguments;
 import app.navigation.types.UrlEncodingConstants;
-import app.text.Texts;
-import app.util.Lists;
-import m1.Composer;
-import m1.ComposerImpl;
-import m1.w1_2;
-import util.lazy.DestinationScope;
-import util.lazy.DestinationScopeImpl;
+import app.ui.account.AccountRoutesKt;
 
 /**
  * Verification screen for one user. The username is a ContactValue carried as a single mandatory
  * path segment.
  */
-public final class VerifyUserDestination implements ForgotPasswordRoute {
+public final class VerifyUserDestination implements ForgotPasswordRoute<UsernameArgs> {
+    public static final String route = "verify_user" + "/{username}";
     public static final VerifyUserDestination INSTANCE = new VerifyUserDestination();
-    public static final String route = Texts.concat("verify_user", "/{username}");
+
+    static {
+        NavArgsReader.register(UsernameArgs.class, handle -> INSTANCE.argsFrom(handle));
+    }
 
     @Override
-    public final String getRoute() {
+    public String getBaseRoute() {
+        return "verify_user";
+    }
+
+    @Override
+    public String getRoute() {
         return route;
     }
 
     @Override
-    public final void Content(DestinationScope scope, Composer composer, int changed) {
+    public List getArguments() {
+        return CollectionsKt.listOf(new androidx.navigation.NamedNavArgument[]{NamedNavArgumentKt.navArgument("username", builder -> { builder.setType(UrlEncodingConstants.contactValueNavType); return Unit.INSTANCE; })});
+    }
+
+    @Override
+    public List getDeepLinks() {
+        return CollectionsKt.emptyList();
+    }
+
+    @Override
+    public UsernameArgs argsFrom(Bundle bundle) {
+        // A missing username throws here instead of reaching the screen as null.
+        ContactValue username = bundle == null ? null : (ContactValue) UrlEncodingConstants.contactValueNavType.get(bundle, "username");
+        if (username == null) {
+            throw new RuntimeException("'username' argument is mandatory, but was not present!");
+        }
+        return new UsernameArgs(username);
+    }
+
+    @Override
+    public void Content(DestinationScope<UsernameArgs> scope, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1261488957);
         // The body is skipped only when scope is reported unchanged and the composer allows
@@ -39,44 +73,18 @@ public final class VerifyUserDestination implements ForgotPasswordRoute {
                 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            DestinationScopeImpl scopeImpl = (DestinationScopeImpl) scope;
-            // The cast holds because argsFrom returns UsernameArgs for this destination.
-            AuthComposeUtils.VerifyUserScreen(((UsernameArgs) scopeImpl.navArgs.getValue()).username,
-                    scopeImpl.getDestinationsNavigator(), composerImpl, 8);
+            AccountRoutesKt.ShowVerifyUser(scope.getNavArgs().username, scope.getDestinationsNavigator(), composerImpl, 0);
         }
-        w1_2 recomposeScope = composerImpl.endRestartGroup();
-        if (recomposeScope != null) {
-            // The rerun is registered through AuthRestartBlock, unlike the destinations that use
-            // RestartBlock or DestinationRestartBlock.
-            recomposeScope.d = new AuthRestartBlock(this, scope, changed, 0);
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            // Keeps the caller's changed so a restart repeats the comparison.
+            restartScope.updateScope(new ComposableCallLambda(this, scope, changed, 30));
         }
     }
 
+    /** The route with the arguments written into it, as compose-destinations' navArgs do. */
     @Override
-    public final List getArguments() {
-        return Lists.listOfOne(NavArguments.navArgument("username", VerificationArgumentBuilders.username));
-    }
-
-    @Override
-    public final List getDeepLinks() {
-        return yn.v_2.a;
-    }
-
-    @Override
-    public final void configure() {}
-
-    @Override
-    public final Object argsFrom(Bundle bundle) {
-        // A missing username throws here instead of reaching the screen as null.
-        ContactValue username = (ContactValue) UrlEncodingConstants.contactValueNavType.get(bundle, "username");
-        if (username == null) {
-            throw new RuntimeException("'username' argument is mandatory, but was not present!");
-        }
-        return new UsernameArgs(username);
-    }
-
-    @Override
-    public final String getBaseRoute() {
-        return "verify_user";
+    public Direction invoke(UsernameArgs navArgs) {
+        return DirectionKt.Direction("verify_user/" + UrlEncodingConstants.contactValueNavType.serializeValue(navArgs.username));
     }
 }

@@ -4,89 +4,94 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import m1.w1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NavDeepLinkDslBuilderKt;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.spec.Direction;
+import com.ramcosta.composedestinations.spec.DirectionKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import navigation.NavArgsReader;
 
 import app.auth.attribute.ContactValue;
-import app.auth.verify.VerifyUsernameArgs;
-import app.bradaro.ImportTicketUtilsKt;
 import app.navigation.types.UrlEncodingConstants;
-import app.ui.screens.ImageSection;
-import app.ui.state.StringUtils;
+import app.ui.account.AccountRoutesKt;
+import app.auth.verify.VerifyUsernameArgs;
 
 /**
  * Route with a required path argument, username, and an optional query argument, code.
  */
-public final class VerifyUsernameRoute implements ForgotPasswordRoute {
-    /**
-     * The pattern must start with getRouteName(). buildRoute hardcodes the same prefix and layout,
-     * so all three must change together.
-     */
-    public static final String ROUTE_PATTERN = StringUtils.concatStrings("verify_username", "/{username}?code={code}");
+public final class VerifyUsernameRoute implements ForgotPasswordRoute<VerifyUsernameArgs> {
+    public static final String route = "verify_username" + "/{username}?code={code}";
     public static final VerifyUsernameRoute INSTANCE = new VerifyUsernameRoute();
 
+    static {
+        NavArgsReader.register(VerifyUsernameArgs.class, handle -> INSTANCE.argsFrom(handle));
+    }
+
     @Override
-    public String getRouteName() {
+    public String getBaseRoute() {
         return "verify_username";
     }
 
     @Override
     public String getRoute() {
-        return ROUTE_PATTERN;
+        return route;
     }
 
     @Override
-    public List getNamedNavArguments() {
-        return ImageSection.listOf(new t5.f_2[]{g7.r_2.k("username", NavRouteSetup.ARG_6), g7.r_2.k("code", NavRouteSetup.ARG_7)});
+    public List getArguments() {
+        return CollectionsKt.listOf(new androidx.navigation.NamedNavArgument[]{NamedNavArgumentKt.navArgument("username", builder -> { builder.setType(UrlEncodingConstants.contactValueNavType); return Unit.INSTANCE; }), NamedNavArgumentKt.navArgument("code", builder -> { builder.setType(DestinationsStringNavType.INSTANCE); builder.setNullable(true); builder.setDefaultValue(null); return Unit.INSTANCE; })});
     }
 
     @Override
     public List getDeepLinks() {
-        return yn.v_2.a;
-    }
-
-    /**
-     * Only code is checked for special values; username is serialized as given. A code spelled
-     * exactly {code} takes the prefixed marker form. Null and empty each get their own marker, and
-     * anything else is only encoded.
-     */
-    public final gn.e_2 buildRoute(ContactValue username, String code) {
-        // Marker sequences stand for default, null and empty argument values in the route
-        return fe.c_2.c("verify_username/" + UrlEncodingConstants.contactValueNavType.serializeUsername(username) + "?code=" + (ImportTicketUtilsKt.equalsNullSafe("{code}", code) ? "%02def%03" + dn.a_2.b(code) : code == null ? "%02null%03" : code.length() == 0 ? "%02%03" : dn.a_2.b(code)));
+        return CollectionsKt.emptyList();
     }
 
     @Override
-    public Object parseArguments(Bundle args) {
-        // A null bundle or a missing username ends in the exception below. code is optional and
-        // may be null.
-        Object value = args != null ? UrlEncodingConstants.contactValueNavType.a(args, "username") : null;
-        if (value != null) {
-            ContactValue contactValue = (ContactValue) value;
-            String code = args != null ? (String) t5.u0_2.k.a(args, "code") : null;
-            return new VerifyUsernameArgs(contactValue, code);
+    public VerifyUsernameArgs argsFrom(Bundle bundle) {
+        // A missing username throws here instead of reaching the screen as null.
+        ContactValue username = bundle == null ? null : (ContactValue) UrlEncodingConstants.contactValueNavType.get(bundle, "username");
+        if (username == null) {
+            throw new RuntimeException("'username' argument is mandatory, but was not present!");
         }
-        throw new RuntimeException("'username' argument is mandatory, but was not present!");
+        // code is optional and may be null.
+        String code = bundle == null ? null : DestinationsStringNavType.INSTANCE.get(bundle, "code");
+        return new VerifyUsernameArgs(username, code);
     }
 
     @Override
-    public void Content(fn.b_2 entry, m1.m_2 $composer, int $changed) {
-        m1.q_2 composerImpl = (m1.q_2) $composer;
-        composerImpl.X(838783641);
-        // Skip when the entry is unchanged and the composer allows skipping
-        if (((($changed & 0xe) == 0 ? (composerImpl.h(entry) ? 4 : 2) | $changed : $changed) & 0xb) == 2 && composerImpl.C()) {
-            composerImpl.Q();
+    public void Content(DestinationScope<VerifyUsernameArgs> scope, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1615008568);
+        // The body is skipped only when scope is reported unchanged and the composer allows
+        // skipping.
+        if ((((changed & 0xe) == 0 ? (composerImpl.changed(scope) ? 4 : 2) | changed : changed) & 0xb) == 2
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            fn.e_2 lazyNavEntry = (fn.e_2) entry;
-            // The cast requires the entry's value to be the VerifyUsernameArgs that parseArguments
-            // builds.
-            ImportTicketUtilsKt.ImportEntryRoute((VerifyUsernameArgs) lazyNavEntry.a.getValue(), lazyNavEntry.f(), composerImpl, 8);
+            AccountRoutesKt.ShowVerifyUsername(scope.getNavArgs(), scope.getDestinationsNavigator(), composerImpl, 0);
         }
-        w1_2 endRestartGroup = composerImpl.w();
-        if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposeContentLambda(this, entry, $changed, 1);
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            // Keeps the caller's changed so a restart repeats the comparison.
+            restartScope.updateScope(new ComposableCallLambda(this, scope, changed, 31));
         }
     }
 
+    /** The route with the arguments written into it, as compose-destinations' navArgs do. */
     @Override
-    public void dispose() {
+    public Direction invoke(VerifyUsernameArgs navArgs) {
+        return DirectionKt.Direction("verify_username/" + UrlEncodingConstants.contactValueNavType.serializeValue(navArgs.contact) + "?code=" + DestinationsStringNavType.INSTANCE.serializeValue("code", navArgs.code));
+    }
+
+    /** The route to check the code sent to username (the code is null when none came with a link). */
+    public final Direction buildRoute(ContactValue username, String code) {
+        return invoke(new VerifyUsernameArgs(username, code));
     }
 }

@@ -16,7 +16,7 @@ import com.dravatra.app.ui.signup.usernamesignup.UsernameSignUpViewModel
 @Composable
 fun UsernameSignUpScreen(
     onBack: () -> Unit,
-    onLogIn: () -> Unit,
+    onLogIn: (ContactValue) -> Unit,
     onSignedUp: (ContactValue) -> Unit,
     model: UsernameSignUpViewModel = hiltViewModel(),
 ) {
@@ -30,7 +30,7 @@ fun UsernameSignUpScreen(
         onPasswordChange = { inputs[1](it) },
         onPasswordRequirementsSatisfied = { inputs[2](it) },
         onBack = onBack,
-        onLogIn = onLogIn,
+        onLogIn = { onLogIn(state.value.username) },
         onContinue = { actions[2]() },
         onTermsOfServiceClick = { actions[0]() },
         onPrivacyPolicyClick = { actions[1]() },

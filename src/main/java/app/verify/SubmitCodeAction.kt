@@ -4,7 +4,6 @@ import app.auth.attribute.EmailValue
 import app.navigation3.SetNewPasswordDestination
 import app.navigation3.VerifyUsernameRoute
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator as Navigator
-import app.shared.scrollByDirection
 
 // tag 0 goes on to set a new password, any other tag to the username check.
 class SubmitCodeAction(
@@ -18,10 +17,10 @@ class SubmitCodeAction(
     when (tag) {
       0 -> {
         val email = EmailValue(value)
-        callback.scrollByDirection(
-          SetNewPasswordDestination.createRoute(
-            email = email,
-            confirmationCode = confirmationCode,
+        callback.navigate(
+          SetNewPasswordDestination.INSTANCE.createRoute(
+            email,
+            confirmationCode,
           ),
         )
       }
@@ -29,10 +28,10 @@ class SubmitCodeAction(
       else -> {
         // Here the confirmation code is passed on as rejectionStatus, not as a confirmation code.
         val email = EmailValue(value)
-        callback.scrollByDirection(
-          VerifyUsernameRoute.buildRoute(
-            email = email,
-            rejectionStatus = confirmationCode,
+        callback.navigate(
+          VerifyUsernameRoute.INSTANCE.buildRoute(
+            email,
+            confirmationCode,
           ),
         )
       }
