@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.ui.account.AccountTopBar
+import app.ui.screens.CenteredActionBar
 import app.ui.account.PasswordInput
 import app.ui.account.PasswordRequirementsList
 import app.ui.account.meetsPasswordRequirements
@@ -41,7 +41,7 @@ fun SetNewPasswordScreen(
     val onRequirementsSatisfied = remember(model) { PasswordChangeHandler(1, model) }
     val onConfirm = remember(model) { SubmitPasswordReference(model) }
     Column(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
-        AccountTopBar(stringResource(R.string.title_forgot_password), onBack)
+        CenteredActionBar(stringResource(R.string.title_forgot_password), onBack)
         Spacer(Modifier.height(24.dp))
         PasswordInput(state.value.password, {
             onPasswordChange(it)

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.theme.LocalColors
 import app.theme.LocalTypography
-import app.ui.account.AccountTopBar
+import app.ui.screens.CenteredActionBar
 import app.ui.button.AppButton
 import app.ui.screens.HandleEvent
 import com.dravatra.app.R
@@ -45,7 +45,7 @@ fun VerifyUsernameScreen(
     val onResendClick = remember(model) { VerifyUsernameActionReference(1, model) }
     val state = uiState.value
     Column(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
-        AccountTopBar(stringResource(if (state.isEmail) R.string.title_verify_email else R.string.title_verify_phone), onBack)
+        CenteredActionBar(stringResource(if (state.isEmail) R.string.title_verify_email else R.string.title_verify_phone), onBack)
         Spacer(Modifier.height(8.dp))
         Text(
             stringResource(if (state.isEmail) R.string.msg_verify_email_info else R.string.msg_verify_phone_info, state.identifier),

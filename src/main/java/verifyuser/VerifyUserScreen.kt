@@ -1,17 +1,12 @@
 package verifyuser
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -28,6 +23,7 @@ import app.auth.attribute.ContactValue
 import app.theme.LocalColors
 import app.theme.LocalTypography
 import app.ui.button.AppButton
+import app.ui.screens.CenteredActionBar
 import app.ui.screens.HandleEventWithArg
 import com.dravatra.app.R
 import com.dravatra.app.ui.forgotpassword.verifyuser.VerifyUserViewModel
@@ -51,15 +47,7 @@ fun VerifyUserScreen(
     val onResend = remember(model) { ViewModelClickRef(1, model) }
     val isEmail = username.isEmail()
     Column(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = onBack) {
-                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
-            }
-            Text(
-                stringResource(if (isEmail) R.string.title_verify_email else R.string.title_verify_phone),
-                style = LocalTypography.current.title03,
-            )
-        }
+        CenteredActionBar(stringResource(if (isEmail) R.string.title_verify_email else R.string.title_verify_phone), onBack)
         Spacer(Modifier.height(8.dp))
         Text(
             stringResource(if (isEmail) R.string.msg_verify_email_info else R.string.msg_verify_phone_info, username.value),

@@ -24,7 +24,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.auth.attribute.ContactValue as Username
 import app.theme.LocalColors
 import app.theme.LocalTypography
-import app.ui.account.AccountTopBar as TopBarWithBack
+import app.ui.screens.CenteredActionBar as TopBarWithBack
 import app.ui.account.UsernameInput as UsernameField
 import app.ui.button.AppButton as TicketActionButton
 import app.ui.screens.HandleEventWithArg

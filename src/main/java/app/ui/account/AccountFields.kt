@@ -8,10 +8,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -34,7 +32,8 @@ import app.ui2.MinCharactersRequirement
 import app.ui2.NumberRequirement
 import com.dravatra.app.R
 
-// The pieces the account screens (sign-up, account created, new password) share.
+// The pieces the account screens (log in, sign-up, account created, new password) share; their
+// title bar is app.ui.screens.CenteredActionBar.
 
 /** The password policy, as LoginFormKt.passwordRequirements lists it. */
 val passwordRequirements: List<PasswordRequirement> = listOf(
@@ -46,16 +45,6 @@ val passwordRequirements: List<PasswordRequirement> = listOf(
 )
 
 fun meetsPasswordRequirements(password: String): Boolean = passwordRequirements.all { it.isSatisfiedBy(password) }
-
-@Composable
-fun AccountTopBar(title: String, onBack: () -> Unit) {
-    Row(verticalAlignment = Alignment.CenterVertically) {
-        IconButton(onClick = onBack) {
-            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
-        }
-        Text(title, style = LocalTypography.current.title03)
-    }
-}
 
 /**
  * The email or phone field: label, placeholder and error text follow the kind of contact, and each

@@ -21,7 +21,7 @@ import app.signup.ContinueButton
 import app.signup.FormState
 import app.theme.LocalColors
 import app.theme.LocalTypography
-import app.ui.account.AccountTopBar
+import app.ui.screens.CenteredActionBar
 import app.ui.account.LinkText
 import app.ui.account.PasswordInput
 import app.ui.account.PasswordRequirementsList
@@ -49,7 +49,7 @@ fun FormState.UsernameSignUpContent(
 ) {
     LaunchedEffect(Unit) { onValidateUsername() }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
-        AccountTopBar(stringResource(R.string.title_sign_up), onBack)
+        CenteredActionBar(stringResource(R.string.title_sign_up), onBack)
         Spacer(Modifier.height(24.dp))
         UsernameInput(username, onUsernameChange, isError = isUsernameValid == false)
         Spacer(Modifier.height(16.dp))

@@ -30,7 +30,7 @@ import app.auth.attribute.ContactValue
 import app.auth.attribute.ContactValue as LoginInput
 import app.theme.LocalColors as LocalAppColors
 import app.theme.LocalTypography as LocalAppTypography
-import app.ui.account.AccountTopBar as ScreenHeader
+import app.ui.screens.CenteredActionBar as ScreenHeader
 import app.ui.account.LinkText
 import app.ui.account.PasswordInput
 import app.ui.account.UsernameInput
