@@ -4,13 +4,14 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import app.bradaro.ImportTicketUtilsKt;
-import app.ui.screens.NavigationComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import com.ramcosta.composedestinations.scope.DestinationScope;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import m1.w1_2;
-import util.lazy.LazyScope;
-import util.lazy.LazyScopeImpl;
+
+import app.ui.account.AccountRoutesKt;
 
 /**
  * Takes no arguments, so name and route are the same literal and the bundle is ignored.
@@ -28,7 +29,6 @@ public final class LoginDestination implements ComplexDestination {
         return EmptyList.INSTANCE;
     }
 
-    @Override
     public String getName() {
         return "login";
     }
@@ -39,34 +39,29 @@ public final class LoginDestination implements ComplexDestination {
     }
 
     @Override
-    public void onRegistered() {}
-
-    @Override
-    public Object parseArguments(Bundle bundle) {
+    public Unit argsFrom(Bundle bundle) {
         return Unit.INSTANCE;
     }
 
     @Override
-    public void render(LazyScope $this$render, m1.m_2 $composer, int $changed) {
-        ImportTicketUtilsKt.checkParameterNotNull($this$render, "<this>");
-        m1.q_2 $composer2 = (m1.q_2) $composer;
-        $composer2.X(1300144503);
+    public void Content(DestinationScope $this$render, Composer $composer, int $changed) {
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.startRestartGroup(1300144503);
         int $dirty = $changed;
-        // If the caller gave no change info, the scope is compared here: 4 marks changed, 2
-        // unchanged.
+        // With no change info from the caller, the scope is compared here: 4 when changed, 2 when
+        // not.
         if (($changed & 14) == 0) {
-            $dirty |= ($composer2.h($this$render) ? 4 : 2);
+            $dirty |= ($composer2.changed($this$render) ? 4 : 2);
         }
-        // Skipping happens only for $dirty & 11 == 2 with C() true. 4 & 11 = 0 always renders.
-        if (($dirty & 11) == 2 && $composer2.C()) {
-            $composer2.Q();
+        if (($dirty & 11) == 2 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
         } else {
-            NavigationComposablesKt.NavigationActions(((LazyScopeImpl) $this$render).content(), $composer2, 0);
+            AccountRoutesKt.ShowLogin($this$render.getDestinationsNavigator(), $composer2, 0);
         }
-        w1_2 endRestartGroup = $composer2.w();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            // The restart gets the original $changed, so the change check runs again.
-            endRestartGroup.d = new ComposableCallLambda(this, $this$render, $changed, 6);
+            // Keeps the caller's $changed so a restart repeats the comparison.
+            endRestartGroup.updateScope(new ComposableCallLambda(this, $this$render, $changed, 6));
         }
     }
 }

@@ -4,62 +4,64 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import m1.w1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+
+import app.ui.account.AccountRoutesKt;
 
 /**
  * Destination without arguments; its route pattern and name are the same literal.
  */
 public final class SignUpDestination implements ComplexDestination {
-   public static final SignUpDestination INSTANCE = new SignUpDestination();
+    public static final SignUpDestination INSTANCE = new SignUpDestination();
 
-   @Override
-   public final String getRoutePattern() {
-      return "sign_up";
-   }
+    @Override
+    public List getArguments() {
+        return EmptyList.INSTANCE;
+    }
 
-   @Override
-   public final void Content(fn.b_2 scope, m1.m_2 composer, int changed) {
-      m1.q_2 composerImpl = (m1.q_2) composer;
-      composerImpl.X(564639595);
-      if ((((changed & 0xe) == 0 ? (composerImpl.h(scope) ? 4 : 2) | changed : changed) & 0xb) == 2 && composerImpl.C()) {
-         composerImpl.Q();
-      } else {
-         qd.y_2.g(((fn.e_2) scope).f(), composerImpl, 0);
-      }
+    @Override
+    public List getDeepLinks() {
+        return EmptyList.INSTANCE;
+    }
 
-      w1_2 restartScope = composerImpl.w();
-      if (restartScope != null) {
-         restartScope.d = new ComposableCallLambda(this, scope, changed, 20);
-      }
-   }
+    public String getName() {
+        return "sign_up";
+    }
 
-   /**
-    * No arguments and no deep links, so nothing is read from the route.
-    */
-   @Override
-   public final List getArguments() {
-      return yn.v_2.a;
-   }
+    @Override
+    public String getRoute() {
+        return "sign_up";
+    }
 
-   @Override
-   public final List getDeepLinks() {
-      return yn.v_2.a;
-   }
+    @Override
+    public Unit argsFrom(Bundle bundle) {
+        return Unit.INSTANCE;
+    }
 
-   @Override
-   public final void release() {
-   }
-
-   /**
-    * Ignores the bundle, null included, and always returns xn.y_2.a.
-    */
-   @Override
-   public final Object fromBundle(Bundle bundle) {
-      return xn.y_2.a;
-   }
-
-   @Override
-   public final String getName() {
-      return "sign_up";
-   }
+    @Override
+    public void Content(DestinationScope $this$render, Composer $composer, int $changed) {
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.startRestartGroup(564639595);
+        int $dirty = $changed;
+        // With no change info from the caller, the scope is compared here: 4 when changed, 2 when
+        // not.
+        if (($changed & 14) == 0) {
+            $dirty |= ($composer2.changed($this$render) ? 4 : 2);
+        }
+        if (($dirty & 11) == 2 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
+        } else {
+            AccountRoutesKt.ShowSignUp($this$render.getDestinationsNavigator(), $composer2, 0);
+        }
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Keeps the caller's $changed so a restart repeats the comparison.
+            endRestartGroup.updateScope(new ComposableCallLambda(this, $this$render, $changed, 20));
+        }
+    }
 }

@@ -4,6 +4,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import app.auth.attribute.ContactValue
 import app.auth.attribute.EmailValue
+import app.auth.attribute.PhoneValue
+import app.navigation3.LoginDestination
+import app.navigation3.SignUpDestination
+import app.ui.login.SocialSignUpOrLogInScreen
 import app.auth.verify.VerifyUsernameArgs
 import app.navigation3.ForgotPasswordArgs
 import app.navigation3.ForgotPasswordDestination
@@ -104,5 +108,29 @@ fun ShowVerifyUsername(args: VerifyUsernameArgs, navigator: DestinationsNavigato
     VerifyUsernameScreen(
         onBack = { navigator.navigateUp() },
         onPinValid = { navigator.navigate(UsernameAccountCreatedDestination.INSTANCE.invoke(UsernameAccountCreatedArgs(args.contact)), false) {} },
+    )
+}
+
+@Composable
+fun ShowLogin(navigator: DestinationsNavigator) {
+    SocialSignUpOrLogInScreen(
+        isSignUp = false,
+        onBack = { navigator.navigateUp() },
+        onEmail = { navigator.navigate(UsernameLoginDestination.INSTANCE.invoke(UsernameLoginArgs(EmailValue(""))), false) {} },
+        onPhone = { navigator.navigate(UsernameLoginDestination.INSTANCE.invoke(UsernameLoginArgs(PhoneValue(""))), false) {} },
+        onSwitch = { navigator.navigate(SignUpDestination.INSTANCE, false) {} },
+        onLoggedIn = { navigator.finishAccountFlow("log_in") },
+    )
+}
+
+@Composable
+fun ShowSignUp(navigator: DestinationsNavigator) {
+    SocialSignUpOrLogInScreen(
+        isSignUp = true,
+        onBack = { navigator.navigateUp() },
+        onEmail = { navigator.navigate(UsernameSignUpDestination.INSTANCE.invoke(UsernameAccountCreatedArgs(EmailValue(""))), false) {} },
+        onPhone = { navigator.navigate(UsernameSignUpDestination.INSTANCE.invoke(UsernameAccountCreatedArgs(PhoneValue(""))), false) {} },
+        onSwitch = { navigator.navigate(LoginDestination.INSTANCE, false) {} },
+        onLoggedIn = { navigator.finishAccountFlow("signup") },
     )
 }
