@@ -51,7 +51,7 @@ fun FormState.UsernameSignUpContent(
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
         CenteredActionBar(stringResource(R.string.title_sign_up), onBack)
         Spacer(Modifier.height(24.dp))
-        UsernameInput(username, onUsernameChange, isError = isUsernameValid == false)
+        UsernameInput(username, onUsernameChange, isError = isUsernameValid == false && username.value.isNotEmpty())
         Spacer(Modifier.height(16.dp))
         PasswordInput(password, {
             onPasswordChange(it)
