@@ -19,6 +19,10 @@ import app.navigation3.ForgotPasswordDestination
 import app.navigation3.SetNewPasswordDestination
 import app.navigation3.UsernameAccountCreatedDestination
 import app.navigation3.UsernameSignUpDestination
+import app.navigation3.UsernameLoginDestination
+import auth.login.UsernameLoginActionFunction
+import auth.login.UsernameLoginInputFunction
+import com.dravatra.app.ui.login.usernamelogin.UsernameLoginViewModel
 import app.navigation3.VerifyUserDestination
 import app.navigation3.VerifyUsernameRoute
 import app.resources.DynamicHelper
@@ -57,9 +61,9 @@ import username.UsernameValidator
 import verifyuser.EmailSubmitHandler
 
 /**
- * Jobs 3 to 8 through their view models and the screens' actions, against the Cognito stand-in:
+ * Jobs 1 and 3 to 8 through their view models and the screens' actions, against the Cognito stand-in:
  * sign up, confirm the code, log in on the account-created screen, then forgot password, the reset
- * code and a new password.
+ * code and a new password; log in, and an unconfirmed user sent on to verify.
  */
 @RunWith(RobolectricTestRunner::class)
 // Its own instrumented package gives this test its own sandbox, so Amplify is configured afresh.
@@ -73,7 +77,7 @@ class AccountFlowTest {
             AndroidKeyStoreStandIn.install()
             Amplify.addPlugin(AWSCognitoAuthPlugin())
             Amplify.configure(RuntimeEnvironment.getApplication())
-            listOf(UsernameSignUpDestination.INSTANCE, VerifyUsernameRoute.INSTANCE, UsernameAccountCreatedDestination.INSTANCE,
+            listOf(UsernameLoginDestination.INSTANCE, UsernameSignUpDestination.INSTANCE, VerifyUsernameRoute.INSTANCE, UsernameAccountCreatedDestination.INSTANCE,
                 ForgotPasswordDestination.INSTANCE, VerifyUserDestination.INSTANCE, SetNewPasswordDestination.INSTANCE).forEach { it.route }
             val context = RuntimeEnvironment.getApplication()
             val email = EmailValue("mei@example.com")
@@ -123,6 +127,21 @@ class AccountFlowTest {
             run { KotlinAmplify.Auth.signOut() }
             run { SignInUseCase().signIn(email, "Horse-Battery-43") }
             run { KotlinAmplify.Auth.signOut() }
+
+            // 1. Log in with email and password; an unconfirmed user is sent on to verify instead.
+            val login = UsernameLoginViewModel(SignInUseCase(), SnackbarHelper(), UsernameValidator(), ResendSignUpCodeUseCase(),
+                links(), links(), SavedStateHandle(mapOf("username" to email)))
+            UsernameLoginInputFunction(1, login).invoke("Horse-Battery-43")
+            UsernameLoginActionFunction(2, login).invoke()
+            next(login.loginEvents)
+            run { KotlinAmplify.Auth.signOut() }
+            val unconfirmed = EmailValue("wen@example.com")
+            run { SignUp().signUp(unconfirmed, "Horse-Battery-44") }
+            val login2 = UsernameLoginViewModel(SignInUseCase(), SnackbarHelper(), UsernameValidator(), ResendSignUpCodeUseCase(),
+                links(), links(), SavedStateHandle(mapOf("username" to unconfirmed)))
+            UsernameLoginInputFunction(1, login2).invoke("Horse-Battery-44")
+            UsernameLoginActionFunction(2, login2).invoke()
+            assertEquals(unconfirmed.value, (next(login2.navigationEvents) as ContactValue).value)
         } finally {
             standIn.stop()
         }
