@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
@@ -19,8 +18,6 @@ import androidx.compose.ui.unit.dp
 import app.auth.attribute.ContactValue
 import app.signup.ContinueButton
 import app.signup.FormState
-import app.theme.LocalColors
-import app.theme.LocalTypography
 import app.ui.screens.CenteredActionBar
 import app.ui.account.LinkText
 import app.ui.account.PasswordInput
@@ -70,13 +67,6 @@ fun FormState.UsernameSignUpContent(
             content = ContinueButton,
         )
         Spacer(Modifier.height(8.dp))
-        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            Text(
-                stringResource(R.string.msg_don_t_have_an_account_yet),
-                color = LocalColors.current.textSecondary,
-                style = LocalTypography.current.body03,
-            )
-            LinkText(stringResource(R.string.action_log_in), onLogIn)
-        }
+        LinkText(stringResource(R.string.action_log_in), onLogIn, modifier = Modifier.align(Alignment.CenterHorizontally))
     }
 }
