@@ -15,14 +15,9 @@ import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
-import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -74,12 +69,9 @@ fun showLoginForm(
     onForgotPassword: () -> Unit,
     onLoginInputAction: () -> Unit,
 ) {
-    // Starts true, so fields and actions stay disabled until LoginInputFields reports through the
-    // callback that loading has finished.
-    var isWechatLoading by remember { mutableStateOf(false) }
-    // Input is disabled both while that loading runs and while a login request is in progress.
-    val enabled = !isWechatLoading
-    val focusManager = LocalFocusManager.current
+    // The form that reported a loading state through a callback (LoginFormKt.LoginForm) is still
+    // out of the build; the fields here stay enabled.
+    val enabled = true
     Column(modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
         ScreenHeader(
             stringResource(
