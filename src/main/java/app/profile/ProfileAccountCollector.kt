@@ -18,16 +18,21 @@ class ProfileAccountCollector(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.isLoggedInUseCase.loggedInState().collectLatest { loggedIn ->
-            if (!loggedIn) return@collectLatest
-            val profile = viewModel.analytics.fetch() as ProfileDetails
-            // Mask 0x58 keeps the ticket status, the log-out dialog and the unread flag; the
-            // cleared 0x20 bit ends loading.
-            viewModel.mutableState.update {
-                ProfileState.copy(
-                    it, profile.imageUrl?.let(Uri::parse), profile.name, profile.contact, null,
-                    false, false, 0x58,
-                )
-            }
+            if (loggedIn) loadProfile(viewModel)
         }
     }
+}
+
+/** Fetches the profile into the state (also on each return to the profile screen). */
+suspend fun loadProfile(viewModel: ProfileViewModel): ProfileDetails {
+    val profile = viewModel.analytics.fetch() as ProfileDetails
+    // Mask 0x58 keeps the ticket status, the log-out dialog and the unread flag; the cleared 0x20
+    // bit ends loading.
+    viewModel.mutableState.update {
+        ProfileState.copy(
+            it, profile.imageUrl?.let(Uri::parse), profile.name, profile.contact, null,
+            false, false, 0x58,
+        )
+    }
+    return profile
 }

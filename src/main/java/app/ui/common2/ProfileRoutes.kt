@@ -4,6 +4,7 @@
 package app.ui.common2
 
 import androidx.compose.runtime.Composable
+import app.ui.screens.ProfileScreen
 import app.ui.screens.SupportIdScreen
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
@@ -19,4 +20,24 @@ fun PrivacyRoute(navigator: DestinationsNavigator) {
 @Composable
 fun TwoActionRoute(navigator: DestinationsNavigator) {
     app.ui.notifications.NotificationsScreen(navigator)
+}
+
+/** Route profile_start (the Profile tab); after logging out the home tab takes its place. */
+@Composable
+fun SignUpRoute(navigator: DestinationsNavigator) {
+    ProfileScreen(
+        onMySchedule = { navigator.navigate("my_schedule") },
+        onTicketChip = { navigator.navigate("ticket_start") },
+        onNotifications = { navigator.navigate("notifications") },
+        onProfileDetails = { navigator.navigate(it) },
+        onAccountSettings = { navigator.navigate(it) },
+        onNotificationSettings = { navigator.navigate("notification_settings") },
+        onSupport = { navigator.navigate("support") },
+        onAbout = { navigator.navigate("about") },
+        onLogOut = {
+            navigator.navigate("home_start") {
+                popUpTo("profile_start") { inclusive = true }
+            }
+        },
+    )
 }
