@@ -5,6 +5,7 @@ import com.dravatra.app.navigation.navigateToChangePassword
 import com.dravatra.app.navigation.navigateToHome
 import app.verifyemail.MessageType
 import app.verifyemail.SnackbarHelper
+import com.dravatra.app.ui.profile.accountsettings.AccountSettingsViewModel
 
 // kind 0: dismiss the delete sheet, 1: confirm deletion, 2: change password, else: show the delete sheet.
 class AccountSettingsActions(
@@ -20,12 +21,12 @@ class AccountSettingsActions(
             1 -> viewModel.launchLoading {
                 viewModel.setAccountFlag(false)
                 viewModel.accountRepository.deleteAccount()
-                SnackbarHelper.show(viewModel.notifier, R.string.msg_account_deleted, MessageType.INFO)
+                SnackbarHelper.show(viewModel.postInAppNotification, R.string.msg_account_deleted, MessageType.INFO)
                 viewModel.events.navigateToHome()
             }
             2 -> viewModel.launchTask {
                 // A missing username throws inside launchTask instead of navigating without one.
-                val username = viewModel.args.value.username
+                val username = viewModel.lazyPreferences.value.username
                     ?: throw IllegalStateException("Username is required for changing password")
                 viewModel.navigationEvents.navigateToChangePassword(username)
             }
