@@ -5,12 +5,12 @@ import android.os.Bundle;
 import java.util.List;
 
 import app.ui.notifications.NotificationScreens;
-import m1.Composer;
-import m1.ComposerImpl;
-import m1.w1_2;
-import util.lazy.DestinationScope;
-import util.lazy.DestinationScopeImpl;
-import xn.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.scope.DestinationScopeImpl;
+import kotlin.Unit;
 
 /**
  * Destination without arguments. The route equals the fixed base route, and argsFrom returns Unit
@@ -36,29 +36,28 @@ public final class NotificationSettingsDestination implements ComplexDestination
         } else {
             NotificationScreens.NotificationSettingsScreen(((DestinationScopeImpl) scope).getDestinationsNavigator(), composerImpl, 0);
         }
-        w1_2 recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // Registers a rerun of Content with the same scope and changed when this group must
             // recompose.
-            recomposeScope.d = new DestinationRestartBlock(this, scope, changed, 9);
+            recomposeScope.updateScope(new DestinationRestartBlock(this, scope, changed, 9));
         }
     }
 
     @Override
     public final List getArguments() {
-        return yn.v_2.a;
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override
     public final List getDeepLinks() {
-        return yn.v_2.a;
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 
-    @Override
     public final void configure() {}
 
     @Override
-    public final Object argsFrom(Bundle bundle) {
+    public final Unit argsFrom(Bundle bundle) {
         return Unit.INSTANCE;
     }
 

@@ -7,12 +7,12 @@ import java.util.List;
 import app.navigation.links.DeepLinks;
 import app.ui.notifications.NotificationScreens;
 import app.util.Lists;
-import m1.Composer;
-import m1.ComposerImpl;
-import m1.w1_2;
-import util.lazy.DestinationScope;
-import util.lazy.DestinationScopeImpl;
-import xn.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.scope.DestinationScopeImpl;
+import kotlin.Unit;
 
 /**
  * Destination reached through the notifications deep link. It takes no arguments, so argsFrom
@@ -38,17 +38,17 @@ public final class NotificationsDeeplinkDestination implements ComplexDestinatio
         } else {
             NotificationScreens.NotificationsScreen(((DestinationScopeImpl) scope).getDestinationsNavigator(), composerImpl, 0);
         }
-        w1_2 recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // Registers a rerun of Content with the same scope and changed when this group must
             // recompose.
-            recomposeScope.d = new DestinationRestartBlock(this, scope, changed, 10);
+            recomposeScope.updateScope(new DestinationRestartBlock(this, scope, changed, 10));
         }
     }
 
     @Override
     public final List getArguments() {
-        return yn.v_2.a;
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override
@@ -57,11 +57,10 @@ public final class NotificationsDeeplinkDestination implements ComplexDestinatio
         return Lists.listOfOne(DeepLinks.navDeepLink(NotificationArgumentBuilders.notificationsDeepLink));
     }
 
-    @Override
     public final void configure() {}
 
     @Override
-    public final Object argsFrom(Bundle bundle) {
+    public final Unit argsFrom(Bundle bundle) {
         return Unit.INSTANCE;
     }
 
