@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import app.navigation.links.DeepLinks;
+import androidx.navigation.NavDeepLinkDslBuilderKt;
 import app.ui.notifications.NotificationScreens;
-import app.util.Lists;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -54,7 +54,7 @@ public final class NotificationsDeeplinkDestination implements ComplexDestinatio
     @Override
     public final List getDeepLinks() {
         // The only deep link here. Its pattern comes from NotificationArgumentBuilders.
-        return Lists.listOfOne(DeepLinks.navDeepLink(NotificationArgumentBuilders.notificationsDeepLink));
+        return CollectionsKt.listOf(NavDeepLinkDslBuilderKt.navDeepLink((kotlin.jvm.functions.Function1) NavSetupLambda.setupNavDeepLink9));
     }
 
     public final void configure() {}
