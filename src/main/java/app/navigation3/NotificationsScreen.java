@@ -4,7 +4,10 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import m1.w1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import com.ramcosta.composedestinations.scope.DestinationScope;
 
 import app.ui.common2.AppUtils;
 
@@ -15,7 +18,6 @@ import app.ui.common2.AppUtils;
 public final class NotificationsScreen implements ComplexDestination {
     public static final NotificationsScreen INSTANCE = new NotificationsScreen();
 
-    @Override
     public String getRouteName() {
         return "notifications";
     }
@@ -26,43 +28,42 @@ public final class NotificationsScreen implements ComplexDestination {
     }
 
     @Override
-    public List getNamedNavArguments() {
-        return yn.v_2.a;
+    public List getArguments() {
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override
     public List getDeepLinks() {
-        return yn.v_2.a;
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override
-    public Object parseArguments(Bundle args) {
-        return xn.y_2.a;
+    public kotlin.Unit argsFrom(Bundle args) {
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * The entry must be an fn.e_2, or the cast below throws. When $changed is 0, the entry bits
-     * come from composerImpl.h(entry) as 4 or 2, and only 2 can skip.
+     * come from composerImpl.changed(entry) as 4 or 2, and only 2 can skip.
      */
     @Override
-    public void Content(fn.b_2 entry, m1.m_2 $composer, int $changed) {
-        m1.q_2 composerImpl = (m1.q_2) $composer;
-        composerImpl.X(-1097811113);
+    public void Content(DestinationScope<kotlin.Unit> entry, Composer $composer, int $changed) {
+        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        composerImpl.startRestartGroup(-1097811113);
         // Skip when the entry is unchanged and the composer allows skipping
-        if (((($changed & 0xe) == 0 ? (composerImpl.h(entry) ? 4 : 2) | $changed : $changed) & 0xb) == 2 && composerImpl.C()) {
-            composerImpl.Q();
+        if (((($changed & 0xe) == 0 ? (composerImpl.changed(entry) ? 4 : 2) | $changed : $changed) & 0xb) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            AppUtils.TwoActionRoute(((fn.e_2) entry).f(), composerImpl, 0);
+            AppUtils.TwoActionRoute(entry.getDestinationsNavigator(), composerImpl, 0);
         }
-        w1_2 endRestartGroup = composerImpl.w();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda gets the caller's original $changed, not the value recomputed
             // above.
-            endRestartGroup.d = new ComposableCallLambda(this, entry, $changed, 11);
+            endRestartGroup.updateScope(new ComposableCallLambda(this, entry, $changed, 11));
         }
     }
 
-    @Override
     public void dispose() {
     }
 }

@@ -4,7 +4,10 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import m1.w1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import com.ramcosta.composedestinations.scope.DestinationScope;
 
 import app.ui.common2.AppUtils;
 
@@ -15,7 +18,6 @@ import app.ui.common2.AppUtils;
 public final class ProfileStartScreen implements ComplexDestination {
     public static final ProfileStartScreen INSTANCE = new ProfileStartScreen();
 
-    @Override
     public String getRouteName() {
         return "profile_start";
     }
@@ -26,42 +28,41 @@ public final class ProfileStartScreen implements ComplexDestination {
     }
 
     @Override
-    public List getNamedNavArguments() {
-        return yn.v_2.a;
+    public List getArguments() {
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override
     public List getDeepLinks() {
-        return yn.v_2.a;
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override
-    public Object parseArguments(Bundle args) {
-        return xn.y_2.a;
+    public kotlin.Unit argsFrom(Bundle args) {
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * The entry must be an fn.e_2, or the cast throws. When $changed is 0, skipping depends only
-     * on composerImpl.h(entry) giving 2.
+     * on composerImpl.changed(entry) giving 2.
      */
     @Override
-    public void Content(fn.b_2 entry, m1.m_2 $composer, int $changed) {
-        m1.q_2 composerImpl = (m1.q_2) $composer;
-        composerImpl.X(1640098157);
+    public void Content(DestinationScope<kotlin.Unit> entry, Composer $composer, int $changed) {
+        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        composerImpl.startRestartGroup(1640098157);
         // Skip when the entry is unchanged and the composer allows skipping
-        if (((($changed & 0xe) == 0 ? (composerImpl.h(entry) ? 4 : 2) | $changed : $changed) & 0xb) == 2 && composerImpl.C()) {
-            composerImpl.Q();
+        if (((($changed & 0xe) == 0 ? (composerImpl.changed(entry) ? 4 : 2) | $changed : $changed) & 0xb) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            AppUtils.SignUpRoute(((fn.e_2) entry).f(), composerImpl, 0);
+            AppUtils.SignUpRoute(entry.getDestinationsNavigator(), composerImpl, 0);
         }
-        w1_2 endRestartGroup = composerImpl.w();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart captures the incoming $changed unchanged.
-            endRestartGroup.d = new ComposableCallLambda(this, entry, $changed, 14);
+            endRestartGroup.updateScope(new ComposableCallLambda(this, entry, $changed, 14));
         }
     }
 
-    @Override
     public void dispose() {
     }
 }
