@@ -4,17 +4,18 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import m1.Composer;
-import m1.ComposerImpl;
-import m1.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import com.ramcosta.composedestinations.scope.DestinationScope;
 
 import app.ui.common2.AppUtils;
 
-import app.bradaro.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xn.Unit;
+import kotlin.Unit;
 
-import yn.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Both a and g return "support"; no arguments are declared (c and d are empty), and f ignores the
@@ -24,49 +25,48 @@ public final class SupportDestination implements ComplexDestination {
     public static final SupportDestination INSTANCE = new SupportDestination();
 
     @Override
-    public final String a() {
+    public final String getRoute() {
         return "support";
     }
 
     @Override
-    public final void b(fn.b_2 destinationScope, Composer composer, int i) {
-        Intrinsics.u(destinationScope, "<this>");
+    public final void Content(DestinationScope destinationScope, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(destinationScope, "<this>");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.X(-472685961);
+        composerImpl.startRestartGroup(-472685961);
         // Skips only when the scope is unchanged and skipping is allowed. With i = 0 and an
         // unchanged scope, the probe gives 2, and 2 & 11 == 2.
-        if ((((i & 14) == 0 ? (composerImpl.h(destinationScope) ? 4 : 2) | i : i) & 11) != 2 || !composerImpl.C()) {
-            AppUtils.HelpRoute(((fn.e_2) destinationScope).f(), composerImpl, 0);
+        if ((((i & 14) == 0 ? (composerImpl.changed(destinationScope) ? 4 : 2) | i : i) & 11) != 2 || !composerImpl.getSkipping()) {
+            AppUtils.HelpRoute(destinationScope.getDestinationsNavigator(), composerImpl, 0);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl restartScope = composerImpl.w();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new DestinationContentLambda(this, destinationScope, i, 23);
+            restartScope.updateScope(new DestinationContentLambda(this, destinationScope, i, 23));
         }
     }
 
     @Override
-    public final List c() {
-        return EmptyList.a;
+    public final List getArguments() {
+        return EmptyList.INSTANCE;
     }
 
     @Override
-    public final List d() {
-        return EmptyList.a;
+    public final List getDeepLinks() {
+        return EmptyList.INSTANCE;
     }
 
-    @Override
     public final void e() {
     }
 
     @Override
-    public final Object f(Bundle bundle) {
-        return Unit.a;
+    public final Unit argsFrom(Bundle bundle) {
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final String g() {
+    public final String getBaseRoute() {
         return "support";
     }
 }

@@ -4,17 +4,18 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import m1.Composer;
-import m1.ComposerImpl;
-import m1.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import com.ramcosta.composedestinations.scope.DestinationScope;
 
 import app.ui.common2.AppUtils;
 
-import app.bradaro.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xn.Unit;
+import kotlin.Unit;
 
-import yn.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Both a and g return "support_id". There are no arguments, so c and d are empty and f returns
@@ -24,49 +25,48 @@ public final class SupportIdDestination implements ComplexDestination {
     public static final SupportIdDestination INSTANCE = new SupportIdDestination();
 
     @Override
-    public final String a() {
+    public final String getRoute() {
         return "support_id";
     }
 
     @Override
-    public final void b(fn.b_2 destinationScope, Composer composer, int i) {
-        Intrinsics.u(destinationScope, "<this>");
+    public final void Content(DestinationScope destinationScope, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(destinationScope, "<this>");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.X(-802149481);
+        composerImpl.startRestartGroup(-802149481);
         // A probe result of 4 (scope changed) fails the 11-mask test and forces PrivacyRoute to
         // run. A result of 2 allows a skip.
-        if ((((i & 14) == 0 ? (composerImpl.h(destinationScope) ? 4 : 2) | i : i) & 11) != 2 || !composerImpl.C()) {
-            AppUtils.PrivacyRoute(((fn.e_2) destinationScope).f(), composerImpl, 0);
+        if ((((i & 14) == 0 ? (composerImpl.changed(destinationScope) ? 4 : 2) | i : i) & 11) != 2 || !composerImpl.getSkipping()) {
+            AppUtils.PrivacyRoute(destinationScope.getDestinationsNavigator(), composerImpl, 0);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl restartScope = composerImpl.w();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new DestinationContentLambda(this, destinationScope, i, 24);
+            restartScope.updateScope(new DestinationContentLambda(this, destinationScope, i, 24));
         }
     }
 
     @Override
-    public final List c() {
-        return EmptyList.a;
+    public final List getArguments() {
+        return EmptyList.INSTANCE;
     }
 
     @Override
-    public final List d() {
-        return EmptyList.a;
+    public final List getDeepLinks() {
+        return EmptyList.INSTANCE;
     }
 
-    @Override
     public final void e() {
     }
 
     @Override
-    public final Object f(Bundle bundle) {
-        return Unit.a;
+    public final Unit argsFrom(Bundle bundle) {
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final String g() {
+    public final String getBaseRoute() {
         return "support_id";
     }
 }
