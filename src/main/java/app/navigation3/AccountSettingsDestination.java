@@ -6,31 +6,37 @@ import java.util.List;
 
 import accountsettings.AccountSettingsArgs;
 import app.auth.attribute.ContactValue;
-import app.bradaro.ImportTicketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.navigation.types.UrlEncodingConstants;
-import app.support.PairUtils;
 import app.ui.common2.AccountScreensKt;
-import app.ui.screens.ImageSection;
-import app.ui.state.RouteUtils;
+import androidx.navigation.NamedNavArgumentKt;
+import kotlin.collections.CollectionsKt;
+import navigation.NavArgsReader;
 import app.ui3.ComposableActionLambda;
 import kotlin.collections.EmptyList;
-import m1.w1_2;
-import util.lazy.LazyScope;
-import util.lazy.LazyScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.scope.DestinationScopeImpl;
 
 /**
  * Username is an optional query parameter here, unlike the path-segment username routes.
  */
-public final class AccountSettingsDestination implements ForgotPasswordRoute {
+public final class AccountSettingsDestination implements ForgotPasswordRoute<AccountSettingsArgs> {
     public static final AccountSettingsDestination INSTANCE = new AccountSettingsDestination();
     /**
      * The key inside {username} must match getArguments and the bundle key read below.
      */
-    public static final String route = RouteUtils.concatStrings("account_settings", "?username={username}");
+    public static final String route = "account_settings" + "?username={username}";
+
+    static {
+        NavArgsReader.register(AccountSettingsArgs.class, handle -> INSTANCE.argsFrom(handle));
+    }
 
     @Override
     public List getArguments() {
-        return ImageSection.singletonList(PairUtils.pairOf("username", NavArgumentSetup.ARG_0));
+        return CollectionsKt.listOf(NamedNavArgumentKt.navArgument("username", (kotlin.jvm.functions.Function1) NavSetupLambda.setupNavArgument6));
     }
 
     @Override
@@ -38,7 +44,6 @@ public final class AccountSettingsDestination implements ForgotPasswordRoute {
         return EmptyList.INSTANCE;
     }
 
-    @Override
     public String getName() {
         return "account_settings";
     }
@@ -48,37 +53,36 @@ public final class AccountSettingsDestination implements ForgotPasswordRoute {
         return route;
     }
 
-    @Override
     public void onRegistered() {}
 
     @Override
-    public Object parseArguments(Bundle bundle) {
+    public AccountSettingsArgs argsFrom(Bundle bundle) {
         // A missing username is accepted and passed on as null, so AccountSettingsArgs must cope
         // with null.
         return new AccountSettingsArgs((ContactValue) UrlEncodingConstants.contactValueNavType.get(bundle, "username"));
     }
 
     @Override
-    public void render(LazyScope $this$render, m1.m_2 $composer, int $changed) {
-        ImportTicketUtilsKt.checkParameterNotNull($this$render, "<this>");
-        m1.q_2 $composer2 = (m1.q_2) $composer;
-        $composer2.X(-1212967721);
+    public void Content(DestinationScope $this$render, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter($this$render, "<this>");
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.startRestartGroup(-1212967721);
         int $dirty = $changed;
         // Without caller-supplied change info, the scope is compared here: 4 for changed, 2 for
         // unchanged.
         if (($changed & 14) == 0) {
-            $dirty |= ($composer2.h($this$render) ? 4 : 2);
+            $dirty |= ($composer2.changed($this$render) ? 4 : 2);
         }
         // Skips only when $dirty & 11 == 2 and C() is true. A changed scope gives 4 & 11 = 0.
-        if (($dirty & 11) == 2 && $composer2.C()) {
-            $composer2.Q();
+        if (($dirty & 11) == 2 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
         } else {
-            AccountScreensKt.ScaffoldRoute(((LazyScopeImpl) $this$render).content(), $composer2, 0);
+            AccountScreensKt.ScaffoldRoute(((DestinationScopeImpl) $this$render).getDestinationsNavigator(), $composer2, 0);
         }
-        w1_2 endRestartGroup = $composer2.w();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The original $changed, not $dirty, goes to the restart so the check is redone.
-            endRestartGroup.d = new ComposableActionLambda(this, $this$render, $changed, 14);
+            endRestartGroup.updateScope(new ComposableActionLambda(this, $this$render, $changed, 14));
         }
     }
 }
