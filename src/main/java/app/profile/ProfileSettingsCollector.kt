@@ -21,7 +21,7 @@ class ProfileSettingsCollector(
             viewModel.navigator.ticketsChanges()
                 .collectLatest(TicketStatusUpdater(viewModel, null) as suspend (Ticket?) -> Unit)
         }
-        viewModel.router.hasUnreadNotifications()
+        viewModel.router.updates()
             .collectLatest(UnreadNotificationsUpdater(viewModel, null) as suspend (Boolean) -> Unit)
     }
 }

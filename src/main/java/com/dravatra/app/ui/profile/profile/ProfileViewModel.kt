@@ -19,7 +19,7 @@ import app.profile.ProfileState
 import app.verifyemail.SnackbarHelper
 import app.util.shared.ProfileSummary
 import app.ticket.TicketLoader as TicketFacade
-import app.profile.UnreadNotificationsSource as UsernameValidator
+import datasource.DataSource as UsernameValidator
 
 class ProfileViewModel(
     val profileRepository: SessionManager,
