@@ -24,6 +24,7 @@ import app.profile.notifications.SubEventDetails
 import app.profile.notifications.TicketDetails
 import app.core.viewmodel.BaseViewModel
 import app.core.viewmodel.ErrorChannelHolder
+import app.events.emitValue
 
 class NotificationDetailsViewModel(
     savedStateHandle: SavedStateHandle,
@@ -55,6 +56,12 @@ class NotificationDetailsViewModel(
             }
         )
     )
+
+    /** "View details": looks up the linked content and sends its DetailsTarget to the screen (events). */
+    fun onViewDetailsClick() {
+        val content = details.content ?: return
+        launchLoading { handleAction(content)?.let { emitValue(events, it) } }
+    }
 
     /**
      * Returns null when a repository lookup finds nothing. A null id instead throws
