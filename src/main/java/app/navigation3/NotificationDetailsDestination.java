@@ -7,28 +7,32 @@ import java.util.List;
 
 import app.content.ContentItem;
 import app.content.Notification2;
-import app.navigation.args.BooleanArgs;
-import app.navigation.args.StringArgs;
-import app.navigation.builders.NavArguments;
-import app.navigation.core.ArgNavType;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import androidx.navigation.NamedNavArgumentKt;
+import com.ramcosta.composedestinations.navargs.DestinationsNavType;
 import app.navigation.types.UrlEncodingConstants;
-import app.text.Texts;
 import app.ui.notifications.NotificationScreens;
-import app.util.Lists;
-import m1.Composer;
-import m1.ComposerImpl;
-import m1.w1_2;
-import util.lazy.DestinationScope;
-import util.lazy.DestinationScopeImpl;
+import kotlin.collections.CollectionsKt;
+import navigation.NavArgsReader;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.scope.DestinationScopeImpl;
 
 /**
  * Destination for one notification. Id and isUnread are path segments and mandatory. Title, text,
  * date and content are query parameters and may be absent.
  */
-public final class NotificationDetailsDestination implements ForgotPasswordRoute {
+public final class NotificationDetailsDestination implements ForgotPasswordRoute<Notification2> {
     public static final NotificationDetailsDestination INSTANCE = new NotificationDetailsDestination();
-    public static final String route = Texts.concat("notification_details",
-            "/{id}/{isUnread}?title={title}&text={text}&date={date}&content={content}");
+    public static final String route = "notification_details"
+            + "/{id}/{isUnread}?title={title}&text={text}&date={date}&content={content}";
+
+    static {
+        NavArgsReader.register(Notification2.class, handle -> INSTANCE.argsFrom(handle));
+    }
 
     @Override
     public final String getRoute() {
@@ -47,38 +51,37 @@ public final class NotificationDetailsDestination implements ForgotPasswordRoute
         } else {
             NotificationScreens.NotificationDetailsScreen(((DestinationScopeImpl) scope).getDestinationsNavigator(), composerImpl, 0);
         }
-        w1_2 recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // Registers a rerun of Content with the same scope and changed when this group must
             // recompose.
-            recomposeScope.d = new DestinationRestartBlock(this, scope, changed, 8);
+            recomposeScope.updateScope(new DestinationRestartBlock(this, scope, changed, 8));
         }
     }
 
     @Override
     public final List getArguments() {
         // Names must match the placeholders in route. The list order need not.
-        return Lists.listOfAll(new t5.f_2[]{NavArguments.navArgument("id", NotificationArgumentBuilders.notificationId),
-                NavArguments.navArgument("title", NotificationArgumentBuilders.notificationTitle),
-                NavArguments.navArgument("text", NotificationArgumentBuilders.notificationText),
-                NavArguments.navArgument("date", NotificationArgumentBuilders.notificationDate),
-                NavArguments.navArgument("isUnread", NotificationArgumentBuilders.notificationIsUnread),
-                NavArguments.navArgument("content", NotificationArgumentBuilders.notificationContent)});
+        return CollectionsKt.listOf(new androidx.navigation.NamedNavArgument[]{NamedNavArgumentKt.navArgument("id", NotificationArgumentBuilders.notificationId),
+                NamedNavArgumentKt.navArgument("title", NotificationArgumentBuilders.notificationTitle),
+                NamedNavArgumentKt.navArgument("text", NotificationArgumentBuilders.notificationText),
+                NamedNavArgumentKt.navArgument("date", NotificationArgumentBuilders.notificationDate),
+                NamedNavArgumentKt.navArgument("isUnread", NotificationArgumentBuilders.notificationIsUnread),
+                NamedNavArgumentKt.navArgument("content", NotificationArgumentBuilders.notificationContent)});
     }
 
     @Override
     public final List getDeepLinks() {
-        return yn.v_2.a;
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 
-    @Override
     public final void configure() {}
 
     @Override
-    public final Object argsFrom(Bundle bundle) {
+    public final Notification2 argsFrom(Bundle bundle) {
         // Only id and isUnread throw when absent. Title, text, date and content pass into
         // Notification2 as null.
-        ArgNavType stringNavType = StringArgs.navType;
+        DestinationsNavType stringNavType = DestinationsStringNavType.INSTANCE;
         String id = (String) stringNavType.get(bundle, "id");
         if (id == null) {
             throw new RuntimeException("'id' argument is mandatory, but was not present!");
@@ -86,7 +89,7 @@ public final class NotificationDetailsDestination implements ForgotPasswordRoute
         String title = (String) stringNavType.get(bundle, "title");
         String text = (String) stringNavType.get(bundle, "text");
         LocalDateTime date = (LocalDateTime) UrlEncodingConstants.localDateTimeNavType.get(bundle, "date");
-        Boolean isUnreadValue = (Boolean) BooleanArgs.navType.get(bundle, "isUnread");
+        Boolean isUnreadValue = (Boolean) DestinationsBooleanNavType.INSTANCE.get(bundle, "isUnread");
         if (isUnreadValue == null) {
             throw new RuntimeException("'isUnread' argument is mandatory, but was not present!");
         }
