@@ -9,11 +9,11 @@ internal class LoadNotificationContent(
 
     suspend operator fun invoke() {
         // A missing content item throws IllegalStateException with this message.
-        val contentType = checkNotNull(viewModel.details.contentItem) {
+        val contentType = checkNotNull(viewModel.details.content) {
             "Content type should never be null"
         }
         // An event is emitted only when updateContentState returns a non-null state.
-        NotificationDetailsViewModel.updateContentState(viewModel, contentType)?.let { newState ->
+        viewModel.handleAction(contentType)?.let { newState ->
             emitValue(viewModel.events, newState)
         }
     }

@@ -24,7 +24,7 @@ import app.profile.notifications.SubEventDetails
 import app.profile.notifications.TicketDetails
 import app.core.viewmodel.BaseViewModel
 import app.core.viewmodel.ErrorChannelHolder
-import app.events.emitValue
+import app.profile.notifications.NotificationDetailsRefresh
 
 class NotificationDetailsViewModel(
     savedStateHandle: SavedStateHandle,
@@ -35,7 +35,7 @@ class NotificationDetailsViewModel(
 
     val events = ErrorChannelHolder()
 
-    private val details = navArgs(Notification2::class.java, savedStateHandle)
+    internal val details = navArgs(Notification2::class.java, savedStateHandle)
 
     val uiState = MutableStateFlow(
         NotificationDetailsState(
@@ -58,16 +58,13 @@ class NotificationDetailsViewModel(
     )
 
     /** "View details": looks up the linked content and sends its DetailsTarget to the screen (events). */
-    fun onViewDetailsClick() {
-        val content = details.content ?: return
-        launchLoading { handleAction(content)?.let { emitValue(events, it) } }
-    }
+    fun onViewDetailsClick() = NotificationDetailsRefresh(this).refresh()
 
     /**
      * Returns null when a repository lookup finds nothing. A null id instead throws
      * IllegalArgumentException rather than returning null.
      */
-    private suspend fun handleAction(action: ContentItem): Any? {
+    internal suspend fun handleAction(action: ContentItem): Any? {
         // Local helper so that every branch fails fast on a missing id.
         fun String?.require() = requireNotNull(this)
 
