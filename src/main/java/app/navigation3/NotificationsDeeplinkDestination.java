@@ -4,15 +4,15 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import app.navigation.links.DeepLinks;
+import androidx.navigation.NavDeepLinkDslBuilderKt;
 import app.ui.notifications.NotificationScreens;
-import app.util.Lists;
-import m1.Composer;
-import m1.ComposerImpl;
-import m1.w1_2;
-import util.lazy.DestinationScope;
-import util.lazy.DestinationScopeImpl;
-import xn.Unit;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.scope.DestinationScopeImpl;
+import kotlin.Unit;
 
 /**
  * Destination reached through the notifications deep link. It takes no arguments, so argsFrom
@@ -38,30 +38,29 @@ public final class NotificationsDeeplinkDestination implements ComplexDestinatio
         } else {
             NotificationScreens.NotificationsScreen(((DestinationScopeImpl) scope).getDestinationsNavigator(), composerImpl, 0);
         }
-        w1_2 recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // Registers a rerun of Content with the same scope and changed when this group must
             // recompose.
-            recomposeScope.d = new DestinationRestartBlock(this, scope, changed, 10);
+            recomposeScope.updateScope(new DestinationRestartBlock(this, scope, changed, 10));
         }
     }
 
     @Override
     public final List getArguments() {
-        return yn.v_2.a;
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override
     public final List getDeepLinks() {
         // The only deep link here. Its pattern comes from NotificationArgumentBuilders.
-        return Lists.listOfOne(DeepLinks.navDeepLink(NotificationArgumentBuilders.notificationsDeepLink));
+        return CollectionsKt.listOf(NavDeepLinkDslBuilderKt.navDeepLink((kotlin.jvm.functions.Function1) NavSetupLambda.setupNavDeepLink9));
     }
 
-    @Override
     public final void configure() {}
 
     @Override
-    public final Object argsFrom(Bundle bundle) {
+    public final Unit argsFrom(Bundle bundle) {
         return Unit.INSTANCE;
     }
 
