@@ -1,15 +1,15 @@
 package app.benefit;
 
-import app.continuations.ContinuationBase;
-import app.coroutines.SuspendContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.store.mapping.FlowMapper;
 
-public final class FlowEmitContinuation extends ContinuationBase {
+public final class FlowEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowMapper collector;
 
-    public FlowEmitContinuation(FlowMapper flowMapper, SuspendContinuation continuation) {
+    public FlowEmitContinuation(FlowMapper flowMapper, Continuation continuation) {
         super(continuation);
         this.collector = flowMapper;
     }

@@ -4,26 +4,30 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import app.brand.Benefit;
-import app.navigation.builders.NavArguments;
+import com.dravatra.component.benefit.entity.Benefit;
+import androidx.navigation.NamedNavArgumentKt;
 import app.navigation.types.UrlEncodingConstants;
-import app.text.Texts;
+import navigation.NavArgsReader;
 import app.ui.compose.RestartBlock;
 import app.ui.screens.Screens;
-import app.util.Lists;
-import m1.Composer;
-import m1.ComposerImpl;
-import m1.w1_2;
-import util.lazy.DestinationScope;
-import util.lazy.DestinationScopeImpl;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import com.ramcosta.composedestinations.scope.DestinationScope;
 
 /**
  * Destination with a single mandatory path argument, benefit, read back through the Benefit nav
  * type.
  */
-public final class BenefitClaimExpiredDestination implements ForgotPasswordRoute {
+public final class BenefitClaimExpiredDestination implements ForgotPasswordRoute<BenefitArgs> {
     public static final BenefitClaimExpiredDestination INSTANCE = new BenefitClaimExpiredDestination();
-    public static final String route = Texts.concat("benefit_claim_expired", "/{benefit}");
+    public static final String route = "benefit_claim_expired" + "/{benefit}";
+
+    static {
+        NavArgsReader.register(BenefitArgs.class, handle -> INSTANCE.argsFrom(handle));
+    }
 
     @Override
     public final String getRoute() {
@@ -31,7 +35,7 @@ public final class BenefitClaimExpiredDestination implements ForgotPasswordRoute
     }
 
     @Override
-    public final void Content(DestinationScope scope, Composer composer, int changed) {
+    public final void Content(DestinationScope<BenefitArgs> scope, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1973687255);
         // The body is skipped only when scope is reported unchanged and the composer allows
@@ -40,39 +44,43 @@ public final class BenefitClaimExpiredDestination implements ForgotPasswordRoute
                 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            DestinationScopeImpl scopeImpl = (DestinationScopeImpl) scope;
             // The cast holds because argsFrom returns BenefitArgs. The benefit comes from navArgs,
             // not from the bundle.
-            Screens.BenefitClaimExpiredScreen(((BenefitArgs) scopeImpl.navArgs.getValue()).benefit,
-                    scopeImpl.getDestinationsNavigator(), composerImpl, 8);
+            Screens.BenefitClaimExpiredScreen(scope.getNavArgs().benefit,
+                    scope.getDestinationsNavigator(), composerImpl, 8);
         }
-        w1_2 recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new RestartBlock(this, scope, changed, 18);
+            recomposeScope.updateScope(new RestartBlock(this, scope, changed, 18));
         }
     }
 
     @Override
     public final List getArguments() {
-        return Lists.listOfOne(NavArguments.navArgument("benefit", ArgumentBuilders.benefit));
+        return CollectionsKt.listOf(NamedNavArgumentKt.navArgument("benefit", builder -> { builder.setType(UrlEncodingConstants.benefitNavType); return Unit.INSTANCE; }));
     }
 
     @Override
     public final List getDeepLinks() {
-        return yn.v_2.a;
+        return CollectionsKt.emptyList();
     }
 
-    @Override
     public final void configure() {}
 
     @Override
-    public final Object argsFrom(Bundle bundle) {
+    public final BenefitArgs argsFrom(Bundle bundle) {
         // A missing benefit throws here instead of reaching the screen as null.
         Benefit benefit = (Benefit) UrlEncodingConstants.benefitNavType.get(bundle, "benefit");
         if (benefit == null) {
             throw new RuntimeException("'benefit' argument is mandatory, but was not present!");
         }
         return new BenefitArgs(benefit);
+    }
+
+    /** The route with the benefit written into it, as compose-destinations' navArgs do. */
+    @Override
+    public final com.ramcosta.composedestinations.spec.Direction invoke(BenefitArgs navArgs) {
+        return com.ramcosta.composedestinations.spec.DirectionKt.Direction("benefit_claim_expired/" + UrlEncodingConstants.benefitNavType.serializeValue(navArgs.benefit));
     }
 
     @Override

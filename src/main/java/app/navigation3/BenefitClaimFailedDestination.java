@@ -6,12 +6,11 @@ import java.util.List;
 
 import app.ui.compose.RestartBlock;
 import app.ui.screens.Screens;
-import m1.Composer;
-import m1.ComposerImpl;
-import m1.w1_2;
-import util.lazy.DestinationScope;
-import util.lazy.DestinationScopeImpl;
-import xn.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import kotlin.Unit;
 
 /**
  * Destination without arguments. The route equals the fixed base route, and argsFrom returns Unit
@@ -35,31 +34,30 @@ public final class BenefitClaimFailedDestination implements ComplexDestination {
                 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Screens.BenefitClaimFailedScreen(((DestinationScopeImpl) scope).getDestinationsNavigator(), composerImpl, 0);
+            Screens.BenefitClaimFailedScreen(scope.getDestinationsNavigator(), composerImpl, 0);
         }
-        w1_2 recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // Registers a rerun of Content with the same scope and changed when this group must
             // recompose.
-            recomposeScope.d = new RestartBlock(this, scope, changed, 19);
+            recomposeScope.updateScope(new RestartBlock(this, scope, changed, 19));
         }
     }
 
     @Override
     public final List getArguments() {
-        return yn.v_2.a;
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override
     public final List getDeepLinks() {
-        return yn.v_2.a;
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 
-    @Override
     public final void configure() {}
 
     @Override
-    public final Object argsFrom(Bundle bundle) {
+    public final Unit argsFrom(Bundle bundle) {
         return Unit.INSTANCE;
     }
 

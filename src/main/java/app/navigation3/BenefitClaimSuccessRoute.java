@@ -4,24 +4,31 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import m1.w1_2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.navigation.NamedNavArgumentKt;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import navigation.NavArgsReader;
 
 import app.common.AppUtils;
 import app.navigation.types.UrlEncodingConstants;
-import app.ui.screens.ImageSection;
-import app.ui.state.StringUtils;
 import app.ui3.ComposableRouteLambda;
-import benefit.model.Benefit;
+import com.dravatra.component.benefit.entity.Benefit;
 
-public final class BenefitClaimSuccessRoute implements ForgotPasswordRoute {
+public final class BenefitClaimSuccessRoute implements ForgotPasswordRoute<BenefitClaimSuccessArgs> {
     /**
      * Benefit is a path segment that follows the route name returned by getRouteName(); the two
      * strings must stay in step.
      */
-    public static final String ROUTE_PATTERN = StringUtils.concatStrings("benefit_claim_success", "/{benefit}");
+    public static final String ROUTE_PATTERN = "benefit_claim_success" + "/{benefit}";
     public static final BenefitClaimSuccessRoute INSTANCE = new BenefitClaimSuccessRoute();
 
-    @Override
+    static {
+        NavArgsReader.register(BenefitClaimSuccessArgs.class, handle -> INSTANCE.argsFrom(handle));
+    }
+
     public String getRouteName() {
         return "benefit_claim_success";
     }
@@ -32,13 +39,13 @@ public final class BenefitClaimSuccessRoute implements ForgotPasswordRoute {
     }
 
     @Override
-    public List getNamedNavArguments() {
-        return ImageSection.listOf(g7.r_2.k("benefit", NavArgumentSetup.ARG_18));
+    public List getArguments() {
+        return CollectionsKt.listOf(NamedNavArgumentKt.navArgument("benefit", builder -> { builder.setType(UrlEncodingConstants.benefitNavType); return Unit.INSTANCE; }));
     }
 
     @Override
     public List getDeepLinks() {
-        return yn.v_2.a;
+        return CollectionsKt.emptyList();
     }
 
     /**
@@ -46,8 +53,8 @@ public final class BenefitClaimSuccessRoute implements ForgotPasswordRoute {
      * value reaches the cast.
      */
     @Override
-    public Object parseArguments(Bundle args) {
-        Object benefit = UrlEncodingConstants.benefitNavType.f(args, "benefit");
+    public BenefitClaimSuccessArgs argsFrom(Bundle args) {
+        Object benefit = UrlEncodingConstants.benefitNavType.get(args, "benefit");
         if (benefit != null) {
             return new BenefitClaimSuccessArgs((Benefit) benefit);
         }
@@ -55,25 +62,29 @@ public final class BenefitClaimSuccessRoute implements ForgotPasswordRoute {
     }
 
     @Override
-    public void Content(fn.b_2 entry, m1.m_2 $composer, int $changed) {
-        m1.q_2 composerImpl = (m1.q_2) $composer;
-        composerImpl.X(1553202199);
+    public void Content(DestinationScope<BenefitClaimSuccessArgs> entry, androidx.compose.runtime.Composer $composer, int $changed) {
+        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        composerImpl.startRestartGroup(1553202199);
         // Skip when the entry is unchanged and the composer allows skipping
-        if (((($changed & 0xe) == 0 ? (composerImpl.h(entry) ? 4 : 2) | $changed : $changed) & 0xb) == 2 && composerImpl.C()) {
-            composerImpl.Q();
+        if (((($changed & 0xe) == 0 ? (composerImpl.changed(entry) ? 4 : 2) | $changed : $changed) & 0xb) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            fn.e_2 lazyNavEntry = (fn.e_2) entry;
             // The entry's value must be the BenefitClaimSuccessArgs that parseArguments returns,
             // or this cast throws. Only its benefit is passed to the card.
-            AppUtils.ShowBenefitCard(((BenefitClaimSuccessArgs) lazyNavEntry.a.getValue()).benefit, lazyNavEntry.f(), composerImpl, 8);
+            AppUtils.ShowBenefitCard(entry.getNavArgs().benefit, entry.getDestinationsNavigator(), composerImpl, 8);
         }
-        w1_2 endRestartGroup = composerImpl.w();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposableRouteLambda(this, entry, $changed, 20);
+            endRestartGroup.updateScope(new ComposableRouteLambda(this, entry, $changed, 20));
         }
     }
 
+    /** The route with the benefit written into it, as compose-destinations' navArgs do. */
     @Override
+    public com.ramcosta.composedestinations.spec.Direction invoke(BenefitClaimSuccessArgs navArgs) {
+        return com.ramcosta.composedestinations.spec.DirectionKt.Direction("benefit_claim_success/" + UrlEncodingConstants.benefitNavType.serializeValue(navArgs.benefit));
+    }
+
     public void dispose() {
     }
 }

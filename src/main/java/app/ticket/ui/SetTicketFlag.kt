@@ -1,11 +1,11 @@
 package app.ticket.ui
 
-import app.codec.PreferenceStore
+import app.user.UserRepository
 import com.dravatra.app.ui.ticket.ticket.TicketViewModel
 
 /**
- * The cast throws ClassCastException unless the repository is a PreferenceStore.
+ * The cast throws ClassCastException unless the holder's target is the push setting store.
  */
 suspend fun setTicketFlag(viewModel: TicketViewModel, flag: Boolean) {
-    (viewModel.ticketSettings.repository as PreferenceStore).preferences.putValue(PreferenceStore.FLAG_KEY, flag)
+    (viewModel.flowOne.target as UserRepository).setPushPermissionGranted(flag)
 }

@@ -3,6 +3,7 @@ package app.ticket.ui
 import com.dravatra.app.ui.ticket.ticket.TicketViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
 
 // The tasks that TicketViewModelActions launches, each over the ticket tab's view model.
 
@@ -44,4 +45,24 @@ class UploadTicketCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.routeTicketStatus()
+}
+
+/** Let's go on the benefits dialog: it closes, and the push dialog opens while pushes are off. */
+class LetsGoCoroutine(
+    private val viewModel: TicketViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.uiState.update { it.copy(isBenefitsDialogVisible = false) }
+        updateTicketState(viewModel)
+    }
+}
+
+/** The push permission answer is stored, granted or not. */
+class PushNotificationsResultCoroutine(
+    private val viewModel: TicketViewModel,
+    private val enabled: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = setTicketFlag(viewModel, enabled)
 }

@@ -1,5 +1,6 @@
 package app.ticket.ui
 
+import app.binder.AndroidContextBinder
 import com.dravatra.app.ui.ticket.ticket.TicketViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.flow.update
@@ -18,7 +19,7 @@ class TicketViewModelAction(
     methodName(action),
     "${methodName(action)}()V",
     0,
-), () -> Unit {
+), () -> Any? {
 
     /**
      * Each number must match the method that methodName gives for it. Here 19 falls to the else
@@ -42,13 +43,13 @@ class TicketViewModelAction(
             }
             3 -> {
                 val viewModel = receiver as TicketViewModel
-                viewModel.launch(LetsGoCoroutine(viewModel, null))
+                viewModel.launchTask(LetsGoCoroutine(viewModel, null))
             }
             4 -> (receiver as TicketViewModel).uiState.update {
                 it.copy(isTicketAlreadyUsedDialogVisible = false)
             }
             5 -> (receiver as TicketViewModel).uiState.update {
-                it.copy(isTicketImportFailedDialogVisible = false)
+                it.copy(isTicketUploadFailedDialogVisible = false)
             }
             6 -> (receiver as TicketViewModel).uiState.update {
                 // Opening the add dialog closes the remove dialog in the same update.
@@ -76,7 +77,7 @@ class TicketViewModelAction(
                 // A failure to open the browser goes to handleError and does not escape the click
                 // handler.
                 try {
-                    viewModel.browser.launcher.openUrl("https://shows.cityline.com/tc/2024/complexcon.html")
+                    (viewModel.flowTwo.target as AndroidContextBinder).openUrl("https://shows.cityline.com/tc/2024/complexcon.html")
                 } catch (e: Exception) {
                     viewModel.handleError(e)
                 }

@@ -12,14 +12,14 @@ class TicketViewModelBooleanAction(
     name: String,
     signature: String,
     flags: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Boolean) -> Unit {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Boolean) -> Any? {
 
     /**
      * Passes the choice on even when false, then hides the push notifications dialog.
      */
     override fun invoke(enabled: Boolean) {
         val viewModel = receiver as TicketViewModel
-        viewModel.launch(PushNotificationsResultCoroutine(viewModel, enabled, null))
+        viewModel.launchTask(PushNotificationsResultCoroutine(viewModel, enabled, null))
         viewModel.uiState.update { it.copy(isPushNotificationsDialogVisible = false) }
     }
 }

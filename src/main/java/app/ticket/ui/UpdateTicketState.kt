@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.update
 suspend fun updateTicketState(viewModel: TicketViewModel) {
     // The dialog is visible only while notifications are disabled, read once via first().
     viewModel.uiState.update { state ->
-        state.copy(isPushNotificationsDialogVisible = !viewModel.notificationSettings.notificationsEnabled().first())
+        state.copy(isPushNotificationsDialogVisible = !viewModel.dialogTwo.observe().first())
     }
 }

@@ -28,7 +28,7 @@ class TicketViewModel(
     internal val ticketSettings: FetchTicketsIfLoggedInUseCase,
     internal val ticketStore: TicketLoader,
     internal val dialogOne: ConfigRecord,
-    internal val dialogTwo: ConfigRecord,
+    internal val dialogTwo: app.config.ConfigRecord,
     internal val flowOne: SessionAdapter,
     internal val flowTwo: SessionAdapter,
     internal val ticketFormatter: ReloadBenefitsIfLoggedIn,
