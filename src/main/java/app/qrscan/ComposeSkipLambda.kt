@@ -1,8 +1,8 @@
 package app.qrscan
 
-import m1.m_2
-import m1.q_2
-import app.layout.v_2
+import androidx.compose.foundation.layout.ColumnScope as v_2
+import androidx.compose.runtime.Composer as m_2
+import androidx.compose.runtime.Composer as q_2
 
 /**
  * Shared stateless singleton, so every use passes the same content instance.
@@ -13,8 +13,8 @@ internal data object ComposeSkipLambda : (v_2, m_2, Int) -> Unit {
         if ((changed and 0x51) == 16) {
             // Assumes the composer is a q_2; any other type throws ClassCastException.
             val composerImpl = composer as q_2
-            if (composerImpl.C()) {
-                composerImpl.Q()
+            if (composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             }
         }
     }
