@@ -15,8 +15,8 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.designsystem.PrimaryButton
-import app.designsystem.SecondaryButton
+import app.ui.button.AppButton as PrimaryButton
+import app.ui.button.AppOutlinedButton as SecondaryButton
 import app.sheet.BottomSheetScope
 import com.dravatra.app.R
 
