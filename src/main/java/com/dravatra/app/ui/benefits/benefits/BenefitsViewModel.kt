@@ -19,10 +19,10 @@ import app.ticket.TicketLoader
 class BenefitsViewModel @Inject constructor(
     private val repository: DocumentLoader,
     internal val claimUseCase: TicketLoader,
-    private val isLoggedInUseCase: LoggedInCombiner,
-    private val cardUseCase: DeleteAndSyncTicketsUseCase,
+    internal val isLoggedInUseCase: LoggedInCombiner,
+    internal val cardUseCase: DeleteAndSyncTicketsUseCase,
     internal val profileUseCase: TicketLoader,
-    private val analytics: SessionAdapter,
+    internal val linkOpener: SessionAdapter,
     private val navigator: ReloadBenefitsIfLoggedIn,
     internal val config: TaggedDelegate
 ) : BaseViewModel() {
@@ -37,13 +37,13 @@ class BenefitsViewModel @Inject constructor(
      * Each one-shot event has its own channel, so every reaction is collected and consumed on its
      * own.
      */
-    val loginPrompt = ErrorChannelHolder()
-    val claimSuccessEvent = ErrorChannelHolder()
-    val errorEvent = ErrorChannelHolder()
-    val navigateEvent = ErrorChannelHolder()
-    val refreshEvent = ErrorChannelHolder()
-    val scanEvent = ErrorChannelHolder()
-    val toastEvent = ErrorChannelHolder()
+    val signUpEvent = ErrorChannelHolder()
+    val claimedBenefitEvent = ErrorChannelHolder()
+    val expiredBenefitEvent = ErrorChannelHolder()
+    val importTicketEvent = ErrorChannelHolder()
+    val internalEvent = ErrorChannelHolder()
+    val scanTicketEvent = ErrorChannelHolder()
+    val benefitEvent = ErrorChannelHolder()
 
     /**
      * Loading starts when the ViewModel is created, not when the screen subscribes. The task is
