@@ -64,3 +64,16 @@ class JsonReader2(
         channel.errors.send(benefit)
     }
 }
+
+/**
+ * Each time the benefits screen starts (LifecycleCollectorCoroutine): the benefits are fetched
+ * again, as a view model task, so that a failed fetch is reported rather than thrown at the screen.
+ */
+class ComposeCollector(
+    private val model: BenefitsViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        model.launchTask { model.navigator.execute() }
+    }
+}

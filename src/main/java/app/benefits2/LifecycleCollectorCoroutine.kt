@@ -2,7 +2,8 @@ package app.benefits2
 
 import androidx.lifecycle.Lifecycle
 import com.dravatra.app.ui.benefits.benefits.BenefitsViewModel
-import er.a0_2
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.CoroutineScope as a0_2
 
 class LifecycleCollectorCoroutine(
     val lifecycleOwner: androidx.lifecycle.LifecycleOwner,
@@ -13,7 +14,7 @@ class LifecycleCollectorCoroutine(
      * returns.
      */
     private suspend fun collect() {
-        vn.b_2.z(lifecycleOwner.lifecycle, Lifecycle.State.STARTED, ComposeCollector(model, null))
+        lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED, ComposeCollector(model, null))
     }
 
     override suspend fun invoke(p1: a0_2) {

@@ -23,7 +23,7 @@ class BenefitsViewModel @Inject constructor(
     internal val cardUseCase: DeleteAndSyncTicketsUseCase,
     internal val profileUseCase: TicketLoader,
     internal val linkOpener: SessionAdapter,
-    private val navigator: ReloadBenefitsIfLoggedIn,
+    internal val navigator: ReloadBenefitsIfLoggedIn,
     internal val config: TaggedDelegate
 ) : BaseViewModel() {
 
