@@ -57,6 +57,23 @@ public final class MyScheduleSheetsController implements MyScheduleSheetsCallbac
         } while (!state.compareAndSet(current, new MyScheduleSheetsState(addVisible, true)));
     }
 
+    /** The add sheet's dismiss: closes the dialogs and forgets the pending id. */
+    public void dismissAddSheet() {
+        this.viewModel.resetState();
+    }
+
+    public void dismissRemoveDialog() {
+        this.viewModel.resetState();
+    }
+
+    public void confirmAdd() {
+        this.viewModel.confirmAdd();
+    }
+
+    public void confirmRemove() {
+        this.viewModel.confirmRemove();
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
