@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 class EventSubscriptionSync(
     private val eventStore: DynamicHelper,
     private val eventSource: TaggedDelegate,
-) {
+) : myschedule.ScheduleRepository {
     /** The ids of the events the user subscribed to, as last synced (the store's state flow). */
     @Suppress("UNCHECKED_CAST")
     val subscriptions: StateFlow<List<String>>
