@@ -16,5 +16,6 @@ fun ShowMenuScreen(navigator: DestinationsNavigator) {
         onOpenRoute = { navigator.navigate(it) },
         onOpenSubEvent = { navigator.navigate("sub_event_details/" + Uri.encode(it)) },
         onOpenBrand = { navigator.navigate(BrandDetailsDestination.createRoute(it)) },
+        onSignUp = { navigator.navigate("signup") },
     )
 }

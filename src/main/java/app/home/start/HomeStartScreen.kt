@@ -49,6 +49,7 @@ import app.schedule.EventItemState
 import app.schedule.ScheduleForDayState
 import app.theme.LocalColors
 import app.theme.LocalTypography
+import app.ui.screens.rememberMyScheduleSheetModel
 import coil.compose.AsyncImage
 import com.dravatra.app.R
 import com.dravatra.app.ui.home.home.HomeViewModel
@@ -67,6 +68,7 @@ fun HomeStartScreen(
     onOpenRoute: (String) -> Unit,
     onOpenSubEvent: (String) -> Unit,
     onOpenBrand: (Brand) -> Unit,
+    onSignUp: () -> Unit,
     model: HomeViewModel = hiltViewModel(),
     highlights: HighlightsTabViewModel = hiltViewModel(),
     schedule: ScheduleTabViewModel = hiltViewModel(),
@@ -77,6 +79,8 @@ fun HomeStartScreen(
     val scheduleState by schedule.state.collectAsState()
     val brandsState by brands.state.collectAsState()
     var tab by rememberSaveable { mutableIntStateOf(0) }
+    val sheets = rememberMyScheduleSheetModel()
+    ScheduleSheetsHost(sheets, onSignUp)
     val colors = LocalColors.current
     LazyColumn(
         modifier = Modifier.fillMaxSize().background(colors.background),
@@ -109,7 +113,9 @@ fun HomeStartScreen(
                 onOpenSubEvent,
                 onOpenRoute,
             )
-            1 -> scheduleDays(scheduleState.schedule.eventsPerDay as List<ScheduleForDayState>, onOpenSubEvent)
+            1 -> scheduleDays(scheduleState.schedule.eventsPerDay as List<ScheduleForDayState>, onOpenSubEvent) { event ->
+                if (event.isOnSchedule) sheets.removeFromSchedule(event.eventId) else sheets.addToSchedule(event.eventId)
+            }
             else -> brandsTab(brandsState.categories as Map<BrandCategory, List<Brand>>, onOpenBrand)
         }
     }

@@ -22,6 +22,7 @@ import app.schedule.ScheduleForDayState
 import app.theme.LocalColors
 import app.theme.LocalTypography
 import app.ui.screens.CenteredActionBar
+import app.ui.screens.rememberMyScheduleSheetModel
 import com.dravatra.app.R
 import com.dravatra.app.ui.home.myschedule.MyScheduleViewModel
 
@@ -30,8 +31,11 @@ import com.dravatra.app.ui.home.myschedule.MyScheduleViewModel
 fun MySchedulePage(
     onBack: () -> Unit,
     onOpenSubEvent: (String) -> Unit,
+    onSignUp: () -> Unit,
     model: MyScheduleViewModel = hiltViewModel(),
 ) {
+    val sheets = rememberMyScheduleSheetModel()
+    ScheduleSheetsHost(sheets, onSignUp)
     val state by model.state.collectAsState()
     val schedule = state.scheduleState
     val colors = LocalColors.current
@@ -59,7 +63,7 @@ fun MySchedulePage(
         } else {
             LazyColumn(contentPadding = PaddingValues(bottom = 24.dp)) {
                 @Suppress("UNCHECKED_CAST")
-                scheduleDays(schedule.eventsPerDay as List<ScheduleForDayState>, onOpenSubEvent)
+                scheduleDays(schedule.eventsPerDay as List<ScheduleForDayState>, onOpenSubEvent) { sheets.removeFromSchedule(it.eventId) }
             }
         }
     }

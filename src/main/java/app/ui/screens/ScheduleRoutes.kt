@@ -17,5 +17,6 @@ fun MyScheduleScreen(navigator: DestinationsNavigator) {
     MySchedulePage(
         onBack = { navigator.navigateUp() },
         onOpenSubEvent = { navigator.navigate("sub_event_details/" + Uri.encode(it)) },
+        onSignUp = { navigator.navigate("signup") },
     )
 }

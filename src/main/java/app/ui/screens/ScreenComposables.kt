@@ -192,16 +192,6 @@ fun signUpStateHandler(
 }
 
 @Composable
-fun rememberMyScheduleSheetModel(): MyScheduleSheetsController {
-    val viewModel = hiltViewModel<MyScheduleBottomSheetsViewModel>()
-    // Keyed on the view model, so a new controller is made only when a different view model
-    // instance is supplied.
-    val remembered =
-        remember(viewModel) { MyScheduleSheetsController(viewModel) }
-    return remembered
-}
-
-@Composable
 fun selectInfoColor(
     color: Color,
     enabled: Boolean,
