@@ -49,7 +49,7 @@ class HomeViewModel(
      */
     val homeStateFlow = stateInFlow(
         w0_2(uiState, flow(PeriodicEmitCoroutine()), HomeAction(this, null)),
-        SharingStarted.WhileSubscribed(5000),
+        SharingStarted.WhileSubscribed(),
         HomeState(null, 1)
     )
 
