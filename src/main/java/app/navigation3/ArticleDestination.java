@@ -116,14 +116,14 @@ public final class ArticleDestination implements ForgotPasswordRoute<Article> {
     @Override
     public final List getArguments() {
         // Names must match the placeholders in route. The list order need not.
-        return CollectionsKt.listOf(new androidx.navigation.NamedNavArgument[]{NamedNavArgumentKt.navArgument("id", ArgumentBuilders.articleId),
-                NamedNavArgumentKt.navArgument("tag", ArgumentBuilders.articleTag),
-                NamedNavArgumentKt.navArgument("date", ArgumentBuilders.articleDate),
-                NamedNavArgumentKt.navArgument("title", ArgumentBuilders.articleTitle),
-                NamedNavArgumentKt.navArgument("author", ArgumentBuilders.articleAuthor),
-                NamedNavArgumentKt.navArgument("image", ArgumentBuilders.articleImage),
-                NamedNavArgumentKt.navArgument("isInSpotlight", ArgumentBuilders.articleIsInSpotlight),
-                NamedNavArgumentKt.navArgument("dynamicContent", ArgumentBuilders.articleDynamicContent)});
+        return CollectionsKt.listOf(new androidx.navigation.NamedNavArgument[]{NamedNavArgumentKt.navArgument("id", (kotlin.jvm.functions.Function1) NavArgumentSetup.STRING_ARGUMENT_1),
+                NamedNavArgumentKt.navArgument("tag", (kotlin.jvm.functions.Function1) NavArgumentSetup.NULLABLE_STRING_ARGUMENT_1),
+                NamedNavArgumentKt.navArgument("date", (kotlin.jvm.functions.Function1) NavArgumentSetup.TEXT_ARGUMENT),
+                NamedNavArgumentKt.navArgument("title", (kotlin.jvm.functions.Function1) NavArgumentSetup.STRING_ARGUMENT_2),
+                NamedNavArgumentKt.navArgument("author", (kotlin.jvm.functions.Function1) NavArgumentSetup.NULLABLE_STRING_ARGUMENT_2),
+                NamedNavArgumentKt.navArgument("image", (kotlin.jvm.functions.Function1) NavArgumentSetup.NULLABLE_URI_ARGUMENT_1),
+                NamedNavArgumentKt.navArgument("isInSpotlight", (kotlin.jvm.functions.Function1) NavArgumentSetup.INT_ARGUMENT),
+                NamedNavArgumentKt.navArgument("dynamicContent", (kotlin.jvm.functions.Function1) NavArgumentSetup.DYNAMIC_CONTENT_ARGUMENT_1)});
     }
 
     @Override

@@ -113,14 +113,14 @@ public final class ArtistProfileDestination implements ForgotPasswordRoute<Artis
     @Override
     public final List getArguments() {
         // Names must match the placeholders in route. The list order need not.
-        return CollectionsKt.listOf(new androidx.navigation.NamedNavArgument[]{NamedNavArgumentKt.navArgument("id", ArgumentBuilders.artistId),
-                NamedNavArgumentKt.navArgument("title", ArgumentBuilders.artistTitle),
-                NamedNavArgumentKt.navArgument("subtitle", ArgumentBuilders.artistSubtitle),
-                NamedNavArgumentKt.navArgument("website", ArgumentBuilders.artistWebsite),
-                NamedNavArgumentKt.navArgument("image", ArgumentBuilders.artistImage),
-                NamedNavArgumentKt.navArgument("socialNetworks", ArgumentBuilders.artistSocialNetworks),
-                NamedNavArgumentKt.navArgument("dynamicContent", ArgumentBuilders.artistDynamicContent),
-                NamedNavArgumentKt.navArgument("relatedContent", ArgumentBuilders.artistRelatedContent)});
+        return CollectionsKt.listOf(new androidx.navigation.NamedNavArgument[]{NamedNavArgumentKt.navArgument("id", (kotlin.jvm.functions.Function1) NavArgumentSetup.STRING_ARGUMENT_3),
+                NamedNavArgumentKt.navArgument("title", (kotlin.jvm.functions.Function1) NavArgumentSetup.STRING_ARGUMENT_4),
+                NamedNavArgumentKt.navArgument("subtitle", (kotlin.jvm.functions.Function1) NavArgumentSetup.NULLABLE_STRING_ARGUMENT_3),
+                NamedNavArgumentKt.navArgument("website", (kotlin.jvm.functions.Function1) NavArgumentSetup.NULLABLE_URI_ARGUMENT_2),
+                NamedNavArgumentKt.navArgument("image", (kotlin.jvm.functions.Function1) NavArgumentSetup.NULLABLE_URI_ARGUMENT_3),
+                NamedNavArgumentKt.navArgument("socialNetworks", (kotlin.jvm.functions.Function1) NavArgumentSetup.SOCIAL_NETWORKS_ARGUMENT_1),
+                NamedNavArgumentKt.navArgument("dynamicContent", (kotlin.jvm.functions.Function1) NavArgumentSetup.DYNAMIC_CONTENT_ARGUMENT_2),
+                NamedNavArgumentKt.navArgument("relatedContent", (kotlin.jvm.functions.Function1) RelatedContentArgument.INSTANCE)});
     }
 
     @Override

@@ -137,15 +137,15 @@ public final class BrandDetailsDestination implements RouteDestination<Brand> {
    public final List getArguments() {
       return CollectionsKt.listOf(
          new androidx.navigation.NamedNavArgument[] {
-            NamedNavArgumentKt.navArgument("id", NavArgumentSetup.id),
-            NamedNavArgumentKt.navArgument("title", NavArgumentSetup.title),
-            NamedNavArgumentKt.navArgument("category", NavArgumentSetup.category),
-            NamedNavArgumentKt.navArgument("website", NavArgumentSetup.website),
-            NamedNavArgumentKt.navArgument("image", NavArgumentSetup.image),
-            NamedNavArgumentKt.navArgument("tags", NavArgumentSetup.tags),
-            NamedNavArgumentKt.navArgument("socialNetworks", NavArgumentSetup.socialNetworks),
-            NamedNavArgumentKt.navArgument("dynamicContent", NavArgumentSetup.dynamicContent),
-            NamedNavArgumentKt.navArgument("relatedContent", DestinationArgumentSetup.brandRelatedContent)
+            NamedNavArgumentKt.navArgument("id", (kotlin.jvm.functions.Function1) NavArgumentSetup.STRING_ARGUMENT_5),
+            NamedNavArgumentKt.navArgument("title", (kotlin.jvm.functions.Function1) NavArgumentSetup.STRING_ARGUMENT_6),
+            NamedNavArgumentKt.navArgument("category", (kotlin.jvm.functions.Function1) NavArgumentSetup.NULLABLE_CATEGORY_ARGUMENT),
+            NamedNavArgumentKt.navArgument("website", (kotlin.jvm.functions.Function1) NavArgumentSetup.NULLABLE_URI_ARGUMENT_4),
+            NamedNavArgumentKt.navArgument("image", (kotlin.jvm.functions.Function1) NavArgumentSetup.NULLABLE_URI_ARGUMENT_5),
+            NamedNavArgumentKt.navArgument("tags", (kotlin.jvm.functions.Function1) NavArgumentSetup.ORDER_ARGUMENT),
+            NamedNavArgumentKt.navArgument("socialNetworks", (kotlin.jvm.functions.Function1) NavArgumentSetup.SOCIAL_NETWORKS_ARGUMENT_2),
+            NamedNavArgumentKt.navArgument("dynamicContent", (kotlin.jvm.functions.Function1) NavArgumentSetup.DYNAMIC_CONTENT_ARGUMENT_3),
+            NamedNavArgumentKt.navArgument("relatedContent", (kotlin.jvm.functions.Function1) RelatedContentArgument.INSTANCE)
          }
       );
    }

@@ -61,7 +61,7 @@ public final class SubEventDetailsDestination implements RouteDestination<SubEve
    @Override
    public final List getArguments() {
       // The single entry matches the {id} placeholder in routePattern.
-      return CollectionsKt.listOf(NamedNavArgumentKt.navArgument("id", DestinationArgumentSetup.subEventId));
+      return CollectionsKt.listOf(NamedNavArgumentKt.navArgument("id", (kotlin.jvm.functions.Function1) NavSetupLambda.setupNavArgument3));
    }
 
    @Override
