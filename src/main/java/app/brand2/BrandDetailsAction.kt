@@ -26,7 +26,7 @@ internal class BrandDetailsAction(
         else -> "onWebsiteClick(Landroid/net/Uri;)V"
     },
     0
-), Function1<Any?, Unit> {
+), Function1<Any?, Any?> {
 
     // Kind 0 is the website click because the metadata's else branches name onWebsiteClick. Kind 1
     // adds to the schedule, and any other kind removes from it.
@@ -38,7 +38,7 @@ internal class BrandDetailsAction(
                 // A failure to open the link is reported through the view model instead of
                 // escaping the click handler.
                 try {
-                    viewModel.websiteOpener.open(uri)
+                    viewModel.repository.openUrl(uri.toString())
                 } catch (e: Exception) {
                     viewModel.reportError(e)
                 }
