@@ -48,75 +48,6 @@ import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.atomic.AtomicInteger
 
 @Composable
-fun ArtistItem(artist: Artist, modifier: Modifier = Modifier) {
-    Column(
-        modifier = modifier,
-    ) {
-        // aspectRatio 1f keeps the image square at the column's width.
-        NetworkImage(
-            artist.image,
-            Modifier.aspectRatio(1f).clip(MaterialTheme.shapes.small)
-        )
-
-        Text(
-            text = artist.title,
-            modifier = Modifier.padding(vertical = 6.dp),
-            style = LocalTypography.current.title01,
-            color = LocalColors.current.onSurface
-        )
-    }
-}
-
-@Composable
-fun PigeonsAndPlanesContent(
-    state: PigeonsAndPlanesState,
-    onBack: ActionCallback,
-    onArtist: ComponentCallback,
-    onFindOnMap: ActionCallback
-) {
-    Column {
-        ScreenHeader(
-            onBack = onBack,
-            title = stringResource(R.string.title_pigeons_and_planes),
-            photo = painterResource(R.drawable.bg_pigeons_and_planes),
-            onFindOnMap = onFindOnMap
-        )
-
-        // navigationBarsPadding sits inside the scroll, so the inset scrolls with the content and
-        // the last item can end above the navigation bar.
-        Column(
-            modifier = Modifier
-                .verticalScroll(rememberScrollState())
-                .navigationBarsPadding()
-        ) {
-            InfoSection(
-                subtitle = stringResource(R.string.msg_pigeons_planes_subtitle),
-                description = stringResource(R.string.msg_pigeons_planes_description)
-            )
-
-            Column(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .background(LocalColors.current.background)
-                    .padding(horizontal = 16.dp)
-            ) {
-                TicketSection(
-                    ticketText = stringResource(R.string.msg_line_up_complex_con)
-                )
-
-                // The schedule section is left out while artistsSchedule is null.
-                state.artistsSchedule?.let { artistsSchedule ->
-                    ArtistsSchedule(
-                        artistsSchedule = artistsSchedule,
-                        onArtistClick = onArtist
-                    )
-                }
-            }
-        }
-    }
-}
-
-@Composable
 fun UnsavedChangesDialog(onDismiss: ActionCallback, onDiscardChangesClick: ActionCallback) {
     TitledDialog(
         onDismiss = onDismiss,
@@ -145,21 +76,6 @@ fun ClickableLabel(
             textDecoration = TextDecoration.Underline
         ),
         onClick = remember(onClick) { { _: Int -> onClick() } }
-    )
-}
-
-@Composable
-fun PigeonsAndPlanesScreen(
-    onBack: ActionCallback,
-    onFindOnMap: ActionCallback,
-    onArtist: ComponentCallback,
-    model: PigeonsAndPlanesViewModel = hiltViewModel()
-) {
-    PigeonsAndPlanesContent(
-        state = model.state.collectAsState().value,
-        onBack = onBack,
-        onArtist = onArtist,
-        onFindOnMap = onFindOnMap
     )
 }
 
