@@ -6,6 +6,8 @@ package app.common
 import androidx.compose.runtime.Composable
 import app.navigation3.ArtistProfileDestination
 import app.navigation3.BrandDetailsDestination
+import app.navigation3.EventMapDestination
+import app.ui.screens.PigeonsAndPlanesScreen
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
 // The programme pages whose items open the artist or brand pages.
@@ -32,4 +34,14 @@ fun ShowOrdersScreen(navigator: DestinationsNavigator) {
 @Composable
 fun ShowWishlistScreen(navigator: DestinationsNavigator) {
     ComplexMarketplaceScreen(onBack = { navigator.navigateUp() }, onBrand = { navigator.navigate(BrandDetailsDestination.createRoute(it)) })
+}
+
+/** Route pigeons_and_planes; the map button opens the event map. */
+@Composable
+fun ShowNotificationsScreen(navigator: DestinationsNavigator) {
+    PigeonsAndPlanesScreen(
+        onBack = { navigator.navigateUp() },
+        onFindOnMap = { navigator.navigate(EventMapDestination.INSTANCE) },
+        onArtist = { navigator.navigate(ArtistProfileDestination.buildRoute(it)) },
+    )
 }
