@@ -218,7 +218,7 @@ public abstract class BottomNavBarKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1161112087);
         CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{SecondaryShapes.local.provides(navController), PrimaryShapes.local.provides(controller)},
-                ComposableLambdaKt.composableLambda(composerImpl, -1335877929, true, new BottomNavContentLambda(bottomBarItems, selectedItem, changed, ticketPortalBaseUrl,
+                (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composerImpl, -1335877929, true, new BottomNavContentLambda(bottomBarItems, selectedItem, changed, ticketPortalBaseUrl,
                         newTicketItems, navController, onScanTicketClicked, controller)), composerImpl, 56);
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
