@@ -26,8 +26,9 @@ import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.dravatra.app.R
-import app.theme.LocalAppColors
-import app.theme.LocalAppTypography
+import app.theme.LocalColors as LocalAppColors
+import app.theme.LocalTypography as LocalAppTypography
+import email.EnterEmailState as EmailState
 import app.textfield.content.FieldIcon
 import app.textfield.content.UnderlinedTextField
 
@@ -40,7 +41,7 @@ class EmailInputContent private constructor(
     private val onChangeOrEndIcon: Any?,
     private val isErrorOrEnabled: Boolean,
     private val action: (() -> Unit)?,
-) : @Composable Any.() -> Unit {
+) {
 
     /**
      * Kind 0: isError drives both the field's error state and its error message.
@@ -71,20 +72,20 @@ class EmailInputContent private constructor(
      */
     @Suppress("UNCHECKED_CAST")
     @Composable
-    override operator fun invoke(p1: Any) = when (kind) {
+    operator fun invoke(p1: Any) = when (kind) {
         0 -> {
             val state = stateOrStartIcon as EmailState
             val focusState = focusOrContent as MutableState<Boolean>
             val onEmailChange = onChangeOrEndIcon as (String) -> Unit
             Text(
                 text = stringResource(R.string.msg_enter_your_email_description),
-                style = LocalAppTypography.current.bodyMedium,
+                style = LocalAppTypography.current.body03,
                 color = LocalAppColors.current.textSecondary,
                 textAlign = TextAlign.Center,
             )
             Spacer(Modifier.height(24.dp))
             // The field is locked while a request is loading.
-            val enabled = !state.isLoading
+            val enabled = !state.isSubmitting
             // Keyed on focusState, so the same lambda survives recomposition until the state
             // object changes.
             val onFocusChanged = remember(focusState) { { focus: FocusState -> focusState.value = focus.isFocused } }
@@ -115,14 +116,14 @@ class EmailInputContent private constructor(
             Button(
                 onClick = action!!,
                 modifier = Modifier.fillMaxWidth(),
-                enabled = state.canSubmit && !state.isLoading,
+                enabled = state.canSubmit && !state.isSubmitting,
             ) {
                 Text(stringResource(R.string.action_confirm))
             }
             Spacer(Modifier.height(16.dp))
             Text(
                 text = stringResource(R.string.msg_edit_email_info),
-                style = LocalAppTypography.current.bodySmall,
+                style = LocalAppTypography.current.body04,
                 color = LocalAppColors.current.textSecondary,
                 textAlign = TextAlign.Center,
             )
