@@ -64,7 +64,6 @@ import com.dravatra.app.ui.signup.usernameaccountcreated.UsernameAccountCreatedV
 import com.dravatra.app.ui.signup.usernamesignup.UsernameSignUpViewModel;
 import com.dravatra.app.ui.signup.usernameverify.VerifyUsernameViewModel;
 import com.dravatra.app.ui.ticket.ticket.TicketViewModel;
-import com.google.android.gms.internal.measurement.s4_2;
 import app.brands.BrandCategoriesSource;
 
 import kotlinx.coroutines.Dispatchers;
@@ -362,7 +361,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
        {
     Preconditions.checkNotNullFromProvides(Dispatchers.getDefault());
     // Built the same way as index 11.
-    final ComplexMarketplaceViewModel complexMarketplaceViewModel = new ComplexMarketplaceViewModel(new s4_2(new HomeSource(activityCImpl.singletonCImpl.providerY.get(),1),Dispatchers.getDefault()));
+    final ComplexMarketplaceViewModel complexMarketplaceViewModel = new ComplexMarketplaceViewModel(new BrandCategoriesSource(new HomeSource(activityCImpl.singletonCImpl.providerY.get(),1),Dispatchers.getDefault()));
     ScreenComposablesKt.attachCallbackAndReport(complexMarketplaceViewModel,AppComponent.createViewModelFactory(activityCImpl.singletonCImpl));
     ScreenComposablesKt.attachSession(complexMarketplaceViewModel,activityCImpl.singletonCImpl.providerJ.get());
     return (T) complexMarketplaceViewModel;

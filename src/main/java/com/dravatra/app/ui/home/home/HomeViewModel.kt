@@ -17,7 +17,7 @@ import app.auth.LoggedInCombiner
 import app.verifyemail.MessageType
 import app.verifyemail.SnackbarHelper
 import app.binder.AndroidContextBinder as BrandRepository
-import app.loglist.ValueHolder as SessionAdapter
+import app.analytics.SessionAdapter
 import app.delegate.TaggedDelegate
 import app.ticket.TicketLoader as TicketRepository
 import auth.AuthClient
