@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.ScopeUpdateScope;
-import com.ramcosta.composedestinations.scope.DestinationScope;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-
+import androidx.compose.runtime.ScopeUpdateScope;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.ui.account.AccountRoutesKt;
 
 /**
@@ -38,6 +38,8 @@ public final class LoginDestination implements ComplexDestination {
         return "login";
     }
 
+    public void onRegistered() {}
+
     @Override
     public Unit argsFrom(Bundle bundle) {
         return Unit.INSTANCE;
@@ -45,14 +47,16 @@ public final class LoginDestination implements ComplexDestination {
 
     @Override
     public void Content(DestinationScope $this$render, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter($this$render, "<this>");
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(1300144503);
         int $dirty = $changed;
-        // With no change info from the caller, the scope is compared here: 4 when changed, 2 when
-        // not.
+        // If the caller gave no change info, the scope is compared here: 4 marks changed, 2
+        // unchanged.
         if (($changed & 14) == 0) {
             $dirty |= ($composer2.changed($this$render) ? 4 : 2);
         }
+        // Skipping happens only for $dirty & 11 == 2 with C() true. 4 & 11 = 0 always renders.
         if (($dirty & 11) == 2 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
@@ -60,7 +64,7 @@ public final class LoginDestination implements ComplexDestination {
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            // Keeps the caller's $changed so a restart repeats the comparison.
+            // The restart gets the original $changed, so the change check runs again.
             endRestartGroup.updateScope(new ComposableCallLambda(this, $this$render, $changed, 6));
         }
     }

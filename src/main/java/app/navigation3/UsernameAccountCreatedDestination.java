@@ -4,38 +4,47 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.ScopeUpdateScope;
+import app.auth.attribute.ContactValue;
+import kotlin.jvm.internal.Intrinsics;
+import app.navigation.types.UrlEncodingConstants;
 import androidx.navigation.NamedNavArgumentKt;
-import androidx.navigation.NavDeepLinkDslBuilderKt;
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
-import com.ramcosta.composedestinations.scope.DestinationScope;
-import com.ramcosta.composedestinations.spec.Direction;
-import com.ramcosta.composedestinations.spec.DirectionKt;
-import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import navigation.NavArgsReader;
-
-import app.auth.attribute.ContactValue;
-import app.navigation.types.UrlEncodingConstants;
-import app.ui.account.AccountRoutesKt;
 import auth.username.UsernameAccountCreatedArgs;
+import kotlin.collections.EmptyList;
+import androidx.compose.runtime.ScopeUpdateScope;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import app.ui.account.AccountRoutesKt;
 
 /**
  * The route carries a mandatory {username} path segment, while getName returns only the bare
  * prefix.
  */
 public final class UsernameAccountCreatedDestination implements ForgotPasswordRoute<UsernameAccountCreatedArgs> {
-    public static final String route = "username_account_created" + "/{username}";
     public static final UsernameAccountCreatedDestination INSTANCE = new UsernameAccountCreatedDestination();
+    /**
+     * The placeholder must stay "username" to match getArguments and the bundle key read in
+     * parseArguments.
+     */
+    public static final String route = "username_account_created" + "/{username}";
 
     static {
         NavArgsReader.register(UsernameAccountCreatedArgs.class, handle -> INSTANCE.argsFrom(handle));
     }
 
     @Override
-    public String getBaseRoute() {
+    public List getArguments() {
+        return CollectionsKt.listOf(NamedNavArgumentKt.navArgument("username", (kotlin.jvm.functions.Function1) NavSetupLambda.setupNavArgument29));
+    }
+
+    @Override
+    public List getDeepLinks() {
+        return EmptyList.INSTANCE;
+    }
+
+    public String getName() {
         return "username_account_created";
     }
 
@@ -44,48 +53,46 @@ public final class UsernameAccountCreatedDestination implements ForgotPasswordRo
         return route;
     }
 
-    @Override
-    public List getArguments() {
-        return CollectionsKt.listOf(new androidx.navigation.NamedNavArgument[]{NamedNavArgumentKt.navArgument("username", builder -> { builder.setType(UrlEncodingConstants.contactValueNavType); return Unit.INSTANCE; })});
-    }
-
-    @Override
-    public List getDeepLinks() {
-        return CollectionsKt.emptyList();
-    }
+    public void onRegistered() {}
 
     @Override
     public UsernameAccountCreatedArgs argsFrom(Bundle bundle) {
-        // A missing username throws here instead of reaching the screen as null.
-        ContactValue username = bundle == null ? null : (ContactValue) UrlEncodingConstants.contactValueNavType.get(bundle, "username");
-        if (username == null) {
+        // A null from contactValueType is not allowed to reach the screen; it throws instead.
+        ContactValue phoneOrEmail = (ContactValue) UrlEncodingConstants.contactValueNavType.get(bundle, "username");
+        if (phoneOrEmail == null) {
             throw new RuntimeException("'username' argument is mandatory, but was not present!");
         }
-        return new UsernameAccountCreatedArgs(username);
+        return new UsernameAccountCreatedArgs(phoneOrEmail);
     }
 
     @Override
-    public void Content(DestinationScope<UsernameAccountCreatedArgs> scope, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-1505520291);
-        // The body is skipped only when scope is reported unchanged and the composer allows
-        // skipping.
-        if ((((changed & 0xe) == 0 ? (composerImpl.changed(scope) ? 4 : 2) | changed : changed) & 0xb) == 2
-                && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
-        } else {
-            AccountRoutesKt.ShowUsernameAccountCreated(scope.getDestinationsNavigator(), composerImpl, 0);
+    public void Content(DestinationScope $this$render, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter($this$render, "<this>");
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.startRestartGroup(1276211741);
+        int $dirty = $changed;
+        // Without change info from the caller, the scope is compared here: 4 if changed, 2 if
+        // unchanged.
+        if (($changed & 14) == 0) {
+            $dirty |= ($composer2.changed($this$render) ? 4 : 2);
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
-        if (restartScope != null) {
-            // Keeps the caller's changed so a restart repeats the comparison.
-            restartScope.updateScope(new ComposableCallLambda(this, scope, changed, 26));
+        // Only $dirty & 11 == 2 with C() true skips. For example $dirty 6 gives 2 and may skip,
+        // while 4 gives 0 and renders.
+        if (($dirty & 11) == 2 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
+        } else {
+            AccountRoutesKt.ShowUsernameAccountCreated($this$render.getDestinationsNavigator(), $composer2, 0);
+        }
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Re-runs use the original $changed so the comparison is redone.
+            endRestartGroup.updateScope(new ComposableCallLambda(this, $this$render, $changed, 26));
         }
     }
 
     /** The route with the arguments written into it, as compose-destinations' navArgs do. */
     @Override
-    public Direction invoke(UsernameAccountCreatedArgs navArgs) {
-        return DirectionKt.Direction("username_account_created/" + UrlEncodingConstants.contactValueNavType.serializeValue(navArgs.username));
+    public com.ramcosta.composedestinations.spec.Direction invoke(UsernameAccountCreatedArgs navArgs) {
+        return com.ramcosta.composedestinations.spec.DirectionKt.Direction("username_account_created/" + UrlEncodingConstants.contactValueNavType.serializeValue(navArgs.username));
     }
 }

@@ -4,21 +4,16 @@ import android.os.Bundle;
 
 import java.util.List;
 
+import app.auth.attribute.ContactValue;
+import androidx.navigation.NamedNavArgumentKt;
+import app.navigation.types.UrlEncodingConstants;
+import navigation.NavArgsReader;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.navigation.NamedNavArgumentKt;
-import androidx.navigation.NavDeepLinkDslBuilderKt;
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
 import com.ramcosta.composedestinations.scope.DestinationScope;
-import com.ramcosta.composedestinations.spec.Direction;
-import com.ramcosta.composedestinations.spec.DirectionKt;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import navigation.NavArgsReader;
-
-import app.auth.attribute.ContactValue;
-import app.navigation.types.UrlEncodingConstants;
+import com.ramcosta.composedestinations.scope.DestinationScopeImpl;
 import app.ui.account.AccountRoutesKt;
 
 /**
@@ -26,45 +21,20 @@ import app.ui.account.AccountRoutesKt;
  * path segment.
  */
 public final class VerifyUserDestination implements ForgotPasswordRoute<UsernameArgs> {
-    public static final String route = "verify_user" + "/{username}";
     public static final VerifyUserDestination INSTANCE = new VerifyUserDestination();
+    public static final String route = "verify_user" + "/{username}";
 
     static {
         NavArgsReader.register(UsernameArgs.class, handle -> INSTANCE.argsFrom(handle));
     }
 
     @Override
-    public String getBaseRoute() {
-        return "verify_user";
-    }
-
-    @Override
-    public String getRoute() {
+    public final String getRoute() {
         return route;
     }
 
     @Override
-    public List getArguments() {
-        return CollectionsKt.listOf(new androidx.navigation.NamedNavArgument[]{NamedNavArgumentKt.navArgument("username", builder -> { builder.setType(UrlEncodingConstants.contactValueNavType); return Unit.INSTANCE; })});
-    }
-
-    @Override
-    public List getDeepLinks() {
-        return CollectionsKt.emptyList();
-    }
-
-    @Override
-    public UsernameArgs argsFrom(Bundle bundle) {
-        // A missing username throws here instead of reaching the screen as null.
-        ContactValue username = bundle == null ? null : (ContactValue) UrlEncodingConstants.contactValueNavType.get(bundle, "username");
-        if (username == null) {
-            throw new RuntimeException("'username' argument is mandatory, but was not present!");
-        }
-        return new UsernameArgs(username);
-    }
-
-    @Override
-    public void Content(DestinationScope<UsernameArgs> scope, Composer composer, int changed) {
+    public final void Content(DestinationScope scope, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1261488957);
         // The body is skipped only when scope is reported unchanged and the composer allows
@@ -73,18 +43,49 @@ public final class VerifyUserDestination implements ForgotPasswordRoute<Username
                 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            AccountRoutesKt.ShowVerifyUser(scope.getNavArgs().username, scope.getDestinationsNavigator(), composerImpl, 0);
+            DestinationScopeImpl scopeImpl = (DestinationScopeImpl) scope;
+            // The cast holds because argsFrom returns UsernameArgs for this destination.
+            AccountRoutesKt.ShowVerifyUser(((UsernameArgs) scopeImpl.getNavArgs()).username,
+                    scopeImpl.getDestinationsNavigator(), composerImpl, 8);
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
-        if (restartScope != null) {
-            // Keeps the caller's changed so a restart repeats the comparison.
-            restartScope.updateScope(new ComposableCallLambda(this, scope, changed, 30));
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
+        if (recomposeScope != null) {
+            // The rerun is registered through AuthRestartBlock, unlike the destinations that use
+            // RestartBlock or DestinationRestartBlock.
+            recomposeScope.updateScope(new DestinationRestartBlock(this, scope, changed, 0));
         }
+    }
+
+    @Override
+    public final List getArguments() {
+        return CollectionsKt.listOf(NamedNavArgumentKt.navArgument("username", (kotlin.jvm.functions.Function1) NavRouteSetup.USERNAME_ARGUMENT_3));
+    }
+
+    @Override
+    public final List getDeepLinks() {
+        return CollectionsKt.emptyList();
+    }
+
+    public final void configure() {}
+
+    @Override
+    public final UsernameArgs argsFrom(Bundle bundle) {
+        // A missing username throws here instead of reaching the screen as null.
+        ContactValue username = (ContactValue) UrlEncodingConstants.contactValueNavType.get(bundle, "username");
+        if (username == null) {
+            throw new RuntimeException("'username' argument is mandatory, but was not present!");
+        }
+        return new UsernameArgs(username);
+    }
+
+    @Override
+    public final String getBaseRoute() {
+        return "verify_user";
     }
 
     /** The route with the arguments written into it, as compose-destinations' navArgs do. */
     @Override
-    public Direction invoke(UsernameArgs navArgs) {
-        return DirectionKt.Direction("verify_user/" + UrlEncodingConstants.contactValueNavType.serializeValue(navArgs.username));
+    public com.ramcosta.composedestinations.spec.Direction invoke(UsernameArgs navArgs) {
+        return com.ramcosta.composedestinations.spec.DirectionKt.Direction("verify_user/" + UrlEncodingConstants.contactValueNavType.serializeValue(navArgs.username));
     }
 }
