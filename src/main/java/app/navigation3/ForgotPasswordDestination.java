@@ -2,85 +2,89 @@ package app.navigation3;
 
 import android.os.Bundle;
 
+import app.ui.account.AccountRoutesKt;
+
 import java.util.List;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.navigation.NamedNavArgumentKt;
-import androidx.navigation.NavDeepLinkDslBuilderKt;
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
-import com.ramcosta.composedestinations.scope.DestinationScope;
-import com.ramcosta.composedestinations.spec.Direction;
-import com.ramcosta.composedestinations.spec.DirectionKt;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import navigation.NavArgsReader;
 
 import app.auth.attribute.ContactValue;
-import app.navigation.types.UrlEncodingConstants;
-import app.ui.account.AccountRoutesKt;
 
-/**
- * Destination of the account flow.
- */
+import app.navigation.types.UrlEncodingConstants;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import navigation.NavArgsReader;
+
+import com.ramcosta.composedestinations.scope.DestinationScope;
+
 public final class ForgotPasswordDestination implements ForgotPasswordRoute<ForgotPasswordArgs> {
-    public static final String route = "forgot_password" + "?username={username}";
     public static final ForgotPasswordDestination INSTANCE = new ForgotPasswordDestination();
+    /**
+     * a() returns this pattern with the username placeholder, while g() returns only the base
+     * name. The "username" key here, in c() and in f() must stay identical.
+     */
+    public static final String ROUTE_PATTERN = "forgot_password" + "?username={username}";
 
     static {
         NavArgsReader.register(ForgotPasswordArgs.class, handle -> INSTANCE.argsFrom(handle));
     }
 
     @Override
-    public String getBaseRoute() {
-        return "forgot_password";
+    public final String getRoute() {
+        return ROUTE_PATTERN;
     }
 
     @Override
-    public String getRoute() {
-        return route;
-    }
-
-    @Override
-    public List getArguments() {
-        return CollectionsKt.listOf(new androidx.navigation.NamedNavArgument[]{NamedNavArgumentKt.navArgument("username", builder -> { builder.setType(UrlEncodingConstants.contactValueNavType); builder.setNullable(true); builder.setDefaultValue(null); return Unit.INSTANCE; })});
-    }
-
-    @Override
-    public List getDeepLinks() {
-        return CollectionsKt.emptyList();
-    }
-
-    @Override
-    public ForgotPasswordArgs argsFrom(Bundle bundle) {
-        // The username is optional in the route; ForgotPasswordViewModel requires one.
-        ContactValue username = bundle == null ? null : (ContactValue) UrlEncodingConstants.contactValueNavType.get(bundle, "username");
-        return new ForgotPasswordArgs(username);
-    }
-
-    @Override
-    public void Content(DestinationScope<ForgotPasswordArgs> scope, Composer composer, int changed) {
+    public final void Content(DestinationScope destinationScope, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(destinationScope, "<this>");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-375565257);
-        // The body is skipped only when scope is reported unchanged and the composer allows
-        // skipping.
-        if ((((changed & 0xe) == 0 ? (composerImpl.changed(scope) ? 4 : 2) | changed : changed) & 0xb) == 2
-                && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((((i & 14) == 0 ? (composerImpl.changed(destinationScope) ? 4 : 2) | i : i) & 11) != 2 || !composerImpl.getSkipping()) {
+            DestinationScope lazyScope = destinationScope;
+            // The cast throws ClassCastException unless the scope holds a ForgotPasswordArgs.
+            ContactValue username = ((ForgotPasswordArgs) lazyScope.getNavArgs()).username;
+            AccountRoutesKt.ShowForgotPassword(lazyScope.getDestinationsNavigator(), composerImpl, 0);
         } else {
-            AccountRoutesKt.ShowForgotPassword(scope.getDestinationsNavigator(), composerImpl, 0);
+            composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            // Keeps the caller's changed so a restart repeats the comparison.
-            restartScope.updateScope(new ComposableCallLambda(this, scope, changed, 25));
+            restartScope.updateScope(new DestinationRestartBlock(this, destinationScope, i, 1));
         }
+    }
+
+    @Override
+    public final List getArguments() {
+        // Declares the single "username" argument, typed as a contact value.
+        return CollectionsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("username", (kotlin.jvm.functions.Function1) NavSetupLambda.setupNavArgument2));
+    }
+
+    @Override
+    public final List getDeepLinks() {
+        return CollectionsKt.emptyList();
+    }
+
+    public final void e() {
+    }
+
+    @Override
+    public final ForgotPasswordArgs argsFrom(Bundle bundle) {
+        return new ForgotPasswordArgs((ContactValue) UrlEncodingConstants.contactValueNavType.get(bundle, "username"));
+    }
+
+    @Override
+    public final String getBaseRoute() {
+        return "forgot_password";
     }
 
     /** The route with the arguments written into it, as compose-destinations' navArgs do. */
     @Override
-    public Direction invoke(ForgotPasswordArgs navArgs) {
-        return DirectionKt.Direction("forgot_password?username=" + UrlEncodingConstants.contactValueNavType.serializeValue(navArgs.username));
+    public com.ramcosta.composedestinations.spec.Direction invoke(ForgotPasswordArgs navArgs) {
+        return com.ramcosta.composedestinations.spec.DirectionKt.Direction("forgot_password?username=" + UrlEncodingConstants.contactValueNavType.serializeValue(navArgs.username));
     }
 }
