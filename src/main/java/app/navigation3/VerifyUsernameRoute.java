@@ -4,48 +4,47 @@ import android.os.Bundle;
 
 import java.util.List;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.navigation.NamedNavArgumentKt;
-import androidx.navigation.NavDeepLinkDslBuilderKt;
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
 import com.ramcosta.composedestinations.scope.DestinationScope;
-import com.ramcosta.composedestinations.spec.Direction;
-import com.ramcosta.composedestinations.spec.DirectionKt;
-import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import navigation.NavArgsReader;
+import app.ui.account.AccountRoutesKt;
 
 import app.auth.attribute.ContactValue;
-import app.navigation.types.UrlEncodingConstants;
-import app.ui.account.AccountRoutesKt;
 import app.auth.verify.VerifyUsernameArgs;
+import app.navigation.types.UrlEncodingConstants;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import navigation.NavArgsReader;
 
 /**
  * Route with a required path argument, username, and an optional query argument, code.
  */
 public final class VerifyUsernameRoute implements ForgotPasswordRoute<VerifyUsernameArgs> {
-    public static final String route = "verify_username" + "/{username}?code={code}";
+    /**
+     * The pattern must start with getRouteName(). buildRoute hardcodes the same prefix and layout,
+     * so all three must change together.
+     */
+    public static final String ROUTE_PATTERN = "verify_username" + "/{username}?code={code}";
     public static final VerifyUsernameRoute INSTANCE = new VerifyUsernameRoute();
 
     static {
         NavArgsReader.register(VerifyUsernameArgs.class, handle -> INSTANCE.argsFrom(handle));
     }
 
-    @Override
-    public String getBaseRoute() {
+    public String getRouteName() {
         return "verify_username";
     }
 
     @Override
     public String getRoute() {
-        return route;
+        return ROUTE_PATTERN;
     }
 
     @Override
     public List getArguments() {
-        return CollectionsKt.listOf(new androidx.navigation.NamedNavArgument[]{NamedNavArgumentKt.navArgument("username", builder -> { builder.setType(UrlEncodingConstants.contactValueNavType); return Unit.INSTANCE; }), NamedNavArgumentKt.navArgument("code", builder -> { builder.setType(DestinationsStringNavType.INSTANCE); builder.setNullable(true); builder.setDefaultValue(null); return Unit.INSTANCE; })});
+        return CollectionsKt.listOf(new androidx.navigation.NamedNavArgument[]{NamedNavArgumentKt.navArgument("username", (kotlin.jvm.functions.Function1) NavRouteSetup.USERNAME_ARGUMENT_4), NamedNavArgumentKt.navArgument("code", (kotlin.jvm.functions.Function1) NavSetupLambda.setupNavArgument4)});
     }
 
     @Override
@@ -53,45 +52,54 @@ public final class VerifyUsernameRoute implements ForgotPasswordRoute<VerifyUser
         return CollectionsKt.emptyList();
     }
 
-    @Override
-    public VerifyUsernameArgs argsFrom(Bundle bundle) {
-        // A missing username throws here instead of reaching the screen as null.
-        ContactValue username = bundle == null ? null : (ContactValue) UrlEncodingConstants.contactValueNavType.get(bundle, "username");
-        if (username == null) {
-            throw new RuntimeException("'username' argument is mandatory, but was not present!");
-        }
-        // code is optional and may be null.
-        String code = bundle == null ? null : DestinationsStringNavType.INSTANCE.get(bundle, "code");
-        return new VerifyUsernameArgs(username, code);
+    /**
+     * Only code is checked for special values; username is serialized as given. A code spelled
+     * exactly {code} takes the prefixed marker form. Null and empty each get their own marker, and
+     * anything else is only encoded.
+     */
+    public final com.ramcosta.composedestinations.spec.Direction buildRoute(ContactValue username, String code) {
+        // Marker sequences stand for default, null and empty argument values in the route
+        return invoke(new VerifyUsernameArgs(username, code));
     }
 
     @Override
-    public void Content(DestinationScope<VerifyUsernameArgs> scope, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-1615008568);
-        // The body is skipped only when scope is reported unchanged and the composer allows
-        // skipping.
-        if ((((changed & 0xe) == 0 ? (composerImpl.changed(scope) ? 4 : 2) | changed : changed) & 0xb) == 2
-                && composerImpl.getSkipping()) {
+    public VerifyUsernameArgs argsFrom(Bundle args) {
+        // A null bundle or a missing username ends in the exception below. code is optional and
+        // may be null.
+        Object value = args != null ? UrlEncodingConstants.contactValueNavType.get(args, "username") : null;
+        if (value != null) {
+            ContactValue contactValue = (ContactValue) value;
+            String code = args != null ? DestinationsStringNavType.INSTANCE.get(args, "code") : null;
+            return new VerifyUsernameArgs(contactValue, code);
+        }
+        throw new RuntimeException("'username' argument is mandatory, but was not present!");
+    }
+
+    @Override
+    public void Content(DestinationScope entry, Composer $composer, int $changed) {
+        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        composerImpl.startRestartGroup(838783641);
+        // Skip when the entry is unchanged and the composer allows skipping
+        if (((($changed & 0xe) == 0 ? (composerImpl.changed(entry) ? 4 : 2) | $changed : $changed) & 0xb) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            AccountRoutesKt.ShowVerifyUsername(scope.getNavArgs(), scope.getDestinationsNavigator(), composerImpl, 0);
+            DestinationScope lazyNavEntry = entry;
+            // The cast requires the entry's value to be the VerifyUsernameArgs that parseArguments
+            // builds.
+            AccountRoutesKt.ShowVerifyUsername((VerifyUsernameArgs) lazyNavEntry.getNavArgs(), lazyNavEntry.getDestinationsNavigator(), composerImpl, 8);
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
-        if (restartScope != null) {
-            // Keeps the caller's changed so a restart repeats the comparison.
-            restartScope.updateScope(new ComposableCallLambda(this, scope, changed, 31));
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new DestinationRestartBlock(this, entry, $changed, 1));
         }
+    }
+
+    public void dispose() {
     }
 
     /** The route with the arguments written into it, as compose-destinations' navArgs do. */
     @Override
-    public Direction invoke(VerifyUsernameArgs navArgs) {
-        return DirectionKt.Direction("verify_username/" + UrlEncodingConstants.contactValueNavType.serializeValue(navArgs.contact) + "?code=" + DestinationsStringNavType.INSTANCE.serializeValue("code", navArgs.code));
-    }
-
-    /** The route to check the code sent to username (the code is null when none came with a link). */
-    public final Direction buildRoute(ContactValue username, String code) {
-        return invoke(new VerifyUsernameArgs(username, code));
+    public com.ramcosta.composedestinations.spec.Direction invoke(VerifyUsernameArgs navArgs) {
+        return com.ramcosta.composedestinations.spec.DirectionKt.Direction("verify_username/" + UrlEncodingConstants.contactValueNavType.serializeValue(navArgs.contact) + "?code=" + DestinationsStringNavType.INSTANCE.serializeValue("code", navArgs.code));
     }
 }
