@@ -10,6 +10,9 @@ import changepassword.ChangePasswordNavArgs
 import changepassword.ProfileState
 import app.core.viewmodel.BaseViewModel
 import app.core.viewmodel.ErrorChannelHolder
+import app.core.viewmodel.BaseViewModel.Companion.emitUnit
+import app.verifyemail.MessageType
+import com.dravatra.app.R
 
 class ChangePasswordViewModel(
     private val postInAppNotification: SnackbarHelper,
@@ -30,4 +33,21 @@ class ChangePasswordViewModel(
     )
     val state: StateFlow<ProfileState> =
         uiState
+
+    // The change-password form (ScreensKt.ChangePasswordScreen calls onConfirmChangePassword).
+    val currentPassword = MutableStateFlow("")
+    val newPassword = MutableStateFlow("")
+
+    /** Changes the password, tells the user, then sends the screen back (events). */
+    fun onConfirmChangePassword() {
+        launchLoading {
+            try {
+                notificationSettings.updatePassword(currentPassword.value, newPassword.value)
+                postInAppNotification.show(R.string.msg_password_change_success, MessageType.SUCCESS)
+                emitUnit(events)
+            } catch (e: Exception) {
+                reportError(e)
+            }
+        }
+    }
 }
