@@ -4,24 +4,33 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import m1.w1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import com.ramcosta.composedestinations.scope.DestinationScope;
 
 import app.auth.attribute.ContactValue;
 import app.navigation.types.UrlEncodingConstants;
 import app.ui.common2.AppUtils;
-import app.ui.screens.ImageSection;
-import app.ui.state.StringUtils;
+import androidx.navigation.NamedNavArgumentKt;
+import com.ramcosta.composedestinations.navargs.DestinationsNavType;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import kotlin.collections.CollectionsKt;
+import navigation.NavArgsReader;
 import app.util.shared.ProfileSummary;
 
 /**
  * Destination whose six arguments are all query parameters. None of them is checked when the
  * arguments are parsed.
  */
-public final class ProfileDetailsRoute implements ForgotPasswordRoute {
-    public static final String ROUTE_PATTERN = StringUtils.concatStrings("profile_details", "?uuid={uuid}&name={name}&email={email}&phoneNumber={phoneNumber}&username={username}&image={image}");
+public final class ProfileDetailsRoute implements ForgotPasswordRoute<ProfileSummary> {
+    public static final String ROUTE_PATTERN = "profile_details" + "?uuid={uuid}&name={name}&email={email}&phoneNumber={phoneNumber}&username={username}&image={image}";
     public static final ProfileDetailsRoute INSTANCE = new ProfileDetailsRoute();
 
-    @Override
+    static {
+        NavArgsReader.register(ProfileSummary.class, handle -> INSTANCE.argsFrom(handle));
+    }
+
     public String getRouteName() {
         return "profile_details";
     }
@@ -32,15 +41,15 @@ public final class ProfileDetailsRoute implements ForgotPasswordRoute {
     }
 
     @Override
-    public List getNamedNavArguments() {
+    public List getArguments() {
         // Each name must match a placeholder in ROUTE_PATTERN and the key that parseArguments
         // reads back, or that value is lost.
-        return ImageSection.listOf(new t5.f_2[]{g7.r_2.k("uuid", NavSetupLambda.setupNavArgument10), g7.r_2.k("name", NavSetupLambda.setupNavArgument11), g7.r_2.k("email", NavSetupLambda.setupNavArgument12), g7.r_2.k("phoneNumber", NavSetupLambda.setupNavArgument13), g7.r_2.k("username", NavSetupLambda.setupNavArgument14), g7.r_2.k("image", NavSetupLambda.setupNavArgument15)});
+        return CollectionsKt.listOf(new androidx.navigation.NamedNavArgument[]{NamedNavArgumentKt.navArgument("uuid", (kotlin.jvm.functions.Function1) NavSetupLambda.setupNavArgument10), NamedNavArgumentKt.navArgument("name", (kotlin.jvm.functions.Function1) NavSetupLambda.setupNavArgument11), NamedNavArgumentKt.navArgument("email", (kotlin.jvm.functions.Function1) NavSetupLambda.setupNavArgument12), NamedNavArgumentKt.navArgument("phoneNumber", (kotlin.jvm.functions.Function1) NavSetupLambda.setupNavArgument13), NamedNavArgumentKt.navArgument("username", (kotlin.jvm.functions.Function1) NavSetupLambda.setupNavArgument14), NamedNavArgumentKt.navArgument("image", (kotlin.jvm.functions.Function1) NavSetupLambda.setupNavArgument15)});
     }
 
     @Override
     public List getDeepLinks() {
-        return yn.v_2.a;
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 
     /**
@@ -48,33 +57,32 @@ public final class ProfileDetailsRoute implements ForgotPasswordRoute {
      * The constructor order is uuid, name, email, phoneNumber, username, image.
      */
     @Override
-    public Object parseArguments(Bundle args) {
-        ym.a_2 stringNavTypes = an.c_2.m;
-        String uuid = (String) stringNavTypes.f(args, "uuid");
-        String name = (String) stringNavTypes.f(args, "name");
-        String email = (String) stringNavTypes.f(args, "email");
-        String phoneNumber = (String) stringNavTypes.f(args, "phoneNumber");
-        return new ProfileSummary(uuid, name, email, phoneNumber, (ContactValue) UrlEncodingConstants.contactValueNavType.f(args, "username"), (String) stringNavTypes.f(args, "image"));
+    public ProfileSummary argsFrom(Bundle args) {
+        DestinationsNavType stringNavTypes = DestinationsStringNavType.INSTANCE;
+        String uuid = (String) stringNavTypes.get(args, "uuid");
+        String name = (String) stringNavTypes.get(args, "name");
+        String email = (String) stringNavTypes.get(args, "email");
+        String phoneNumber = (String) stringNavTypes.get(args, "phoneNumber");
+        return new ProfileSummary(uuid, name, email, phoneNumber, (ContactValue) UrlEncodingConstants.contactValueNavType.get(args, "username"), (String) stringNavTypes.get(args, "image"));
     }
 
     @Override
-    public void Content(fn.b_2 entry, m1.m_2 $composer, int $changed) {
-        m1.q_2 composerImpl = (m1.q_2) $composer;
-        composerImpl.X(-1044714771);
+    public void Content(DestinationScope<ProfileSummary> entry, Composer $composer, int $changed) {
+        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        composerImpl.startRestartGroup(-1044714771);
         // Skip when the entry is unchanged and the composer allows skipping
-        if (((($changed & 0xe) == 0 ? (composerImpl.h(entry) ? 4 : 2) | $changed : $changed) & 0xb) == 2 && composerImpl.C()) {
-            composerImpl.Q();
+        if (((($changed & 0xe) == 0 ? (composerImpl.changed(entry) ? 4 : 2) | $changed : $changed) & 0xb) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // The parsed summary is not read here; only the entry is passed on.
-            AppUtils.LoadingRoute(((fn.e_2) entry).f(), composerImpl, 0);
+            AppUtils.LoadingRoute(entry.getDestinationsNavigator(), composerImpl, 0);
         }
-        w1_2 endRestartGroup = composerImpl.w();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposableCallLambda(this, entry, $changed, 13);
+            endRestartGroup.updateScope(new ComposableCallLambda(this, entry, $changed, 13));
         }
     }
 
-    @Override
     public void dispose() {
     }
 }

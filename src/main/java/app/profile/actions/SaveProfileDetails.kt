@@ -18,7 +18,7 @@ internal suspend fun ProfileDetailsViewModel.saveProfileDetails() {
         originalName = name
         originalEmail = email
         originalPhone = phone
-        updateState(uiState) { copy(saveEvent = saveEvent + 1) }
+        refreshState()
         saved = true
     } catch (e: Exception) {
         reportError(e)

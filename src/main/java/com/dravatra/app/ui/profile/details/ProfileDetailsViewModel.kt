@@ -4,6 +4,7 @@ import app.profile.actions.LoadProfileCoroutine
 import app.profile.actions.ProfileCloseAction
 import app.profile.actions.ProfileDetailsState
 import app.profile.actions.copy
+import app.profile.actions.saveProfileDetails
 import app.profile.actions.ResultCopier
 import app.profile.actions.UpdateUriFunction
 import android.net.Uri
@@ -34,10 +35,10 @@ private typealias Update = ProfileDetailsState.() -> ProfileDetailsState
 
 class ProfileDetailsViewModel(
     savedStateHandle: SavedStateHandle,
-    private val postInAppNotification: SnackbarHelper,
+    internal val postInAppNotification: SnackbarHelper,
     private val photoRepository: PhotoRepository,
     private val avatarRemover: AvatarRemover,
-    private val validator: ProfileUpdater,
+    internal val validator: ProfileUpdater,
     private val avatarUploader: ProfileImageUploader,
     private val profileRepository: DynamicHelper,
     private val navigator: ConfigRecord,
@@ -47,11 +48,11 @@ class ProfileDetailsViewModel(
 
     private val savedArgs = navArgs(ProfileSummary::class.java, savedStateHandle)
 
-    private var originalName: String? = savedArgs.name
-    private var originalEmail: String? = savedArgs.email
-    private var originalPhone: String? = savedArgs.phoneNumber
+    internal var originalName: String? = savedArgs.name
+    internal var originalEmail: String? = savedArgs.email
+    internal var originalPhone: String? = savedArgs.phoneNumber
 
-    private var pendingUpdate: Update? = null
+    internal var pendingUpdate: (suspend () -> Any?)? = null
 
     private var avatarUri: Uri? = null
 
@@ -75,6 +76,17 @@ class ProfileDetailsViewModel(
 
     val snackbarEvents = ErrorChannelHolder()
     val navigationEvents = ErrorChannelHolder()
+
+    // The details screen's inputs and its save button (saveProfileDetails).
+    fun onNameChange(name: String) = uiState.update { copy(name = name) }
+    fun onEmailChange(email: String) = uiState.update { copy(email = email) }
+    fun onPhoneNumberChange(phone: String) = uiState.update { copy(phoneNumber = phone) }
+    fun onSaveClick() {
+        launchLoading { saveProfileDetails() }
+    }
+
+    /** Recomputes the validity and dirty flags, as after a save. */
+    internal fun refreshState() = uiState.update { this }
 
     init {
         launchTask(

@@ -1,0 +1,76 @@
+@file:JvmName("AppUtils")
+@file:JvmMultifileClass
+
+package app.ui.common2
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.profile2.LoginType
+import app.ui.screens.Avatar
+import app.ui.screens.CenteredActionBar
+import com.dravatra.app.R
+import com.dravatra.app.ui.profile.details.ProfileDetailsViewModel
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+
+/**
+ * Route profile_details: the name, and for WeChat and phone accounts the e-mail and phone too;
+ * saving is possible once something changed and the fields are valid.
+ */
+@Composable
+fun LoadingRoute(navigator: DestinationsNavigator) {
+    val model: ProfileDetailsViewModel = hiltViewModel()
+    val state by model.stateFlow.collectAsState()
+    Column(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
+        CenteredActionBar(stringResource(R.string.title_profile_details), { navigator.navigateUp() })
+        Spacer(Modifier.height(12.dp))
+        Avatar(state.avatar, state.nameKey, null, true)
+        Spacer(Modifier.height(16.dp))
+        // Until the login type is known, nothing can be edited.
+        val loginType = state.loginType ?: return@Column
+        OutlinedTextField(
+            value = state.name,
+            onValueChange = { model.onNameChange(it) },
+            isError = !state.isNameValid,
+            singleLine = true,
+            modifier = Modifier.fillMaxWidth(),
+        )
+        if (loginType == LoginType.WE_CHAT || loginType == LoginType.PHONE_NUMBER) {
+            Spacer(Modifier.height(12.dp))
+            OutlinedTextField(
+                value = state.email ?: "",
+                onValueChange = { model.onEmailChange(it) },
+                label = { Text(stringResource(R.string.msg_email)) },
+                isError = state.isEmailValid == false,
+                singleLine = true,
+                modifier = Modifier.fillMaxWidth(),
+            )
+            Spacer(Modifier.height(12.dp))
+            OutlinedTextField(
+                value = state.phoneNumber ?: "",
+                onValueChange = { model.onPhoneNumberChange(it) },
+                label = { Text(stringResource(R.string.msg_number)) },
+                isError = state.isPhoneNumberValid == false,
+                singleLine = true,
+                modifier = Modifier.fillMaxWidth(),
+            )
+        }
+        Spacer(Modifier.height(24.dp))
+        Button(onClick = { model.onSaveClick() }, enabled = state.isSubmittable, modifier = Modifier.fillMaxWidth()) {
+            Text(stringResource(R.string.title_save))
+        }
+    }
+}
