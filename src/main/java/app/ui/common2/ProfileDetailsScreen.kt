@@ -3,7 +3,11 @@
 
 package app.ui.common2
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.TextButton
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -38,6 +42,19 @@ fun LoadingRoute(navigator: DestinationsNavigator) {
         CenteredActionBar(stringResource(R.string.title_profile_details), { navigator.navigateUp() })
         Spacer(Modifier.height(12.dp))
         Avatar(state.avatar, state.nameKey, null, true)
+        val pickPhoto = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+            if (uri != null) model.onPhotoPicked(uri)
+        }
+        Row {
+            TextButton(onClick = { pickPhoto.launch("image/*") }) {
+                Text(stringResource(R.string.action_choose_from_gallery))
+            }
+            if (state.hasAvatar) {
+                TextButton(onClick = { model.onRemovePhoto() }) {
+                    Text(stringResource(R.string.action_remove_current_picture))
+                }
+            }
+        }
         Spacer(Modifier.height(16.dp))
         // Until the login type is known, nothing can be edited.
         val loginType = state.loginType ?: return@Column

@@ -85,6 +85,21 @@ class ProfileDetailsViewModel(
         launchLoading { saveProfileDetails() }
     }
 
+    /** A photo from the gallery: shown at once, uploaded on save (removeAvatar uploads the pending image). */
+    fun onPhotoPicked(uri: Uri) {
+        removeAvatarOnSave = false
+        pendingAvatarUri = uri
+        pendingUpdate = { removeAvatar() }
+        uiState.update(UpdateUriFunction(uri, 0))
+    }
+
+    /** Removes the photo on save (saveProfile deletes the profile image). */
+    fun onRemovePhoto() {
+        pendingAvatarUri = null
+        pendingUpdate = { saveProfile() }
+        uiState.update { copy(avatar = null) }
+    }
+
     /** Recomputes the validity and dirty flags, as after a save. */
     internal fun refreshState() = uiState.update { this }
 
