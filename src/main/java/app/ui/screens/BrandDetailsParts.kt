@@ -1,6 +1,7 @@
 package app.ui.screens
 
 import android.net.Uri
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -21,7 +22,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.brand.DynamicContent
+import app.schedule.EventGroupByTimeState
+import app.schedule.EventItemState
+import app.schedule.ScheduleForDayState
 import app.schedule.ScheduleState
+import com.dravatra.app.R
 import component.DynamicComponentsCallbacks
 import kotlinx.coroutines.flow.StateFlow
 
@@ -102,7 +107,23 @@ fun BoothScheduleList(
 ) {
     Column(modifier) {
         for (day in schedule.eventsPerDay) {
-            Row(Modifier.fillMaxWidth().padding(vertical = 4.dp)) { Text(day.toString()) }
+            day as ScheduleForDayState
+            Text(day.date.toString(), style = MaterialTheme.typography.titleMedium)
+            for (group in day.groupsByTime) {
+                group as EventGroupByTimeState
+                for (event in group.events) {
+                    event as EventItemState
+                    Row(Modifier.fillMaxWidth().clickable { onOpenEventDetails(event.eventId) }.padding(vertical = 4.dp)) {
+                        Text("${group.time}  ${event.title}", Modifier.weight(1f))
+                        if (!event.isPast) {
+                            val label = if (event.isOnSchedule) R.string.action_remove_from_my_schedule else R.string.action_add_to_schedule
+                            TextButton(onClick = {
+                                if (event.isOnSchedule) onRemoveFromSchedule(event.eventId) else onAddToSchedule(event.eventId)
+                            }) { Text(stringResource(label)) }
+                        }
+                    }
+                }
+            }
         }
     }
 }
