@@ -18,12 +18,12 @@ class SubmitEmailCoroutine(private val model: EnterEmailViewModel) {
             // null when the update failed and the error has been reported
             val result = try {
                 val validator = model.validator
-                // Name and surname are the first two destructured components of the current state.
-                val (name, surname) = model.state.value
+                // The dialog asks for the email alone; the update sends no name or phone number.
+                val (email) = model.state.value
                 validator.updateProfile(
-                    displayName = null,
-                    name = name,
-                    surname = surname
+                    name = "",
+                    email = email.orEmpty(),
+                    phoneNumber = ""
                 )
                 Unit
             } catch (e: Exception) {
