@@ -24,7 +24,7 @@ import com.dravatra.app.R
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun ConfirmDialog(onDismiss: () -> Unit, onConfirm: () -> Unit) {
+fun ConfirmDialog(onDismiss: () -> Unit, onConfirm: () -> Any) {
     ModalBottomSheet(onDismissRequest = onDismiss) {
         Column(Modifier.padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
             Text(stringResource(R.string.msg_welcome_to_complex), textAlign = TextAlign.Center)
