@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.bradaro.BottomBarItem;
 import app.bradaro.BottomBarStartArgs;
+import navigation.NavArgsReader;
 import app.main2.MainNavigationKt;
 import app.navigation.types.BottomBarItemNavType;
 import app.ui3.ComposableRouteLambda;
@@ -30,6 +31,10 @@ import app.ui3.ComposableRouteLambda;
 public final class BottomNavBarHomeRoute implements ForgotPasswordRoute {
     public static final String ROUTE_PATTERN = "bottom_nav_bar_home" + "?startBottomBarItem={startBottomBarItem}&startRoute={startRoute}";
     public static final BottomNavBarHomeRoute INSTANCE = new BottomNavBarHomeRoute();
+
+    static {
+        NavArgsReader.register(BottomBarStartArgs.class, handle -> INSTANCE.argsFrom(handle));
+    }
 
     @Override
     public String getBaseRoute() {
