@@ -1,0 +1,32 @@
+package start
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 0: the program starts (App, MainActivity) and shows the bottom bar of a logged-out user. */
+@RunWith(RobolectricTestRunner::class)
+class AppShellTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun standIns() = AppRun.startStandIns()
+    }
+
+    @Test
+    fun startShowsTheBottomBarWithSignUpWhenLoggedOut() {
+        AppRun.launch().use {
+            compose.waitForIdle()
+            val texts = AppRun.visibleText(compose)
+            assertTrue(texts.toString(), texts.containsAll(listOf("Home", "Benefits", "Ticket", "Sign up")))
+            assertTrue(texts.toString(), "Profile" !in texts)
+        }
+    }
+}
