@@ -102,10 +102,15 @@ public final class CognitoStandIn {
         this.region = region;
         this.poolId = poolId;
         random.nextBytes(signingKey);
-        Path dir = Files.createTempDirectory("cognito-standin");
+        // One certificate a JVM: TLS clients keep the trust they first loaded, whichever stand-in they met.
+        String shared = System.getProperty("standin.cognito.dir");
+        Path dir = shared != null ? Paths.get(shared) : Files.createTempDirectory("cognito-standin");
         Path keyStore = dir.resolve("standin.p12");
         trustStore = dir.resolve("trust.p12");
-        makeCertificate(keyStore, trustStore);
+        if (shared == null) {
+            makeCertificate(keyStore, trustStore);
+            System.setProperty("standin.cognito.dir", dir.toString());
+        }
         InetAddress loopback = InetAddress.getLoopbackAddress();
         server = HttpsServer.create(new InetSocketAddress(loopback, 0), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(serverContext(keyStore)));
@@ -744,6 +749,9 @@ public final class CognitoStandIn {
             keyManagers.init(load(keyStore), STORE_PASSWORD.toCharArray());
             SSLContext context = SSLContext.getInstance("TLS");
             context.init(keyManagers.getKeyManagers(), null, null);
+            // Loads the JDK's TLS tables now: once Robolectric puts Conscrypt first among the security
+            // providers, their first load fails on the binary EC curves that Conscrypt lacks.
+            context.createSSLEngine();
             return context;
         } catch (Exception e) {
             throw new IOException(e);

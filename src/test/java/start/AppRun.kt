@@ -12,7 +12,12 @@ import androidx.compose.ui.test.onRoot
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
+import java.lang.reflect.Method
 import java.nio.file.Paths
+import org.junit.runners.model.FrameworkMethod
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.bytecode.Sandbox
 import standin.backend.BackendStandIn
 import standin.cognito.AndroidKeyStoreStandIn
 import standin.cognito.CognitoStandIn
@@ -60,5 +65,17 @@ object AppRun {
         }
         walk(compose.onRoot(useUnmergedTree = true).fetchSemanticsNode())
         return texts
+    }
+}
+
+/**
+ * Runs a test as Android starts the program: the manifest's content providers (FirebaseInitProvider,
+ * MlKitInitProvider, FileProvider) are created before App.onCreate, which Robolectric leaves out by default.
+ */
+class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+    override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+        val environment = (sandbox as AndroidSandbox).testEnvironment
+        environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
+        super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 }

@@ -6,14 +6,13 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
  * Job 0: the program starts (App, MainActivity) and shows the bottom bar of a logged-out user. Its own
  * sandbox (instrumentedPackages), as App configures Amplify, which can be done once per sandbox.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 @Config(instrumentedPackages = ["start"])
 class AppShellTest {
     @get:Rule

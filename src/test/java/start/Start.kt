@@ -6,14 +6,13 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * The start command (README): boots the program, waits for its first screen, writes it to
  * target/start/screen.png and prints its visible text. Not a test: `mvn test` leaves it out.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class Start {
     @get:Rule

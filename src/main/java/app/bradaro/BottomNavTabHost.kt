@@ -2,8 +2,10 @@ package app.bradaro
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -66,7 +68,8 @@ fun BottomNavTabHost(
         // Shown on a section's start screen only (as isBottomBarVisible).
         val visible = route == null || (BottomNavBarKt.loggedOutItems + BottomNavBarKt.loggedInItems)
             .any { (it as BottomBarItem).section.startRoute.route == route }
-        if (visible) {
+        // The bar's cells fill its height: the bar takes the height its content needs.
+        if (visible) Box(Modifier.height(IntrinsicSize.Min)) {
             BottomNavBarKt.BottomNavItems(
                 bottomBarItems, selectedItem, newTicketItems,
                 { index: Any? -> controller.selectItem(bottomBarItems[index as Int]) },
