@@ -30,15 +30,19 @@ import standin.cognito.CognitoStandIn
 object AppRun {
     lateinit var cognito: CognitoStandIn
     lateinit var backend: BackendStandIn
+    private lateinit var backendUrl: String
 
     fun startStandIns() {
-        if (::cognito.isInitialized) return
-        cognito = CognitoStandIn.start()
+        if (!::cognito.isInitialized) {
+            cognito = CognitoStandIn.start()
+            AndroidKeyStoreStandIn.install()
+            backend = BackendStandIn(Paths.get("stubs/standin/backend/seed.json"))
+            backendUrl = "http://127.0.0.1:${backend.start(0)}/"
+            backend.setWeChatTokens(cognito::weChatTokens)
+        }
+        // Tests of other sandboxes may have routed the JVM to their own stand-ins since.
         cognito.routeThisJvm()
-        AndroidKeyStoreStandIn.install()
-        backend = BackendStandIn(Paths.get("stubs/standin/backend/seed.json"))
-        System.setProperty("backend.url", "http://127.0.0.1:${backend.start(0)}/")
-        backend.setWeChatTokens(cognito::weChatTokens)
+        System.setProperty("backend.url", backendUrl)
     }
 
     fun launch(): ActivityScenario<Activity> {
