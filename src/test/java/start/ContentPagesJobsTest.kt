@@ -10,9 +10,6 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
-import com.google.mlkit.common.sdkinternal.MlKitContext
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -34,24 +31,8 @@ class ContentPagesJobsTest {
     companion object {
         @BeforeClass
         @JvmStatic
-        fun standIns() {
-            forgetMlKit()
-            AppRun.startStandIns()
-        }
-
-        /**
-         * Robolectric creates the app and its content providers for each test in one sandbox, and
-         * MlKitInitProvider refuses a second MlKitContext: forget the last test's one.
-         */
-        @AfterClass
-        @JvmStatic
-        fun forgetMlKit() {
-            MlKitContext::class.java.getDeclaredField("zzb").apply { isAccessible = true }.set(null, null)
-        }
+        fun standIns() = AppRun.startStandIns()
     }
-
-    @After
-    fun afterEach() = forgetMlKit()
 
     @Test
     fun job33LatestUpdatesListsTheNewsAndOpensAnArticle() {
