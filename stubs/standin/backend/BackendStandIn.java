@@ -93,6 +93,16 @@ public final class BackendStandIn {
         weChatTokens = issuer;
     }
 
+    /** The push tokens registered by every user (POST profiles/me/pn-tokens). */
+    @SuppressWarnings("unchecked")
+    public synchronized List<String> pushTokens() {
+        List<String> tokens = new ArrayList<>();
+        for (Map<String, Object> profile : profiles.values()) {
+            for (Object token : (List<Object>) profile.get("pnTokens")) tokens.add((String) ((Map<?, ?>) token).get("token"));
+        }
+        return tokens;
+    }
+
     /** The address that replaces https://connect.example/ (the "backend.url" setting). */
     public String baseUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";

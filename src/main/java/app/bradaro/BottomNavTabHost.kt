@@ -11,9 +11,13 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
+import app.navigation3.AppDestination
+import app.navigation.NavGraph
+import app.navigation.NavGraphs
 import com.ramcosta.composedestinations.DestinationsNavHost
 import com.ramcosta.composedestinations.animations.defaults.RootNavGraphDefaultAnimations
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
@@ -44,8 +48,14 @@ fun BottomNavTabHost(
         Box(Modifier.weight(1f).fillMaxWidth()) {
             key(item) {
                 val animations = BottomNavBarKt.bottomBarSaver
+                // Other sections open the event content's pages (home graph) in their own host.
+                val section = item.section
+                val graph = remember(section) {
+                    if (section === NavGraphs.home) section else NavGraph(section.route,
+                        section.startRoute as AppDestination<*>, section.destinations, section.nestedNavGraphs + NavGraphs.home)
+                }
                 DestinationsNavHost(
-                    navGraph = item.section,
+                    navGraph = graph,
                     engine = rememberNavHostEngine(
                         rootDefaultAnimations = RootNavGraphDefaultAnimations(
                             animations.enterTransition!!, animations.exitTransition!!,
