@@ -57,25 +57,13 @@ class NotificationJobsTest {
 
         @BeforeClass
         @JvmStatic
-        fun standIns() {
-            AppRun.startStandIns()
-            forgetMlKit()
-        }
-
-        /** MlKitInitProvider starts ML Kit once a process: each test here is a start of its own. */
-        private fun forgetMlKit() {
-            val field = com.google.mlkit.common.sdkinternal.MlKitContext::class.java.declaredFields
-                .single { it.type == com.google.mlkit.common.sdkinternal.MlKitContext::class.java }
-            field.isAccessible = true
-            field.set(null, null)
-        }
+        fun standIns() = AppRun.startStandIns()
     }
 
     /** Each test ends logged out, as the other from-start tests of this sandbox begin. */
     @After
     fun logOut() {
         run { KotlinAmplify.Auth.signOut() }
-        forgetMlKit()
     }
 
     @Test
