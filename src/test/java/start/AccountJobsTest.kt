@@ -1,0 +1,223 @@
+package start
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.onFirst
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.amplifyframework.auth.AuthUserAttributeKey
+import com.amplifyframework.auth.options.AuthSignUpOptions
+import com.amplifyframework.core.Amplify
+import com.amplifyframework.core.Consumer
+import com.dravatra.app.ui.main.MainActivity
+import com.google.firebase.FirebaseApp
+import com.google.mlkit.common.sdkinternal.MlKitContext
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Jobs 1 to 8 (account) from the program's start: through the bottom bar's "Sign up" and the
+ * account screens, against the Cognito stand-in; links arrive as VIEW intents to MainActivity.
+ */
+@RunWith(AppRunner::class)
+@Config(instrumentedPackages = ["start"])
+class AccountJobsTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun standIns() {
+            AppRun.startStandIns()
+            // Firebase sessions' background calls fail here (Robolectric binds its service to no
+            // binder): not the jobs' failures.
+            Class.forName("kotlinx.coroutines.test.TestScopeKt")
+                .getMethod("setCatchNonTestRelatedExceptions", Boolean::class.javaPrimitiveType).invoke(null, false)
+        }
+    }
+
+    // Amplify keeps its session for the whole sandbox: each job starts logged out. ML Kit and
+    // Firebase keep their instances too, which the next test's content providers would make again.
+    @After
+    fun signOutAndClear() {
+        amplify<Any> { ok, _ -> Amplify.Auth.signOut { ok.accept(it) } }
+        MlKitContext::class.java.getDeclaredField("zzb").apply { isAccessible = true }.set(null, null)
+        FirebaseApp.clearInstancesForTest()
+    }
+
+    @Test
+    fun job1LogInWithEmailAndPasswordAndAnUnconfirmedUserGoesToVerify() {
+        signUpWithAmplify("job1@example.com", "Horse-Battery-1", confirm = true)
+        signUpWithAmplify("job1b@example.com", "Horse-Battery-1", confirm = false)
+        AppRun.launch().use {
+            openLogInWithEmail()
+            field("Email").performTextInput("job1b@example.com")
+            field("Password").performTextInput("Horse-Battery-1")
+            button("Log in").performClick()
+            waitFor("Verify email")
+            waitFor("Resend email")
+            it.onActivity { activity -> (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed() }
+            field("Email").performTextClearance()
+            field("Email").performTextInput("job1@example.com")
+            button("Log in").performClick()
+            waitFor("Profile")
+        }
+    }
+
+    @Test
+    fun job3To5SignUpVerifyTheCodeAndLogInOnTheAccountCreatedScreen() {
+        AppRun.launch().use {
+            signUpWithEmail("job3@example.com", "Horse-Battery-3")
+            waitFor("Verify email")
+            code().performTextInput(AppRun.cognito.lastCode("job3@example.com"))
+            // 5. Account created: the username comes filled in; the password logs in.
+            waitFor("job3@example.com")
+            field("Password").performTextInput("Horse-Battery-3")
+            button("Log in").performClick()
+            waitFor("Profile")
+        }
+    }
+
+    @Test
+    fun job4ResendTheCodeThenConfirmFromTheLink() {
+        AppRun.launch().use {
+            signUpWithEmail("job4@example.com", "Horse-Battery-4")
+            waitFor("Verify email")
+            val first = AppRun.cognito.lastCode("job4@example.com")
+            button("Resend email").performClick()
+            waitFor("Email sent")
+        }
+        val code = AppRun.cognito.lastCode("job4@example.com")
+        link("https://app.example/sign-up/email/verify/job4@example.com/$code").use {
+            waitFor("job4@example.com")
+            field("Password").performTextInput("Horse-Battery-4")
+            button("Log in").performClick()
+            waitFor("Profile")
+        }
+    }
+
+    @Test
+    fun job6To8ForgotPasswordTheResetCodeAndANewPassword() {
+        signUpWithAmplify("job6@example.com", "Horse-Battery-6", confirm = true)
+        AppRun.launch().use {
+            openLogInWithEmail()
+            field("Email").performTextInput("job6@example.com")
+            button("Forgot password?").performClick()
+            waitFor("Forgot password")
+            button("Send reset link").performClick()
+            waitFor("Verify email")
+            code().performTextInput(AppRun.cognito.lastCode("job6@example.com"))
+            waitFor("New password")
+            field("New password").performTextInput("Horse-Battery-7")
+            button("Confirm").performClick()
+            waitFor("Profile")
+        }
+    }
+
+    @Test
+    fun job8SetANewPasswordFromTheLink() {
+        signUpWithAmplify("job8@example.com", "Horse-Battery-8", confirm = true)
+        amplify<Any> { ok, err -> Amplify.Auth.resetPassword("job8@example.com", { ok.accept(it) }, err) }
+        val code = AppRun.cognito.lastCode("job8@example.com")
+        link("https://account.example/new-password/job8@example.com/$code").use {
+            waitFor("New password")
+            field("New password").performTextInput("Horse-Battery-9")
+            button("Confirm").performClick()
+            waitFor("Profile")
+        }
+        amplify<Any> { ok, _ -> Amplify.Auth.signOut { ok.accept(it) } }
+        amplify<Any> { ok, err -> Amplify.Auth.signIn("job8@example.com", "Horse-Battery-9", { ok.accept(it) }, err) }
+    }
+
+    private fun openLogInWithEmail() {
+        button("Sign up").performClick()
+        waitFor("Sign up with email")
+        button("Log in").performClick()
+        button("Log in with email").performClick()
+        waitFor("Forgot password?")
+    }
+
+    private fun signUpWithEmail(email: String, password: String) {
+        button("Sign up").performClick()
+        button("Sign up with email").performClick()
+        field("Email").performTextInput(email)
+        field("Password").performTextInput(password)
+        button("Continue").performScrollTo().performClick()
+    }
+
+    private fun link(url: String): ActivityScenario<MainActivity> {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        // As a mail app or browser starts it: in a task of its own, where Navigation puts the bar under the link's screen.
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).setClass(context, MainActivity::class.java)
+        return ActivityScenario.launch(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+    }
+
+    private fun button(text: String): SemanticsNodeInteraction {
+        waitFor(text)
+        return compose.onAllNodes(hasText(text) and hasClickAction()).onFirst()
+    }
+
+    private fun field(label: String): SemanticsNodeInteraction {
+        waitFor(label)
+        return compose.onNode(hasText(label) and hasSetTextAction())
+    }
+
+    private fun code(): SemanticsNodeInteraction = compose.onNode(hasSetTextAction())
+
+    private fun waitFor(text: String) {
+        try {
+            compose.waitUntil(20_000) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        } catch (e: Throwable) {
+            throw AssertionError("\"$text\" not on screen: ${screenTexts()}", e)
+        }
+    }
+
+    // The texts of every window (a dialog opens one of its own).
+    private fun screenTexts(): List<String> = compose.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().flatMap { root ->
+        generateSequence(listOf(root)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
+            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }.toList()
+    }
+
+    private fun signUpWithAmplify(email: String, password: String, confirm: Boolean) {
+        val options = AuthSignUpOptions.builder().userAttribute(AuthUserAttributeKey.email(), email).build()
+        amplify<Any> { ok, err -> Amplify.Auth.signUp(email, password, options, { ok.accept(it) }, err) }
+        if (confirm) {
+            amplify<Any> { ok, err -> Amplify.Auth.confirmSignUp(email, AppRun.cognito.lastCode(email), { ok.accept(it) }, err) }
+        }
+    }
+
+    // Some of Amplify's results come through the main looper, which runs while the test waits.
+    private fun <T> amplify(block: (Consumer<T>, Consumer<com.amplifyframework.auth.AuthException>) -> Unit): T {
+        val result = CompletableFuture<T>()
+        block(Consumer { result.complete(it) }, Consumer { result.completeExceptionally(it) })
+        for (i in 1..3000) {
+            if (result.isDone) break
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return result.get(0, TimeUnit.SECONDS)
+    }
+}
