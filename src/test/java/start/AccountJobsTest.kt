@@ -1,45 +1,61 @@
 package start
 
+import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.ResolveInfo
+import android.content.pm.Signature
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
-import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.onFirst
+import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import app.auth.wechat.WeChatSessionLocalDataSource
 import com.amplifyframework.auth.AuthUserAttributeKey
 import com.amplifyframework.auth.options.AuthSignUpOptions
 import com.amplifyframework.core.Amplify
 import com.amplifyframework.core.Consumer
 import com.dravatra.app.ui.main.MainActivity
+import com.dravatra.app.wxapi.WXEntryActivity
 import com.google.firebase.FirebaseApp
 import com.google.mlkit.common.sdkinternal.MlKitContext
+import com.tencent.mm.opensdk.constants.ConstantsAPI
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.tencent.mm.opensdk.openapi.IWXAPI
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
+import kotlin.concurrent.thread
+import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
  * Jobs 1 to 8 (account) from the program's start: through the bottom bar's "Sign up" and the
- * account screens, against the Cognito stand-in; links arrive as VIEW intents to MainActivity.
+ * account screens, against the Cognito and backend stand-ins; links arrive as VIEW intents to
+ * MainActivity; the run plays the browser (Facebook) and the WeChat app. Logged in shows "Profile".
  */
 @RunWith(AppRunner::class)
 @Config(instrumentedPackages = ["start"])
@@ -63,7 +79,17 @@ class AccountJobsTest {
     // Firebase keep their instances too, which the next test's content providers would make again.
     @After
     fun signOutAndClear() {
-        amplify<Any> { ok, _ -> Amplify.Auth.signOut { ok.accept(it) } }
+        try {
+            signOut()
+        } finally {
+            clear()
+        }
+    }
+
+    private fun clear() {
+        // The WeChat session's DataStore is one a process, kept across tests.
+        val weChat = WeChatSessionLocalDataSource(ApplicationProvider.getApplicationContext()).dataStoreHolder.dataStore
+        thread { runBlocking { weChat.edit { it.clear() } } }.join()
         MlKitContext::class.java.getDeclaredField("zzb").apply { isAccessible = true }.set(null, null)
         FirebaseApp.clearInstancesForTest()
     }
@@ -106,7 +132,6 @@ class AccountJobsTest {
         AppRun.launch().use {
             signUpWithEmail("job4@example.com", "Horse-Battery-4")
             waitFor("Verify email")
-            val first = AppRun.cognito.lastCode("job4@example.com")
             button("Resend email").performClick()
             waitFor("Email sent")
         }
@@ -148,8 +173,80 @@ class AccountJobsTest {
             button("Confirm").performClick()
             waitFor("Profile")
         }
-        amplify<Any> { ok, _ -> Amplify.Auth.signOut { ok.accept(it) } }
+        signOut()
         amplify<Any> { ok, err -> Amplify.Auth.signIn("job8@example.com", "Horse-Battery-9", { ok.accept(it) }, err) }
+    }
+
+    @Test
+    fun job2SocialSignInWithFacebookThenWeChat() {
+        AppRun.launch().use { scenario ->
+            // Facebook through the hosted UI: the run plays the browser and its redirect.
+            val app = ApplicationProvider.getApplicationContext<Application>()
+            shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://docs.amplify.aws/")),
+                ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "browser"; name = "browser.Browser" } })
+            button("Sign up").performClick()
+            button("Continue with Facebook").performClick()
+            var browser: Intent? = null
+            compose.waitUntil(20_000) {
+                scenario.onActivity { browser = shadowOf(it).nextStartedActivityForResult?.intent }
+                browser != null
+            }
+            val state = browser!!.getParcelableExtra<Intent>("customTabsIntent")!!.data!!.getQueryParameter("state")
+            val code = AppRun.cognito.authorizationCode("Facebook", "job2@example.com")
+            Amplify.Auth.handleWebUISignInResponse(Intent().setData(Uri.parse("exampleapp://signin/?code=$code&state=$state")))
+            waitFor("Profile")
+            signOut()
+
+            // WeChat: the run plays the WeChat app, installed and signed as the SDK checks, which
+            // answers the auth request through WXEntryActivity.
+            shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+                packageName = "com.tencent.mm"
+                applicationInfo = ApplicationInfo().apply { packageName = "com.tencent.mm" }
+                @Suppress("DEPRECATION")
+                signatures = arrayOf(Signature(weChatCertificate()))
+            })
+            compose.waitUntil(20_000) { compose.onAllNodes(hasText("Profile")).fetchSemanticsNodes().isEmpty() }
+            button("Sign up").performClick()
+            button("Continue with WeChat").performClick()
+            var request: Intent? = null
+            compose.waitUntil(20_000) {
+                request = shadowOf(app).nextStartedActivity ?: request
+                request?.component?.packageName == "com.tencent.mm"
+            }
+            val response = Bundle().also { bundle ->
+                SendAuth.Resp().apply { errCode = 0; this.code = "wx-job2"; this.state = SendAuth.Req(request!!.extras).state }.toBundle(bundle)
+            }
+            val content = "weixin://sendresp"
+            val sdkVersion = request!!.getIntExtra("_mmessage_sdkVersion", 0)
+            Robolectric.buildActivity(WXEntryActivity::class.java, Intent(app, WXEntryActivity::class.java).putExtras(response)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_sdkVersion", sdkVersion)
+                .putExtra("_mmessage_appPackage", "com.tencent.mm")
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(content, sdkVersion, "com.tencent.mm"))
+                .putExtra("_wxapi_command_type", ConstantsAPI.COMMAND_SENDAUTH)).setup()
+            waitFor("Profile")
+        }
+    }
+
+    // The WeChat app's signing certificate, as the SDK's WXApiImplComm holds it.
+    private fun weChatCertificate(): String {
+        val bytes = IWXAPI::class.java.getResourceAsStream("WXApiImplComm.class")!!.readBytes().toString(Charsets.ISO_8859_1)
+        return Regex("308202eb[0-9a-f]+").find(bytes)!!.value
+    }
+
+    private fun signOut() {
+        val done = CompletableFuture<Any>()
+        Amplify.Auth.signOut { done.complete(it) }
+        // A hosted-UI session signs out in the browser too: the run plays its redirect back (Amplify
+        // ignores it for other sessions).
+        for (i in 1..3000) {
+            if (done.isDone) break
+            if (i % 50 == 0) Amplify.Auth.handleWebUISignInResponse(Intent().setData(Uri.parse("exampleapp://signout/")))
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        done.get(0, TimeUnit.SECONDS)
     }
 
     private fun openLogInWithEmail() {
