@@ -34,8 +34,6 @@ import com.amplifyframework.core.Amplify
 import com.amplifyframework.core.Consumer
 import com.dravatra.app.ui.main.MainActivity
 import com.dravatra.app.wxapi.WXEntryActivity
-import com.google.firebase.FirebaseApp
-import com.google.mlkit.common.sdkinternal.MlKitContext
 import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
@@ -66,17 +64,10 @@ class AccountJobsTest {
     companion object {
         @BeforeClass
         @JvmStatic
-        fun standIns() {
-            AppRun.startStandIns()
-            // Firebase sessions' background calls fail here (Robolectric binds its service to no
-            // binder): not the jobs' failures.
-            Class.forName("kotlinx.coroutines.test.TestScopeKt")
-                .getMethod("setCatchNonTestRelatedExceptions", Boolean::class.javaPrimitiveType).invoke(null, false)
-        }
+        fun standIns() = AppRun.startStandIns()
     }
 
-    // Amplify keeps its session for the whole sandbox: each job starts logged out. ML Kit and
-    // Firebase keep their instances too, which the next test's content providers would make again.
+    // Amplify keeps its session for the whole sandbox: each job starts logged out.
     @After
     fun signOutAndClear() {
         try {
@@ -90,8 +81,6 @@ class AccountJobsTest {
         // The WeChat session's DataStore is one a process, kept across tests.
         val weChat = WeChatSessionLocalDataSource(ApplicationProvider.getApplicationContext()).dataStoreHolder.dataStore
         thread { runBlocking { weChat.edit { it.clear() } } }.join()
-        MlKitContext::class.java.getDeclaredField("zzb").apply { isAccessible = true }.set(null, null)
-        FirebaseApp.clearInstancesForTest()
     }
 
     @Test

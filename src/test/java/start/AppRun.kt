@@ -84,11 +84,17 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         if (Thread.getDefaultUncaughtExceptionHandler() == null) {
             Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("Uncaught in $thread: $e") }
         }
-        // ML Kit keeps its context in a static that a sandbox keeps from app to app (a new process has none),
-        // and MlKitInitProvider refuses a second one.
-        val mlKit = sandbox.robolectricClassLoader.loadClass("com.google.mlkit.common.sdkinternal.MlKitContext")
+        // ML Kit and Firebase keep their instances in statics that a sandbox keeps from app to app (a new
+        // process has none), and their init providers refuse a second one.
+        val loader = sandbox.robolectricClassLoader
+        val mlKit = loader.loadClass("com.google.mlkit.common.sdkinternal.MlKitContext")
         mlKit.declaredFields.filter { Modifier.isStatic(it.modifiers) && it.type == mlKit }
             .forEach { it.isAccessible = true; it.set(null, null) }
+        loader.loadClass("com.google.firebase.FirebaseApp").getMethod("clearInstancesForTest").invoke(null)
+        // Firebase sessions' background calls fail here (Robolectric binds its service to no binder):
+        // kotlinx-coroutines-test would report them as the next test's failure.
+        loader.loadClass("kotlinx.coroutines.test.TestScopeKt")
+            .getMethod("setCatchNonTestRelatedExceptions", Boolean::class.javaPrimitiveType).invoke(null, false)
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
         super.beforeTest(sandbox, method, bootstrappedMethod)
