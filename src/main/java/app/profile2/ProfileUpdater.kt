@@ -9,8 +9,8 @@ class ProfileUpdater(
 ) {
     suspend fun updateProfile(
         name: String,
-        email: String,
-        phoneNumber: String
+        email: String?,
+        phoneNumber: String?
     ) {
         // resolveLoginType throws when no type matches, so no request is sent.
         when (loginTypeResolver.resolveLoginType()) {

@@ -41,7 +41,8 @@ fun ScaffoldRoute(navigator: DestinationsNavigator) {
     val model: AccountSettingsViewModel = hiltViewModel()
     val state by model.state.collectAsState()
     CollectEvents<Unit>(model.events) {
-        navigator.navigate("home_start") { popUpTo(0) { inclusive = true } }
+        // Back to the tab's start; logged out, the bar opens Home itself (home_start is another tab's graph).
+        navigator.popBackStack("profile_start", false)
     }
     CollectEvents<ContactValue>(model.navigationEvents) {
         navigator.navigate("change_password/" + UrlEncodingConstants.contactValueNavType.serializeValue(it))

@@ -34,10 +34,7 @@ fun SignUpRoute(navigator: DestinationsNavigator) {
         onNotificationSettings = { navigator.navigate("notification_settings") },
         onSupport = { navigator.navigate("support") },
         onAbout = { navigator.navigate("about") },
-        onLogOut = {
-            navigator.navigate("home_start") {
-                popUpTo("profile_start") { inclusive = true }
-            }
-        },
+        // home_start is another tab's graph: once logged out, the bar's items change and it opens Home itself.
+        onLogOut = {},
     )
 }
