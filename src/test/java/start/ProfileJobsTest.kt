@@ -162,7 +162,7 @@ class ProfileJobsTest {
         }
         button("Save").performClick()
         waitFor("Your profile details have been changed.")
-        var profile = myProfile()
+        val profile = myProfile()
         assertTrue(profile.toString(), profile.getString("name") == "Mei Lin" && profile.has("croppedProfileImage"))
         open("Remove current picture")
         button("Save").performClick()
