@@ -71,14 +71,18 @@ fun HomeStartScreen(
     onSignUp: () -> Unit,
     model: HomeViewModel = hiltViewModel(),
     highlights: HighlightsTabViewModel = hiltViewModel(),
-    schedule: ScheduleTabViewModel = hiltViewModel(),
     brands: BrandsTabViewModel = hiltViewModel(),
 ) {
     val state by model.homeStateFlow.collectAsState()
     val highlightsState by highlights.state.collectAsState()
-    val scheduleState by schedule.state.collectAsState()
     val brandsState by brands.state.collectAsState()
     var tab by rememberSaveable { mutableIntStateOf(0) }
+    // The schedule tab's model reads the home document once when made, so it is made when its tab
+    // is first shown (as a pager page's would be), after the start has fetched the document.
+    val schedule: ScheduleTabViewModel? = if (tab == 1) hiltViewModel() else null
+    val scheduleState = schedule?.state?.collectAsState()?.value
+    // The list reads this tab, not the state: its content may run before the recomposition that makes the model.
+    val shownTab = tab
     val sheets = rememberMyScheduleSheetModel()
     ScheduleSheetsHost(sheets, onSignUp)
     val colors = LocalColors.current
@@ -106,14 +110,14 @@ fun HomeStartScreen(
             }
         }
         @Suppress("UNCHECKED_CAST")
-        when (tab) {
+        when (shownTab) {
             0 -> highlightsTab(
                 highlightsState.carouselItems as List<CarouselEventItem>,
                 highlightsState.categories as List<HighlightCategory>,
                 onOpenSubEvent,
                 onOpenRoute,
             )
-            1 -> scheduleDays(scheduleState.schedule.eventsPerDay as List<ScheduleForDayState>, onOpenSubEvent) { event ->
+            1 -> scheduleDays(scheduleState!!.schedule.eventsPerDay as List<ScheduleForDayState>, onOpenSubEvent) { event ->
                 if (event.isOnSchedule) sheets.removeFromSchedule(event.eventId) else sheets.addToSchedule(event.eventId)
             }
             else -> brandsTab(brandsState.categories as Map<BrandCategory, List<Brand>>, onOpenBrand)

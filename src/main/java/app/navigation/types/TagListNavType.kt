@@ -1,5 +1,6 @@
 package app.navigation.types
 
+import android.net.Uri
 import android.os.Bundle
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
@@ -19,8 +20,8 @@ class TagListNavType(converter: DefaultParcelableNavTypeSerializer) : Destinatio
     override fun parseValue(value: String) = when {
         value == "" -> null
         value == "[]" -> ArrayList<Tag>()
-        else -> value.substring(1..value.length - 2).split(",").map {
-            converter.fromRouteString(it) as Tag
+        else -> value.substring(1..value.length - 2).split("%2C").map {
+            converter.fromRouteString(Uri.decode(it)) as Tag
         }.toCollection(ArrayList())
     }
 
@@ -29,7 +30,7 @@ class TagListNavType(converter: DefaultParcelableNavTypeSerializer) : Destinatio
         bundle.putParcelableArrayList(key, value as ArrayList<Tag>?)
 
     override fun serializeValue(value: ArrayList<Tag>?) =
-        if (value == null) "" else encodeForRoute(value.joinToString(",", "[", "]") { converter.toRouteString(it) })
+        if (value == null) "" else encodeForRoute(value.joinToString("%2C", "[", "]") { encodeForRoute(converter.toRouteString(it)) })
 
     override fun get(savedStateHandle: SavedStateHandle, key: String): ArrayList<Tag>? = savedStateHandle[key]
 }

@@ -23,13 +23,15 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.dravatra.app.R
 import com.dravatra.app.ui.home.subevent.SubEventDetailsViewModel
+import app.home.start.ScheduleSheetsHost
 import subevent.RefreshSubEventFunction
 
 /**
  * The sub-event details page in its plainest form, from the view model's state: title, category,
  * date, tags and content as text, and the find-on-map, schedule and ticket buttons. The app's own
  * version (SubEventScreensKt.java) is still out of the build. The schedule button goes through
- * the view model (toggleSubEvent); logged out, its navigation event calls onSignUp.
+ * the view model (toggleSubEvent); logged out, its navigation event calls onSignUp; logged in, it
+ * opens the add or remove confirmation.
  */
 @Composable
 fun SubEventDetailsScreen(
@@ -42,7 +44,13 @@ fun SubEventDetailsScreen(
 ) {
     val state by viewModel.state.collectAsState()
     HandleEvent(viewModel.navigationEvents, onSignUp)
-    HandleEvent(viewModel.eventChannel, onViewMySchedule)
+    val sheets = rememberMyScheduleSheetModel()
+    ScheduleSheetsHost(sheets, onSignUp)
+    // Logged in, the schedule button asks to add or remove the event, as the home tab does.
+    HandleEvent(viewModel.eventChannel) {
+        val current = viewModel.state.value
+        if (current.isOnSchedule) sheets.removeFromSchedule(current.eventId) else sheets.addToSchedule(current.eventId)
+    }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
         IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
         Column(Modifier.fillMaxWidth().padding(16.dp)) {
