@@ -43,20 +43,7 @@ class HomeJobsTest {
     companion object {
         @BeforeClass
         @JvmStatic
-        fun standIns() {
-            forgetMlKit()
-            AppRun.startStandIns()
-        }
-
-        /**
-         * ML Kit's context is a static of the sandbox that its init provider sets once; each test's
-         * start creates the providers again, so it is cleared between the tests of the one sandbox.
-         */
-        fun forgetMlKit() {
-            val field = Class.forName("com.google.mlkit.common.sdkinternal.MlKitContext").getDeclaredField("zzb")
-            field.isAccessible = true
-            field.set(null, null)
-        }
+        fun standIns() = AppRun.startStandIns()
     }
 
     /** The tests share a sandbox, so a logged-in user is logged out again (Amplify keeps its session). */
@@ -69,7 +56,6 @@ class HomeJobsTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
-        forgetMlKit()
     }
 
     private fun waitForText(text: String, timeoutMillis: Long = 20_000) {

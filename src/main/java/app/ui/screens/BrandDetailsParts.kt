@@ -22,6 +22,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.brand.DynamicContent
+import app.brand.Heading
+import app.brand.Paragraph
+import app.brand.Tag
 import app.schedule.EventGroupByTimeState
 import app.schedule.EventItemState
 import app.schedule.ScheduleForDayState
@@ -36,7 +39,14 @@ import kotlinx.coroutines.flow.StateFlow
 @Composable
 fun <T> rememberCollectedState(flow: StateFlow<T>): State<T> = flow.collectAsState()
 
-fun mapTags(tags: List<*>?): List<String> = tags.orEmpty().map { it.toString() }
+fun mapTags(tags: List<*>?): List<String> = tags.orEmpty().map { (it as? Tag)?.title ?: it.toString() }
+
+/** A body block's text: a heading's or a paragraph's (the other blocks have none to show here). */
+fun blockText(block: Any?): String? = when (block) {
+    is Heading -> block.text
+    is Paragraph -> block.text
+    else -> null
+}
 
 fun mapComponents(content: DynamicContent): List<Any?> = content.items.orEmpty()
 
@@ -91,7 +101,8 @@ fun BrandHeader(
 fun DynamicComponents(components: List<Any?>, callbacks: DynamicComponentsCallbacks, modifier: Modifier = Modifier) {
     Column(modifier) {
         for (component in components) {
-            Text(component.toString(), modifier = Modifier.padding(vertical = 4.dp))
+            val text = blockText(component) ?: continue
+            Text(text, modifier = Modifier.padding(vertical = 4.dp))
         }
     }
 }

@@ -24,6 +24,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.dravatra.app.R
 import com.dravatra.app.ui.home.subevent.SubEventDetailsViewModel
 import app.home.start.ScheduleSheetsHost
+import app.ui2.TagState
 import subevent.RefreshSubEventFunction
 
 /**
@@ -57,8 +58,8 @@ fun SubEventDetailsScreen(
             Text(state.title, style = MaterialTheme.typography.headlineSmall)
             state.category?.let { Text(it) }
             state.startDateTime?.let { Text(it.toString()) }
-            state.tags?.takeIf { it.isNotEmpty() }?.let { tags -> Text(tags.joinToString(" · ")) }
-            state.dynamicContent?.items?.forEach { Text(it.toString(), modifier = Modifier.padding(vertical = 4.dp)) }
+            state.tags?.takeIf { it.isNotEmpty() }?.let { tags -> Text(tags.joinToString(" · ") { (it as? TagState)?.text ?: it.toString() }) }
+            state.dynamicContent?.items?.forEach { block -> blockText(block)?.let { Text(it, modifier = Modifier.padding(vertical = 4.dp)) } }
             OutlinedButton(onClick = onFindOnMap, modifier = Modifier.padding(top = 8.dp)) { Text(stringResource(R.string.action_find_on_map)) }
             if (state.hasScheduleAccess) {
                 val label = if (state.isOnSchedule) R.string.action_remove_from_my_schedule else R.string.action_add_to_schedule
