@@ -69,6 +69,18 @@ class ContentPagesJobsTest {
     }
 
     @Test
+    fun job30ArtistProfileShowsTheArtistAndHerEvents() {
+        AppRun.launch().use {
+            tapOnHome("ComplexLive")
+            waitFor("Mira Sol")
+            compose.onNodeWithText("Mira Sol").performClick()
+            // Her page: where she comes from, then her events by day.
+            waitFor("Madrid")
+            waitFor("Opening concert")
+        }
+    }
+
+    @Test
     fun job36ArtInstallationsListsTheArtAndOpensTheArtist() {
         AppRun.launch().use {
             tapOnHome("Art Installations")
