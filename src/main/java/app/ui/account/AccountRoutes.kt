@@ -5,6 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import app.auth.attribute.ContactValue
 import app.auth.attribute.EmailValue
 import app.auth.attribute.PhoneValue
+import app.navigation3.BottomNavBarHomeRoute
 import app.navigation3.LoginDestination
 import app.navigation3.SignUpDestination
 import app.ui.login.SocialSignUpOrLogInScreen
@@ -33,9 +34,9 @@ import verifyuser.VerifyUserScreen
 // The account routes: each destination's Content hands its navigator (and arguments) to one of
 // these, which wires the screen's callbacks to navigation.
 
-/** Leaves the account flow once logged in: the graph the flow runs in is popped as a whole. */
-private fun DestinationsNavigator.finishAccountFlow(graphRoute: String) {
-    if (!popBackStack(graphRoute, true, false)) navigateUp()
+/** Leaves the account flow once logged in: back to the bar, under every account graph opened. */
+private fun DestinationsNavigator.finishAccountFlow() {
+    if (!popBackStack(BottomNavBarHomeRoute.INSTANCE.route, false, false)) navigateUp()
 }
 
 @Composable
@@ -44,7 +45,7 @@ fun ShowUsernameLogin(navigator: DestinationsNavigator) {
         onBack = { navigator.navigateUp() },
         onSignUpInstead = { navigator.navigate(UsernameSignUpDestination.INSTANCE.invoke(UsernameAccountCreatedArgs(EmailValue(""))), false) {} },
         onForgotPassword = { navigator.navigate(ForgotPasswordDestination.INSTANCE.invoke(ForgotPasswordArgs(it)), false) {} },
-        onLoggedIn = { navigator.finishAccountFlow("log_in") },
+        onLoggedIn = { navigator.finishAccountFlow() },
         onUsernameNotVerified = { navigator.navigate(VerifyUsernameRoute.INSTANCE.invoke(VerifyUsernameArgs(it, null)), false) {} },
     )
 }
@@ -62,7 +63,7 @@ fun ShowUsernameSignUp(navigator: DestinationsNavigator) {
 fun ShowUsernameAccountCreated(navigator: DestinationsNavigator) {
     UsernameAccountCreatedScreen(
         onForgotPassword = { navigator.navigate(ForgotPasswordDestination.INSTANCE.invoke(ForgotPasswordArgs(it)), false) {} },
-        onLoggedIn = { navigator.finishAccountFlow("signup") },
+        onLoggedIn = { navigator.finishAccountFlow() },
     )
 }
 
@@ -88,7 +89,7 @@ fun ShowSetNewPassword(navigator: DestinationsNavigator) {
     SetNewPasswordScreen(
         onBack = { navigator.navigateUp() },
         onBackToLogin = { if (!navigator.popBackStack("forgot_password", true, false)) navigator.navigateUp() },
-        onPasswordChanged = { navigator.finishAccountFlow("log_in") },
+        onPasswordChanged = { navigator.finishAccountFlow() },
     )
 }
 
@@ -119,7 +120,7 @@ fun ShowLogin(navigator: DestinationsNavigator) {
         onEmail = { navigator.navigate(UsernameLoginDestination.INSTANCE.invoke(UsernameLoginArgs(EmailValue(""))), false) {} },
         onPhone = { navigator.navigate(UsernameLoginDestination.INSTANCE.invoke(UsernameLoginArgs(PhoneValue(""))), false) {} },
         onSwitch = { navigator.navigate(SignUpDestination.INSTANCE, false) {} },
-        onLoggedIn = { navigator.finishAccountFlow("log_in") },
+        onLoggedIn = { navigator.finishAccountFlow() },
     )
 }
 
@@ -131,6 +132,6 @@ fun ShowSignUp(navigator: DestinationsNavigator) {
         onEmail = { navigator.navigate(UsernameSignUpDestination.INSTANCE.invoke(UsernameAccountCreatedArgs(EmailValue(""))), false) {} },
         onPhone = { navigator.navigate(UsernameSignUpDestination.INSTANCE.invoke(UsernameAccountCreatedArgs(PhoneValue(""))), false) {} },
         onSwitch = { navigator.navigate(LoginDestination.INSTANCE, false) {} },
-        onLoggedIn = { navigator.finishAccountFlow("signup") },
+        onLoggedIn = { navigator.finishAccountFlow() },
     )
 }

@@ -1,0 +1,220 @@
+package start
+
+import android.content.Intent
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import com.amplifyframework.core.Amplify
+import com.google.firebase.FirebaseApp
+import com.google.mlkit.common.sdkinternal.MlKitContext
+import java.net.Proxy
+import java.net.URL
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.TimeUnit
+import java.util.function.Consumer
+import javax.net.ssl.HttpsURLConnection
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Jobs 21 to 26 from the start: the Ticket and Benefits tabs of a user who logs in through the app's
+ * screens (made and confirmed in the Cognito stand-in first), against the backend stand-in's seed.
+ */
+@RunWith(AppRunner::class)
+@Config(instrumentedPackages = ["start"])
+class TicketJobsTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun standIns() {
+            AppRun.startStandIns()
+            // Firebase sessions' background calls fail here (Robolectric binds its service to no binder).
+            Class.forName("kotlinx.coroutines.test.TestScopeKt")
+                .getMethod("setCatchNonTestRelatedExceptions", Boolean::class.javaPrimitiveType).invoke(null, false)
+        }
+    }
+
+    // Amplify keeps its session for the whole sandbox: each job starts logged out. ML Kit and
+    // Firebase keep their instances too, which the next test's content providers would make again.
+    @After
+    fun signOutAndClear() {
+        val done = CompletableFuture<Any>()
+        Amplify.Auth.signOut { done.complete(it) }
+        for (i in 1..3000) {
+            if (done.isDone) break
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        MlKitContext::class.java.getDeclaredField("zzb").apply { isAccessible = true }.set(null, null)
+        FirebaseApp.clearInstancesForTest()
+    }
+
+    @Test
+    fun job21MyTicketTabShowsTheTicketItsDialogsRemovesItAndOpensTheBuyLink() {
+        AppRun.launch().use { scenario ->
+            logIn("job21@example.com")
+            importById("210000000021", "tess@example.com")
+            waitFor("Ticket holder: Tess Ray")
+            button("Import ticket").performScrollTo().performClick()
+            waitFor("Add a new ticket?")
+            scenario.onActivity { (it as ComponentActivity).onBackPressedDispatcher.onBackPressed() }
+            button("Remove current ticket").performScrollTo().performClick()
+            button("Yes, remove ticket").performClick()
+            waitFor("No tickets yet")
+            button("Get tickets").performScrollTo().performClick()
+            compose.waitForIdle()
+            scenario.onActivity { assertEquals(Intent.ACTION_VIEW, shadowOf(it.application).nextStartedActivity?.action) }
+        }
+    }
+
+    @Test
+    fun job22ImportATicketByItsIdAndOwnerEmail() {
+        AppRun.launch().use {
+            logIn("job22@example.com")
+            importById("210000000022", "theo@example.com")
+            waitFor("Ticket ID: 210000000022")
+            waitFor("Ticket holder: Theo Lin")
+        }
+    }
+
+    @Test
+    fun job24BenefitsAvailableAndClaimedTabs() {
+        AppRun.launch().use {
+            logIn("job24@example.com")
+            importById("210000000024", "tara@example.com")
+            waitFor("Ticket ID: 210000000024")
+            button("Benefits").performClick()
+            waitFor("Free coffee")
+            assertTrue(screenTexts().toString(), "Tote bag" in screenTexts())
+            button("Claimed").performClick()
+            compose.waitForIdle()
+            assertTrue(screenTexts().toString(), "Free coffee" !in screenTexts())
+        }
+    }
+
+    @Test
+    fun job25BenefitDetails() {
+        AppRun.launch().use {
+            logIn("job25@example.com")
+            importById("210000000025", "tom@example.com")
+            waitFor("Ticket ID: 210000000025")
+            button("Benefits").performClick()
+            button("Tote bag").performClick()
+            waitFor("A tote bag at Knot Studio.")
+            button("Claim")
+        }
+    }
+
+    @Test
+    fun job26AWrongCodeFailsThenTheBenefitsCodeClaimsIt() {
+        AppRun.launch().use { scenario ->
+            logIn("job26@example.com")
+            importById("210000000026", "toni@example.com")
+            waitFor("Ticket ID: 210000000026")
+            button("Benefits").performClick()
+            button("Free coffee").performClick()
+            button("Claim").performClick()
+            waitFor("Scan benefit QR code")
+            compose.onNode(hasSetTextAction()).performTextInput("SHOP-KNOT-1")
+            button("Claim").performClick()
+            waitFor("Claim failed")
+            button("Close").performClick()
+            waitFor("Scan benefit QR code")
+            compose.onNode(hasSetTextAction()).performTextClearance()
+            compose.onNode(hasSetTextAction()).performTextInput("SHOP-SALT-1")
+            button("Claim").performClick()
+            waitFor("Claimed")
+        }
+    }
+
+    /** The Ticket tab's import by ticket ID, back on the tab once imported. */
+    private fun importById(ticketId: String, ownerEmail: String) {
+        button("Ticket").performClick()
+        tapUntil("Import with ticket ID", "Email of ticket owner")
+        compose.onNode(hasText("Ticket ID") and hasSetTextAction()).performTextInput(ticketId)
+        compose.onNode(hasText("Email of ticket owner") and hasSetTextAction()).performTextInput(ownerEmail)
+        button("Continue").performScrollTo().performClick()
+    }
+
+    /** Makes a confirmed user in the Cognito stand-in, then logs in with email and password on the app's screens. */
+    private fun logIn(email: String) {
+        val password = "Horse-Battery-21"
+        cognito("SignUp", """{"ClientId":"exampleclientid","Username":"$email","Password":"$password","UserAttributes":[{"Name":"email","Value":"$email"}]}""")
+        cognito("ConfirmSignUp", """{"ClientId":"exampleclientid","Username":"$email","ConfirmationCode":"${AppRun.cognito.lastCode(email)}"}""")
+        button("Sign up").performClick()
+        waitFor("Sign up with email")
+        button("Log in").performClick()
+        button("Log in with email").performClick()
+        waitFor("Forgot password?")
+        compose.onNode(hasText("Email") and hasSetTextAction()).performTextInput(email)
+        compose.onNode(hasText("Password") and hasSetTextAction()).performTextInput(password)
+        button("Log in").performClick()
+        waitFor("Profile")
+    }
+
+    /** One call of Cognito's JSON protocol to the stand-in's HTTPS server. */
+    private fun cognito(operation: String, body: String) {
+        val connection = URL("https://localhost:${AppRun.cognito.httpsPort()}/").openConnection(Proxy.NO_PROXY) as HttpsURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("X-Amz-Target", "AWSCognitoIdentityProviderService.$operation")
+        connection.setRequestProperty("Content-Type", "application/x-amz-json-1.1")
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        check(connection.responseCode == 200) { connection.errorStream.readBytes().decodeToString() }
+    }
+
+    // The loading overlay takes the taps while the tab's first refresh runs: tap again, as a person would.
+    private fun tapUntil(text: String, next: String) {
+        for (attempt in 1..10) {
+            button(text).performScrollTo().performClick()
+            try {
+                compose.waitUntil(3_000) { compose.onAllNodes(hasText(next)).fetchSemanticsNodes().isNotEmpty() }
+                return
+            } catch (e: Throwable) {
+            }
+        }
+        waitFor(next)
+    }
+
+    private fun button(text: String): SemanticsNodeInteraction {
+        waitFor(text)
+        compose.waitForIdle()
+        return compose.onAllNodes(hasText(text) and hasClickAction()).onFirst()
+    }
+
+    private fun waitFor(text: String) {
+        try {
+            compose.waitUntil(20_000) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        } catch (e: Throwable) {
+            throw AssertionError("\"$text\" not on screen: ${screenTexts()}", e)
+        }
+    }
+
+    // The texts of every window (a dialog opens one of its own).
+    private fun screenTexts(): List<String> = compose.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().flatMap { root ->
+        generateSequence(listOf(root)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
+            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }.toList()
+    }
+}
