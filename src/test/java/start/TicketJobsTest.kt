@@ -1,6 +1,10 @@
 package start
 
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.Environment
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -16,7 +20,11 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
+import androidx.core.content.FileProvider
 import com.amplifyframework.core.Amplify
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import java.io.File
 import java.net.Proxy
 import java.net.URL
 import java.util.concurrent.CompletableFuture
@@ -86,6 +94,31 @@ class TicketJobsTest {
             importById("210000000022", "theo@example.com")
             waitFor("Ticket ID: 210000000022")
             waitFor("Ticket holder: Theo Lin")
+        }
+    }
+
+    // The picker's part: the person picks a PNG of the ticket's QR code, which the app's FileProvider serves.
+    @Test
+    @Config(shadows = [ShadowBarcodeScanning::class, ShadowBarcodeScanning.ShadowMedia::class])
+    fun job23ImportATicketByItsQrCodeFromAnImage() {
+        AppRun.launch().use { scenario ->
+            logIn("job23@example.com")
+            button("Ticket").performClick()
+            tapUntil("Scan QR code", "Upload from image")
+            button("Upload from image").performClick()
+            compose.waitForIdle()
+            scenario.onActivity { activity ->
+                val picture = File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "ticket-qr.png")
+                val qr = QRCodeWriter().encode("TQR-210000000023", BarcodeFormat.QR_CODE, 240, 240)
+                val bitmap = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888)
+                for (x in 0 until 240) for (y in 0 until 240) bitmap.setPixel(x, y, if (qr[x, y]) Color.BLACK else Color.WHITE)
+                picture.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                val picked = FileProvider.getUriForFile(activity, "com.dravatra.app.provider", picture)
+                val request = shadowOf(activity).nextStartedActivityForResult.intent
+                assertEquals(Intent.ACTION_GET_CONTENT, request.action)
+                shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent().setData(picked))
+            }
+            waitFor("Ticket holder: Tia Moss")
         }
     }
 
