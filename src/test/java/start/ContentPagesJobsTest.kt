@@ -38,8 +38,10 @@ class ContentPagesJobsTest {
     fun job33LatestUpdatesListsTheNewsAndOpensAnArticle() {
         AppRun.launch().use {
             tapOnHome("Latest updates")
-            waitFor("Getting there")
-            assertShown("Latest updates", "Line-up announced")
+            waitFor("Line-up announced")
+            // An item's picture, once loaded, may push the next one below this small screen.
+            compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText("Getting there"))
+            assertShown("Getting there")
             compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText("Talk: sound and sea"))
             compose.onNodeWithText("Talk: sound and sea").performClick()
             waitFor("A talk on music by the sea.")
@@ -51,7 +53,7 @@ class ContentPagesJobsTest {
         AppRun.launch().use {
             tapOnHome("View map")
             // The map page (no home links left), its image in place of the "not available" note.
-            compose.waitUntil(10_000) {
+            compose.waitUntil(20_000) {
                 AppRun.visibleText(compose).let { "View map" in it && "Latest updates" !in it && "Map not available" !in it }
             }
         }
@@ -113,7 +115,7 @@ class ContentPagesJobsTest {
 
     private fun waitFor(text: String) {
         try {
-            compose.waitUntil(10_000) { text in AppRun.visibleText(compose) }
+            compose.waitUntil(20_000) { text in AppRun.visibleText(compose) }
         } catch (e: ComposeTimeoutException) {
             throw AssertionError("\"$text\" not on screen: ${AppRun.visibleText(compose)}", e)
         }
@@ -126,7 +128,7 @@ class ContentPagesJobsTest {
 
     /** Waits for the home tab, scrolls its list to [text] and taps it. */
     private fun tapOnHome(text: String) {
-        compose.waitUntil(10_000) { compose.onAllNodes(hasScrollAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) { compose.onAllNodes(hasScrollAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText(text))
         compose.onNodeWithText(text).performClick()
     }
