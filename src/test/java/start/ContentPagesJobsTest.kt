@@ -19,10 +19,12 @@ import org.robolectric.annotation.Config
 
 /**
  * Jobs 33-37 from the start: the home tab's links (Latest updates, View map, Sponsors) and its
- * highlight cards (the programme pages), against the backend stand-in's home document.
+ * highlight cards (the programme pages), against the backend stand-in's home document. A sandbox of its
+ * own (another instrumentedPackages): after the other classes' starts in the shared one, its first page
+ * at times failed to load, which a new process wouldn't see.
  */
 @RunWith(AppRunner::class)
-@Config(instrumentedPackages = ["start"])
+@Config(instrumentedPackages = ["start.pages"])
 @OptIn(ExperimentalTestApi::class)
 class ContentPagesJobsTest {
     @get:Rule
