@@ -134,6 +134,9 @@ class TicketJobsTest {
             button("Claimed").performClick()
             compose.waitForIdle()
             assertTrue(screenTexts().toString(), "Free coffee" !in screenTexts())
+            // An expired benefit stands on the Claimed tab and opens job 26's expired screen.
+            button("Early entry").performClick()
+            waitFor("Benefit expired")
         }
     }
 
