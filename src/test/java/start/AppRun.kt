@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -12,6 +13,12 @@ import androidx.compose.ui.test.isRoot
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.ExecutionException
+import java.util.concurrent.TimeUnit
+import kotlin.concurrent.thread
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Method
 import java.lang.reflect.Modifier
 import java.nio.file.Paths
@@ -57,6 +64,28 @@ object AppRun {
         view.draw(Canvas(bitmap))
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** Runs a suspending call off the main thread while the main looper runs, and returns its result. */
+    fun <T> call(block: suspend () -> T): T {
+        val result = CompletableFuture<T>()
+        thread {
+            try {
+                result.complete(runBlocking { block() })
+            } catch (e: Throwable) {
+                result.completeExceptionally(e)
+            }
+        }
+        for (i in 1..3000) {
+            if (result.isDone) break
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        try {
+            return result.get(0, TimeUnit.SECONDS)
+        } catch (e: ExecutionException) {
+            throw e.cause!!
+        }
     }
 
     /** The texts on screen (every window: a dialog has its own), in layout order: texts, field contents and icon descriptions. */

@@ -1,7 +1,6 @@
 package start
 
 import android.content.Intent
-import android.os.Looper
 import android.provider.CalendarContract
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -14,9 +13,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
-import com.amplifyframework.core.Amplify
+import com.amplifyframework.kotlin.core.Amplify as KotlinAmplify
 import java.net.URL
-import java.util.concurrent.CompletableFuture
 import javax.net.ssl.HttpsURLConnection
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -49,13 +47,7 @@ class HomeJobsTest {
     /** The tests share a sandbox, so a logged-in user is logged out again (Amplify keeps its session). */
     @After
     fun afterEach() {
-        val done = CompletableFuture<Any>()
-        Amplify.Auth.signOut { done.complete(it) }
-        for (i in 1..3000) {
-            if (done.isDone) break
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        AppRun.call { KotlinAmplify.Auth.signOut() }
     }
 
     private fun waitForText(text: String, timeoutMillis: Long = 20_000) {

@@ -25,11 +25,6 @@ import app.auth.SignUp
 import app.auth.attribute.EmailValue
 import com.amplifyframework.kotlin.core.Amplify as KotlinAmplify
 import com.dravatra.component.pushnotification.PushNotificationService
-import java.util.concurrent.CompletableFuture
-import java.util.concurrent.ExecutionException
-import java.util.concurrent.TimeUnit
-import kotlin.concurrent.thread
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -63,7 +58,7 @@ class NotificationJobsTest {
     /** Each test ends logged out, as the other from-start tests of this sandbox begin. */
     @After
     fun logOut() {
-        run { KotlinAmplify.Auth.signOut() }
+        AppRun.call { KotlinAmplify.Auth.signOut() }
     }
 
     @Test
@@ -153,8 +148,8 @@ class NotificationJobsTest {
             compose.waitUntil(20_000) { "Home" in texts() }
             if ("Profile" !in texts()) {
                 if (AppRun.cognito.lastCode(EMAIL) == null) {
-                    run { SignUp().signUp(EmailValue(EMAIL), PASSWORD) }
-                    run { KotlinAmplify.Auth.confirmSignUp(EMAIL, AppRun.cognito.lastCode(EMAIL)) }
+                    AppRun.call { SignUp().signUp(EmailValue(EMAIL), PASSWORD) }
+                    AppRun.call { KotlinAmplify.Auth.confirmSignUp(EMAIL, AppRun.cognito.lastCode(EMAIL)) }
                 }
                 compose.onNodeWithText("Sign up").performClick()
                 compose.onNodeWithText("Log in").performClick()
@@ -178,27 +173,5 @@ class NotificationJobsTest {
             Thread.sleep(10)
         }
         assertTrue("condition not met in 10 s", condition())
-    }
-
-    // Runs a suspending call off the main thread while the main looper runs.
-    private fun <T> run(block: suspend () -> T): T {
-        val result = CompletableFuture<T>()
-        thread {
-            try {
-                result.complete(runBlocking { block() })
-            } catch (e: Throwable) {
-                result.completeExceptionally(e)
-            }
-        }
-        for (i in 1..3000) {
-            if (result.isDone) break
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        try {
-            return result.get(0, TimeUnit.SECONDS)
-        } catch (e: ExecutionException) {
-            throw e.cause!!
-        }
     }
 }

@@ -15,7 +15,6 @@ import org.robolectric.Robolectric
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import android.os.Looper
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -37,12 +36,7 @@ import com.amplifyframework.auth.cognito.AWSCognitoAuthSession
 import java.io.File
 import java.net.Proxy
 import java.net.URL
-import java.util.concurrent.CompletableFuture
 import org.json.JSONObject
-import java.util.concurrent.ExecutionException
-import java.util.concurrent.TimeUnit
-import kotlin.concurrent.thread
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -75,10 +69,10 @@ class ProfileJobsTest {
     // next test's content providers would make again.
     @After
     fun signOutAndClear() {
-        call { Amplify.Auth.signOut() }
+        AppRun.call { Amplify.Auth.signOut() }
         // The WeChat session's DataStore is one a process.
         val weChat = WeChatSessionLocalDataSource(ApplicationProvider.getApplicationContext()).dataStoreHolder!!.dataStore
-        call { weChat.edit { it.clear() } }
+        AppRun.call { weChat.edit { it.clear() } }
     }
 
     @Test
@@ -108,8 +102,8 @@ class ProfileJobsTest {
         fields[1].performTextInput("Horse-Battery-43")
         button("Change password").performClick()
         waitFor("Delete account")
-        call { Amplify.Auth.signOut() }
-        assertTrue(call { Amplify.Auth.signIn(email, "Horse-Battery-43") }.isSignedIn)
+        AppRun.call { Amplify.Auth.signOut() }
+        assertTrue(AppRun.call { Amplify.Auth.signIn(email, "Horse-Battery-43") }.isSignedIn)
     }
 
     @Test
@@ -119,7 +113,7 @@ class ProfileJobsTest {
         compose.onAllNodes(hasSetTextAction()).onLast().performTextInput("DELETE ACCOUNT")
         button("Delete account").performClick()
         waitFor("Sign up")
-        val error = runCatching { call { Amplify.Auth.signIn(email, PASSWORD) } }.exceptionOrNull()
+        val error = runCatching { AppRun.call { Amplify.Auth.signIn(email, PASSWORD) } }.exceptionOrNull()
         assertTrue("signed in after deletion", error != null)
     }
 
@@ -129,7 +123,7 @@ class ProfileJobsTest {
         open("Log out")
         button("Log out").performClick()
         waitFor("Sign up")
-        assertTrue(!call { Amplify.Auth.fetchAuthSession() }.isSignedIn)
+        assertTrue(!AppRun.call { Amplify.Auth.fetchAuthSession() }.isSignedIn)
     }
 
     @Test
@@ -160,7 +154,7 @@ class ProfileJobsTest {
     fun job14SupportId() = asNewUser("job14@example.com") {
         open("Support")
         open("Support ID")
-        val sub = call { Amplify.Auth.fetchUserAttributes() }.first { it.key.keyString == "sub" }.value
+        val sub = AppRun.call { Amplify.Auth.fetchUserAttributes() }.first { it.key.keyString == "sub" }.value
         waitFor(sub)
     }
 
@@ -192,8 +186,8 @@ class ProfileJobsTest {
 
     /** Makes a confirmed user, starts the program, logs in from the Sign up tab and opens Profile. */
     private fun asNewUser(email: String, job: (String) -> Unit) {
-        call { SignUp().signUp(EmailValue(email), PASSWORD) }
-        call { Amplify.Auth.confirmSignUp(email, AppRun.cognito.lastCode(email)) }
+        AppRun.call { SignUp().signUp(EmailValue(email), PASSWORD) }
+        AppRun.call { Amplify.Auth.confirmSignUp(email, AppRun.cognito.lastCode(email)) }
         AppRun.launch().use {
             scenario = it
             compose.waitForIdle()
@@ -248,7 +242,7 @@ class ProfileJobsTest {
 
     /** The backend stand-in's profile of the logged-in user, as the app's token reads it. */
     private fun myProfile(): JSONObject {
-        val session = call { Amplify.Auth.fetchAuthSession() } as AWSCognitoAuthSession
+        val session = AppRun.call { Amplify.Auth.fetchAuthSession() } as AWSCognitoAuthSession
         val connection = URL(System.getProperty("backend.url") + "rest/v1/profiles/me").openConnection(Proxy.NO_PROXY)
         connection.setRequestProperty("Authorization", "Bearer " + session.userPoolTokensResult.value!!.accessToken)
         return JSONObject(connection.getInputStream().readBytes().decodeToString()).getJSONObject("profile")
@@ -287,27 +281,5 @@ class ProfileJobsTest {
         lateinit var intent: Intent
         scenario.onActivity { intent = shadowOf(it).nextStartedActivity ?: shadowOf(it.application).nextStartedActivity }
         return intent
-    }
-
-    // Runs a suspending call off the main thread while the main looper runs.
-    private fun <T> call(block: suspend () -> T): T {
-        val result = CompletableFuture<T>()
-        thread {
-            try {
-                result.complete(runBlocking { block() })
-            } catch (e: Throwable) {
-                result.completeExceptionally(e)
-            }
-        }
-        for (i in 1..3000) {
-            if (result.isDone) break
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        try {
-            return result.get(0, TimeUnit.SECONDS)
-        } catch (e: ExecutionException) {
-            throw e.cause!!
-        }
     }
 }

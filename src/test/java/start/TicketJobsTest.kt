@@ -5,7 +5,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Environment
-import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -21,14 +20,12 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.core.content.FileProvider
-import com.amplifyframework.core.Amplify
+import com.amplifyframework.kotlin.core.Amplify as KotlinAmplify
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import java.io.File
 import java.net.Proxy
 import java.net.URL
-import java.util.concurrent.CompletableFuture
-import java.util.concurrent.TimeUnit
 import java.util.function.Consumer
 import javax.net.ssl.HttpsURLConnection
 import org.junit.After
@@ -60,13 +57,7 @@ class TicketJobsTest {
     // Amplify keeps its session for the whole sandbox: each job starts logged out.
     @After
     fun signOutAndClear() {
-        val done = CompletableFuture<Any>()
-        Amplify.Auth.signOut { done.complete(it) }
-        for (i in 1..3000) {
-            if (done.isDone) break
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        AppRun.call { KotlinAmplify.Auth.signOut() }
     }
 
     @Test
