@@ -27,6 +27,6 @@ public final class EmitCombinedContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.emit(null, this);
+        return ((FlowCollector) this.owner).emit(null, this);
     }
 }

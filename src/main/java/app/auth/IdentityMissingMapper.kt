@@ -1,6 +1,6 @@
 package app.auth
 
-import app.store.preferences.UserPreferences
+import user.UserPreferences
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 
@@ -13,12 +13,12 @@ class IdentityMissingMapper(
     private val preferences: UserPreferences,
 ) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
-        val loggedIn = preferences.provider.loggedIn().first()
+        val loggedIn = preferences.isLoggedInUseCase.loggedInState().first()
         // The && short-circuits, so the identity is loaded only when logged in and value is true;
         // otherwise false is emitted.
         downstream.emit(
             (loggedIn && value &&
-                preferences.delegate.execute().identity.isNullOrBlank())
+                preferences.isEmailMissing())
         )
     }
 }

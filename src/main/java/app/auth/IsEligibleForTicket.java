@@ -1,28 +1,28 @@
 package app.auth;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import app.ui.screens.ScheduleComposablesKt;
+import kotlin.ResultKt;
 
-import bo.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import settings.UserPreferences;
+import user.UserPreferences;
 
 import ticket.Ticket;
 
 import ticket.TicketStatus;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Yields true only when the user is logged in and the ticket is missing, has no status, or has the
  * status NO_TICKET.
  */
-public final class IsEligibleForTicket extends SuspendLambda implements Function3 {
+public final class IsEligibleForTicket extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final UserPreferences ticketHandler;
     public boolean isLoggedIn;
     public Ticket ticket;
@@ -47,7 +47,7 @@ public final class IsEligibleForTicket extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScheduleComposablesKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         boolean loggedIn = this.isLoggedIn;
         Ticket ticket = this.ticket;
         boolean eligible = false;

@@ -5,7 +5,7 @@ import app.profile.ProfileState
 import app.signup.FormState
 import app.ui.common2.UsernameSignUpContent
 import app.ui.screens.showLoginForm
-import app.ui.screens.showProfileContent
+import app.ui.screens.ProfileContent
 
 // ComposableContentLambda: renders one of three screen composables again with the captured state
 // and callbacks; the kind chosen by the constructor picks the screen.
@@ -90,8 +90,8 @@ internal class ComposableContentLambda private constructor(
         when (kind) {
             // For kinds 0 and 2 the one-argument callbacks are stored as (Nothing) -> Unit and
             // cast back to (Any?) -> Unit so they can be passed on.
-            0 -> (owner as UsernameLoginState)
-                .showLoginForm(
+            0 -> showLoginForm(
+                    owner as UsernameLoginState,
                     firstCallback as (Any?) -> Unit,
                     secondCallback as (Any?) -> Unit,
                     firstAction,
@@ -104,7 +104,7 @@ internal class ComposableContentLambda private constructor(
                 )
             // The arguments follow the same order as the kind 1 constructor parameters, with
             // thirdCallback before firstCallback and secondCallback.
-            1 -> (owner as ProfileState).showProfileContent(
+            1 -> ProfileContent(owner as ProfileState,
                 firstAction,
                 secondAction,
                 thirdAction,

@@ -1,20 +1,21 @@
 package app.navigation.actions
 
 import app.navigation3.SubEventDetailsDestination
-import kotlin.jvm.internal.k_2
-import t5.n0_2
-import t5.z0_2
+import com.ramcosta.composedestinations.navigation.popUpTo
+import kotlin.jvm.internal.Lambda as k_2
+import androidx.navigation.NavOptionsBuilder as n0_2
+import androidx.navigation.PopUpToBuilder as z0_2
 
 /**
  * Defines various option lambda functions for navigation behavior.
  */
-class NavOptionsLambda(val kind: Int) : k_2(1),
-    jo.k_2 {
+class NavOptionsLambda(val kind: Int) : k_2<Any>(1),
+    Function1<Any?, Any> {
     override fun invoke(p1: Any?): Any {
         when (kind) {
-            0 -> (p1 as z0_2).a = true
+            0 -> (p1 as z0_2).inclusive = true
 
-            else -> lh.y_2.T(p1 as n0_2, SubEventDetailsDestination, clearTaskAction)
+            else -> (p1 as n0_2).popUpTo(SubEventDetailsDestination.INSTANCE, clearTaskAction as (z0_2) -> Unit)
         }
         return Unit
     }
