@@ -1,11 +1,11 @@
 package app.flow
 
-import wq.k_2
+import kotlinx.coroutines.flow.FlowCollector
 
 class ByteSequenceCollector(val source: ByteSequence) {
-    suspend fun collect(collector: k_2) {
+    suspend fun collect(collector: FlowCollector<Byte>) {
         for (i in 0..<source.size) {
-            collector.d(source[i])
+            collector.emit(source[i])
         }
     }
 }

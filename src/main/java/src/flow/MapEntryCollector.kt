@@ -1,6 +1,6 @@
 package flow
 
-internal class MapEntryCollector(private val owner: SessionStateProvider) {
+internal class MapEntryCollector(private val owner: MultiValueMapProvider) {
 
     // Yields one KeyedValue for every value listed under every key of the owner's map.
     suspend operator fun SequenceScope<KeyedValue>.invoke() {

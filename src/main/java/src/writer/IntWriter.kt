@@ -1,7 +1,6 @@
 package writer
 
-import output.Writer
-import writing.write
+import java.io.Writer
 
 internal class IntWriter(val value: Int) : (Writer) -> Unit {
     override fun invoke(w: Writer) {

@@ -1,6 +1,5 @@
 package app.collections.persistent
 
-import functions.ComposableAction
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -9,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  * Ids 0, 1, 4 and 5 compare the values of two [EntryValue]s, the other ids
  * compare the value of an [EntryValue] with a plain value.
  */
-class EqualityLambda(val id: Int) : Lambda<Boolean>(2), ComposableAction {
+class EqualityLambda(val id: Int) : Lambda<Any>(2), (Any?, Any?) -> Any {
 
     /**
      * Tells whether both entries hold equal values.
