@@ -1,19 +1,21 @@
 package artistprofile;
 
 import com.dravatra.app.ui.home.artistprofile.ArtistProfileViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for ArtistProfileViewModel.loadArtist; its fields keep values across suspension
  * points.
  */
-public final class ArtistProfileContinuation extends do_.c_2
+public final class ArtistProfileContinuation extends ContinuationImpl
 {
     public ArtistProfileViewModel savedViewModel;
     public Object result;
     public int label;
     public final ArtistProfileViewModel viewModel;
 
-    public ArtistProfileContinuation(ArtistProfileViewModel viewModel, bo.e_2 continuation)
+    public ArtistProfileContinuation(ArtistProfileViewModel viewModel, Continuation continuation)
     {
         super(continuation);
         this.viewModel = viewModel;
@@ -25,6 +27,6 @@ public final class ArtistProfileContinuation extends do_.c_2
         this.result = result;
         // The high bit of label marks a resumed call, so loadArtist reuses this frame.
         label |= 0x80000000;
-        return ArtistProfileViewModel.loadArtist(viewModel, this);
+        return viewModel.loadArtist$app(this);
     }
 }

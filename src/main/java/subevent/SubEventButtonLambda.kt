@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.dravatra.app.R
-import screens.AppText
+import androidx.compose.material3.Text as AppText
 
 /** Label content of the sub-event action buttons, chosen by [kind]. */
 internal class SubEventButtonLambda(

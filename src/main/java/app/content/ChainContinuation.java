@@ -1,12 +1,12 @@
 package app.content;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended `refresh` call between resumptions.
  */
-public final class ChainContinuation extends CoroutineContext {
+public final class ChainContinuation extends ContinuationImpl {
 
     public final LocalNotificationSource stateMachine;
 
@@ -28,6 +28,6 @@ public final class ChainContinuation extends CoroutineContext {
         // Setting the sign bit marks this continuation as resumed, so `refresh` continues from
         // `label` instead of starting again.
         this.label |= Integer.MIN_VALUE;
-        return this.stateMachine.refresh(this);
+        return this.stateMachine.clear(this);
     }
 }

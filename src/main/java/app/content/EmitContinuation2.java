@@ -1,15 +1,15 @@
 package app.content;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import functions.ComponentCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the state of a suspended `emit` call, including the cache, channel and first value,
  * between resumptions.
  */
-public final class EmitContinuation2 extends CoroutineContext {
+public final class EmitContinuation2 extends ContinuationImpl {
 
     public final LocalNotificationSource stateMachine;
 
@@ -17,7 +17,7 @@ public final class EmitContinuation2 extends CoroutineContext {
 
     public LocalNotificationSource owner;
 
-    public ComponentCallback cache;
+    public Function1 cache;
 
     public MutableStateFlow channel;
 
@@ -37,6 +37,6 @@ public final class EmitContinuation2 extends CoroutineContext {
         this.label |= Integer.MIN_VALUE;
         // The sign bit set above marks a resume. The null argument is replaced by the saved
         // fields.
-        return this.stateMachine.emit(null, this);
+        return this.stateMachine.updateAll(null, this);
     }
 }

@@ -22,6 +22,6 @@ public final class FetchContinuation
         this.result = obj;
         // Setting the sign bit marks this frame as being resumed, so fetch continues from it.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetch(this);
+        return this.owner.hasNotifications(this);
     }
 }

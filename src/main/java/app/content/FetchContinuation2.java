@@ -1,15 +1,15 @@
 package app.content;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import functions.ComponentCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the state of a suspended `fetch` call, including the url, cache, channel and first value,
  * between resumptions.
  */
-public final class FetchContinuation2 extends CoroutineContext {
+public final class FetchContinuation2 extends ContinuationImpl {
 
     public final LocalNotificationSource stateMachine;
 
@@ -19,7 +19,7 @@ public final class FetchContinuation2 extends CoroutineContext {
 
     public String url;
 
-    public ComponentCallback cache;
+    public Function1 cache;
 
     public MutableStateFlow channel;
 
@@ -38,6 +38,6 @@ public final class FetchContinuation2 extends CoroutineContext {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // The null arguments are not read on resume. The saved fields supply the values.
-        return this.stateMachine.fetch(null, null, this);
+        return this.stateMachine.updateItem(null, null, this);
     }
 }

@@ -2,7 +2,7 @@ package app.content;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import lr.a_2;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Suspension frame for MessageRepository.load; value and arg keep state across a suspension.
@@ -11,7 +11,7 @@ public final class LoadContinuation
         extends ContinuationImpl {
     public Object result;
     public final MessageRepository owner;
-    public a_2 value;
+    public Mutex value;
     public Object arg;
     public int label;
 
@@ -25,6 +25,6 @@ public final class LoadContinuation
         this.result = obj;
         // Setting the sign bit marks this frame as being resumed, so load continues from it.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.load(this);
+        return this.owner.syncIfEmpty(this);
     }
 }

@@ -25,6 +25,6 @@ public final class SaveContinuation
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // The argument is null on resume; the state comes from this frame.
-        return this.owner.save(null, this);
+        return this.owner.updateAllNotifications(null, this);
     }
 }

@@ -27,6 +27,6 @@ public final class SyncContinuation
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Arguments are null on resume; the state comes from this frame.
-        return this.owner.sync(null, null, this);
+        return this.owner.updateNotification(null, null, this);
     }
 }

@@ -2,7 +2,7 @@ package app.eventsub;
 
 import java.util.List;
 
-import app.ui.screens.ScheduleComposablesKt;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class EmptyListCheck extends SuspendLambda implements Function2 {
+public final class EmptyListCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
 
     public EmptyListCheck(int arity, Continuation completion) {
@@ -34,7 +34,7 @@ public final class EmptyListCheck extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScheduleComposablesKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         return Boolean.valueOf(((List) this.items).isEmpty());
     }
 }

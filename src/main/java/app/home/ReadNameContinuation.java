@@ -23,6 +23,6 @@ public final class ReadNameContinuation extends ContinuationImpl {
         // The sign bit flags a resume. name and result keep readByName's state across the
         // suspension.
         label |= 0x80000000;
-        return owner.readByName(null, this);
+        return owner.fetchBrand(null, this);
     }
 }

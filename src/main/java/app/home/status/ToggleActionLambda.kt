@@ -20,7 +20,7 @@ class ToggleActionLambda(
                 viewModel.setPermissionDialogVisible(false)
             }
             else -> if (permissionState.status.isGranted) {
-                viewModel.addEventToCalendar()
+                viewModel.refreshCalendar()
             } else {
                 viewModel.setPermissionDialogVisible(true)
             }

@@ -85,6 +85,13 @@ class HomeViewModel(
     }
 
     /**
+     * Shows or hides the calendar-permission dialog, keeping every other field of the current state.
+     */
+    fun setPermissionDialogVisible(visible: Boolean) {
+        uiState.update { HomeState.copy(it, null, null, false, visible, false, false, 55) }
+    }
+
+    /**
      * Writes only the isLoading flag and keeps every other field of the current state.
      */
     fun setLoading(isLoading: Boolean) {
