@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the state of a suspended `refresh` call between resumptions.
+ * Holds the state of a suspended `clear` call between resumptions.
  */
 public final class ChainContinuation extends ContinuationImpl {
 
@@ -25,7 +25,7 @@ public final class ChainContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this continuation as resumed, so `refresh` continues from
+        // Setting the sign bit marks this continuation as resumed, so `clear` continues from
         // `label` instead of starting again.
         this.label |= Integer.MIN_VALUE;
         return this.stateMachine.clear(this);

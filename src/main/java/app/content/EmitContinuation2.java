@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Holds the state of a suspended `emit` call, including the cache, channel and first value,
+ * Holds the state of a suspended `updateAll` call, including the cache, channel and first value,
  * between resumptions.
  */
 public final class EmitContinuation2 extends ContinuationImpl {

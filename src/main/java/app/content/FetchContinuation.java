@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension frame for MessageRepository.fetch, holding its result and resume label.
+ * Suspension frame for MessageRepository.hasNotifications, holding its result and resume label.
  */
 public final class FetchContinuation
         extends ContinuationImpl {
@@ -20,7 +20,7 @@ public final class FetchContinuation
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this frame as being resumed, so fetch continues from it.
+        // Setting the sign bit marks this frame as being resumed, so hasNotifications continues from it.
         this.label |= Integer.MIN_VALUE;
         return this.owner.hasNotifications(this);
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Holds the state of a suspended `fetch` call, including the url, cache, channel and first value,
+ * Holds the state of a suspended `updateItem` call, including the url, cache, channel and first value,
  * between resumptions.
  */
 public final class FetchContinuation2 extends ContinuationImpl {

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.sync.Mutex;
 
 /**
- * Suspension frame for MessageRepository.load; value and arg keep state across a suspension.
+ * Suspension frame for MessageRepository.syncIfEmpty; value and arg keep state across a suspension.
  */
 public final class LoadContinuation
         extends ContinuationImpl {
@@ -23,7 +23,7 @@ public final class LoadContinuation
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this frame as being resumed, so load continues from it.
+        // Setting the sign bit marks this frame as being resumed, so syncIfEmpty continues from it.
         this.label |= Integer.MIN_VALUE;
         return this.owner.syncIfEmpty(this);
     }

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Suspension frame for MessageRepository.save; handler and source keep state across a suspension.
+ * Suspension frame for MessageRepository.updateAllNotifications; handler and source keep state across a suspension.
  */
 public final class SaveContinuation
         extends ContinuationImpl {

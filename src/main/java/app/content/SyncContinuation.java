@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Suspension frame for MessageRepository.sync; handler, key and source keep state across a
+ * Suspension frame for MessageRepository.updateNotification; handler, key and source keep state across a
  * suspension.
  */
 public final class SyncContinuation

@@ -20,7 +20,7 @@ public final class ReadNameContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit flags a resume. name and result keep readByName's state across the
+        // The sign bit flags a resume. name and result keep fetchBrand's state across the
         // suspension.
         label |= 0x80000000;
         return owner.fetchBrand(null, this);
