@@ -1,12 +1,12 @@
 package app.content;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the state of a suspended `refresh` call between resumptions.
+ * Holds the state of a suspended `clear` call between resumptions.
  */
-public final class ChainContinuation extends CoroutineContext {
+public final class ChainContinuation extends ContinuationImpl {
 
     public final LocalNotificationSource stateMachine;
 
@@ -25,9 +25,9 @@ public final class ChainContinuation extends CoroutineContext {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this continuation as resumed, so `refresh` continues from
+        // Setting the sign bit marks this continuation as resumed, so `clear` continues from
         // `label` instead of starting again.
         this.label |= Integer.MIN_VALUE;
-        return this.stateMachine.refresh(this);
+        return this.stateMachine.clear(this);
     }
 }

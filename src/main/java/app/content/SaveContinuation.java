@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Suspension frame for MessageRepository.save; handler and source keep state across a suspension.
+ * Suspension frame for MessageRepository.updateAllNotifications; handler and source keep state across a suspension.
  */
 public final class SaveContinuation
         extends ContinuationImpl {
@@ -25,6 +25,6 @@ public final class SaveContinuation
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // The argument is null on resume; the state comes from this frame.
-        return this.owner.save(null, this);
+        return this.owner.updateAllNotifications(null, this);
     }
 }

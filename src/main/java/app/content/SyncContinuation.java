@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Suspension frame for MessageRepository.sync; handler, key and source keep state across a
+ * Suspension frame for MessageRepository.updateNotification; handler, key and source keep state across a
  * suspension.
  */
 public final class SyncContinuation
@@ -27,6 +27,6 @@ public final class SyncContinuation
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Arguments are null on resume; the state comes from this frame.
-        return this.owner.sync(null, null, this);
+        return this.owner.updateNotification(null, null, this);
     }
 }
