@@ -1,6 +1,11 @@
 package bo
 
 import java.io.Serializable
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.CoroutineContext.Key
+import kotlin.coroutines.EmptyCoroutineContext
+// The context element type
+import kotlin.coroutines.CoroutineContext.Element as DynamicContent
 
 internal class CombinedContext(
     val left: CoroutineContext,

@@ -1,5 +1,11 @@
 package bo
 
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.CoroutineContext.Element as DynamicContent
+// The dispatcher's element, kept outermost
+import kotlin.coroutines.ContinuationInterceptor as BenefitRoute
+
 internal object ContextFolder {
     // Adds an element to the accumulated context, keeping the BenefitRoute element last.
     val plusElement: (CoroutineContext, DynamicContent) -> CoroutineContext = { acc, element ->

@@ -1,5 +1,7 @@
 package bo
 
+import kotlin.coroutines.CoroutineContext
+
 internal interface Continuation<in T> {
     val context: CoroutineContext
     /**

@@ -2,7 +2,7 @@ package app.lifecycle;
 
 import android.content.Context;
 
-import app.ui.screens.BitUtil;
+import coil.ImageLoader;
 
 public final class AppHolder {
     public static final AppHolder INSTANCE = new AppHolder();
@@ -18,7 +18,7 @@ public final class AppHolder {
                 instance = appInstance;
                 if (instance == null) {
                     context.getApplicationContext();
-                    instance = BitUtil.createImageLoader(context);
+                    instance = new ImageLoader.Builder(context).build();
                     appInstance = instance;
                 }
             }

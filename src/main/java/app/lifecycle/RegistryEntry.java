@@ -1,8 +1,8 @@
 package app.lifecycle;
 
-import request.Registrable;
+import coil.request.ImageRequest;
 
-public interface RegistryEntry extends Registrable {
+public interface RegistryEntry extends ImageRequest.Listener {
     /**
      * One shared instance, created when this interface is first initialized.
      */

@@ -24,6 +24,6 @@ public final class MediaContinuation extends ContinuationImpl {
         // Sign bit marks a resumed call so the suspend function continues from the saved state.
         this.label |= Integer.MIN_VALUE;
         // The null argument is unused on resume; the state comes from this continuation.
-        return owner.resolveMedia(null, this);
+        return owner.saveBitmap(null, this);
     }
 }

@@ -14,7 +14,7 @@ class ArrayOrListAdder private constructor(
             target : Collection<*>) : this(kind = 1, index = index, target = target)
 
     constructor(
-            target : Array<r2.c1_2?>,
+            target : Array<androidx.compose.ui.layout.Placeable?>,
             index : Int) : this(kind = 0, index = index, target = target)
 
     @Suppress("UNCHECKED_CAST")
@@ -26,7 +26,7 @@ class ArrayOrListAdder private constructor(
             // Returns Unit.
             0 ->
             {
-                (this.target as Array<r2.c1_2?>)[this.index + 1] = p1 as r2.c1_2
+                (this.target as Array<androidx.compose.ui.layout.Placeable?>)[this.index + 1] = p1 as androidx.compose.ui.layout.Placeable
                 Unit
             }
             else ->

@@ -6,6 +6,8 @@ import android.os.Looper
 import android.view.Choreographer
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
+import kotlinx.coroutines.android.asCoroutineDispatcher
+import kotlinx.coroutines.android.HandlerDispatcher as MainHandlerDispatcher
 
 /**
  * Creates an asynchronous [Handler] for the main looper.
@@ -20,7 +22,7 @@ internal abstract class MainHandlerFactory {
          * If creating the handler throws, mainHandler is null instead of class initialization
          * failing.
          */
-        private val mainHandler : MainHandlerDispatcher? = runCatching { MainHandlerContext(createMainHandler(Looper.getMainLooper())) }.getOrNull()
+        private val mainHandler : MainHandlerDispatcher? = runCatching { createMainHandler(Looper.getMainLooper()).asCoroutineDispatcher() }.getOrNull()
 
         private fun createMainHandler(looper: Looper) : Handler
         {

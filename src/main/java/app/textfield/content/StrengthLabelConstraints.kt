@@ -1,7 +1,6 @@
 package app.textfield.content
 
 import androidx.constraintlayout.compose.ConstrainScope
-import app.ui.screens.ConstraintLinks
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -13,9 +12,9 @@ class StrengthLabelConstraints(arity: Int) : Lambda<Unit>(arity), Function1<Cons
     override fun invoke(scope: ConstrainScope) {
         val parent = scope.parent
         val parentTop = parent.top
-        ConstraintLinks.linkHorizontal(scope.top, parentTop)
-        ConstraintLinks.linkVertical(scope.start, parent.start)
-        ConstraintLinks.linkVertical(scope.end, parent.end)
+        scope.top.linkTo(parentTop)
+        scope.start.linkTo(parent.start)
+        scope.end.linkTo(parent.end)
     }
 
     /**

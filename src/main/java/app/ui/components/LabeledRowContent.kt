@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
-import app.theme.LocalAppTypography
+import androidx.compose.material3.MaterialTheme
 import app.ui.icon.IconBox
 
 /**
@@ -46,9 +46,9 @@ class LabeledRowContent(
             // labelLarge goes with large rows and labelSmall with the rest, both read from the
             // current theme typography.
             val textStyle = if (large) {
-                LocalAppTypography.current.labelLarge
+                MaterialTheme.typography.labelLarge
             } else {
-                LocalAppTypography.current.labelSmall
+                MaterialTheme.typography.labelSmall
             }
             ProvideTextStyle(textStyle) {
                 Text(text = text)
