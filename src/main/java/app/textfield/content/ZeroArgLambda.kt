@@ -1,6 +1,6 @@
 package app.textfield.content
 
-import app.state.StateFactory
+import androidx.compose.runtime.mutableIntStateOf
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -10,9 +10,9 @@ class ZeroArgLambda(val kind: Int) : Lambda<Any>(0), Function0<Any> {
 
     override fun invoke(): Any {
         return when (kind) {
-            // Only kind 0 calls StateFactory.create; any other kind, including a negative one,
+            // Only kind 0 creates an int state (at 0); any other kind, including a negative one,
             // returns Unit.
-            0 -> StateFactory.create(0)
+            0 -> mutableIntStateOf(0)
             else -> Unit
         }
     }
