@@ -1,22 +1,31 @@
 package app.ui4
 
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope
+import androidx.compose.ui.layout.AlignmentLine
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.constrainHeight
+import androidx.compose.ui.unit.constrainWidth
 import kotlin.jvm.internal.Lambda
 
 /**
  * Measure lambda that adds fixed offsets to the measured size before laying out on the host.
  */
+@OptIn(ExperimentalFoundationApi::class)
 class GridCellLambda(
-    @JvmField val host: x0.b0_2,
+    @JvmField val host: LazyLayoutMeasureScope,
     @JvmField val constraints: Long,
     @JvmField val offsetX: Int,
     @JvmField val offsetY: Int,
     @JvmField val mode: Int
-) : Lambda<r2.p0_2>(3), Function3<Int, Int, (Any?) -> Unit, r2.p0_2> {
+) : Lambda<MeasureResult>(3), Function3<Int, Int, Placeable.PlacementScope.() -> Unit, MeasureResult> {
 
-    override fun invoke(width: Int, height: Int, placement: (Any?) -> Unit): r2.p0_2 = measure(width, height, placement)
+    override fun invoke(width: Int, height: Int, placement: Placeable.PlacementScope.() -> Unit): MeasureResult = measure(width, height, placement)
 
-    fun measure(width: Int, height: Int, placement: (Any?) -> Unit): r2.p0_2 {
-        val alignmentLines = yn.w_2.a
+    fun measure(width: Int, height: Int, placement: Placeable.PlacementScope.() -> Unit): MeasureResult {
+        val alignmentLines = emptyMap<AlignmentLine, Int>()
         val hostRef = host
         val yOffset = offsetY
         val constraintBits = constraints
@@ -26,16 +35,16 @@ class GridCellLambda(
 
         return when (mode) {
             0 -> {
-                // Offsets are added first. Width 100 with offsetX 16 passes 116 to x8.c_2.m. The
+                // Offsets are added first. Width 100 with offsetX 16 passes 116 to constrainWidth. The
                 // sum is plain Int addition and wraps on overflow.
-                effectiveWidth = x8.c_2.m(constraintBits, width + xOffset)
-                effectiveHeight = x8.c_2.l(constraintBits, height + yOffset)
-                (hostRef as x0.c0_2).b.m(effectiveWidth, effectiveHeight, alignmentLines, placement)
+                effectiveWidth = Constraints(constraintBits).constrainWidth(width + xOffset)
+                effectiveHeight = Constraints(constraintBits).constrainHeight(height + yOffset)
+                hostRef.layout(effectiveWidth, effectiveHeight, alignmentLines, placement)
             }
             else -> {
-                effectiveWidth = x8.c_2.m(constraintBits, width + xOffset)
-                effectiveHeight = x8.c_2.l(constraintBits, height + yOffset)
-                (hostRef as x0.c0_2).b.m(effectiveWidth, effectiveHeight, alignmentLines, placement)
+                effectiveWidth = Constraints(constraintBits).constrainWidth(width + xOffset)
+                effectiveHeight = Constraints(constraintBits).constrainHeight(height + yOffset)
+                hostRef.layout(effectiveWidth, effectiveHeight, alignmentLines, placement)
             }
         }
     }
