@@ -1,13 +1,14 @@
 package ui.semantics
 
 import kotlin.jvm.internal.Lambda
-import nq.c0_2
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
-class ExtensionReceiverType(arity: Int) : Lambda<c0_2>(arity), (yo.d_2) -> c0_2 {
+class ExtensionReceiverType(arity: Int) : Lambda<KotlinType>(arity), (CallableDescriptor) -> KotlinType {
 
-    override fun invoke(descriptor: yo.d_2): c0_2 {
-        // Throws NullPointerException when B() is null, so only pass descriptors that have one.
-        val receiver = descriptor.B()!!
+    override fun invoke(descriptor: CallableDescriptor): KotlinType {
+        // Throws NullPointerException when there is no extension receiver, so only pass descriptors that have one.
+        val receiver = descriptor.extensionReceiverParameter!!
         return receiver.type
     }
 

@@ -1,11 +1,12 @@
 package ui.semantics
 
 import kotlin.jvm.internal.Lambda
-import nq.c0_2
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
-class ReturnTypeGetter(arity: Int) : Lambda<c0_2>(arity), (yo.d_2) -> c0_2 {
+class ReturnTypeGetter(arity: Int) : Lambda<KotlinType>(arity), (CallableDescriptor) -> KotlinType {
 
-    override fun invoke(descriptor: yo.d_2): c0_2 {
+    override fun invoke(descriptor: CallableDescriptor): KotlinType {
         // Throws NullPointerException when returnType is null, so only pass descriptors that have
         // one.
         return descriptor.returnType!!
