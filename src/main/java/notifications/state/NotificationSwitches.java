@@ -1,19 +1,29 @@
 package notifications.state;
 
-import composables.ComposableLambdaHolder;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Built once when the class loads. Reading NotificationActionButtons fields here initializes that
  * class first. Each holder wraps one button instance.
  */
 public abstract class NotificationSwitches {
-    public static final ComposableLambdaHolder pushSwitch;
-    public static final ComposableLambdaHolder inAppSwitch;
+    public static final ComposableLambdaImpl pushSwitch;
+    public static final ComposableLambdaImpl inAppSwitch;
 
     static {
-        NotificationActionButtons notificationActionButtons = NotificationActionButtons.notificationSettingsButton;
-        pushSwitch = new ComposableLambdaHolder(1359368817, notificationActionButtons, false);
-        NotificationActionButtons notificationActionButtons2 = NotificationActionButtons.markAsReadButton;
-        inAppSwitch = new ComposableLambdaHolder(738554281, notificationActionButtons2, false);
+        NotificationActionButtons notificationActionButtons = NotificationActionButtons.NotificationSettingsButton.INSTANCE;
+        pushSwitch = new ComposableLambdaImpl(1359368817, false, (Function3<RowScope, Composer, Integer, Unit>) (scope, composer, changed) -> {
+            notificationActionButtons.RenderButton(scope, composer, 0);
+            return Unit.INSTANCE;
+        });
+        NotificationActionButtons notificationActionButtons2 = NotificationActionButtons.MarkAsReadButton.INSTANCE;
+        inAppSwitch = new ComposableLambdaImpl(738554281, false, (Function3<RowScope, Composer, Integer, Unit>) (scope, composer, changed) -> {
+            notificationActionButtons2.RenderButton(scope, composer, 0);
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -3,7 +3,7 @@ package app.ui.home
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
 import app.navigation.NavGraphs
-import navigation.popUpToGraph
+import com.ramcosta.composedestinations.navigation.popUpTo
 
 class PopUpToNavigator(
     val kind: Int
@@ -24,7 +24,7 @@ class PopUpToNavigator(
             }
             else -> {
                 val navOptions = p1 as NavOptionsBuilder
-                popUpToGraph(navOptions, NavGraphs.root, PopUpToNavigator.POP_UP_TO_END)
+                navOptions.popUpTo(NavGraphs.root, PopUpToNavigator.POP_UP_TO_END)
             }
         }
     }
