@@ -29,7 +29,7 @@ public final class ClearPendingAvatarUri extends kotlin.coroutines.jvm.internal.
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure($result);
         if (this.viewModel.avatarUri != null) {
-            this.viewModel.avatarRemover.remove(this.viewModel.avatarUri);
+            this.viewModel.avatarRemover.clean(this.viewModel.avatarUri);
         }
         this.viewModel.avatarUri = null;
         return kotlin.Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.profile.actions
 
-import app.navigation.emit
+import app.events.emitValue
 import com.dravatra.app.ui.profile.details.ProfileDetailsViewModel
 
 class EmitPendingCoroutine(
@@ -8,6 +8,6 @@ class EmitPendingCoroutine(
 ) {
     suspend fun run() {
         // Sends the action that SwitchTabCoroutine stored when it opened the discard dialog.
-        viewModel.navigator.emit(viewModel.navigationEvents)
+        emitValue(viewModel.navigationEvents, viewModel.pendingNavigation)
     }
 }

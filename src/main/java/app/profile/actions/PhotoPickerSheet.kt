@@ -7,10 +7,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.ui.screens.ButtonWithContent
-import app.ui.screens.SecondaryActionButton
-import app.ui.screens.TicketActionButton
-import app.ui2.DelegatingModifierFactory
+import androidx.compose.material3.Icon
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.vectorResource
+import app.ui.button.AppButton
+import app.ui.button.AppOutlinedButton
+import androidx.compose.foundation.layout.ColumnScope
 import com.dravatra.app.R
 
 /**
@@ -25,29 +28,31 @@ class PhotoPickerSheet(
 ) {
 
     @Composable
-    fun DelegatingModifierFactory.render() {
-        TicketActionButton(
+    fun ColumnScope.render() {
+        AppButton(
             onClick = onChooseFromGallery,
             modifier = Modifier.fillMaxWidth(),
-            leadingIcon = painterResource(R.drawable.ic_gallery),
-            buttonType = ProfileTabStyles.primaryTab
+            leadingIcon = ImageVector.vectorResource(R.drawable.ic_gallery),
+            content = { with(PhotoActionButton.galleryButton) { render() } }
         )
         Spacer(Modifier.height(16.dp))
-        SecondaryActionButton(
+        AppOutlinedButton(
             onClick = onTakePhoto,
             modifier = Modifier.fillMaxWidth(),
-            leadingIcon = painterResource(R.drawable.ic_camera),
-            buttonType = ProfileTabStyles.secondaryTab
+            leadingIcon = ImageVector.vectorResource(R.drawable.ic_camera),
+            content = { with(PhotoActionButton.cameraButton) { render() } }
         )
         // The spacer sits inside the condition, so no gap trails the camera button when there is
         // no picture.
         if (hasPicture) {
             Spacer(Modifier.height(16.dp))
             // Unlike the two buttons above, this one gets no fillMaxWidth modifier.
-            ButtonWithContent(
+            TextButton(
                 onClick = onRemove,
-                leadingIcon = painterResource(R.drawable.ic_remove),
-                buttonType = ProfileTabStyles.tertiaryTab
+                content = {
+                    Icon(painterResource(R.drawable.ic_remove), contentDescription = null)
+                    with(PhotoActionButton.removeButton) { render() }
+                }
             )
         }
     }

@@ -4,5 +4,8 @@ public abstract class ProfileBackStyles {
     /**
      * Created once when the class loads and shared by every reader of this field.
      */
-    public static final u1.b_2 composable_backStyle = new u1.b_2(-355054716, ProfileLambdas.backStyle, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl composable_backStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(-355054716, false, (kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (scope, composer, changed) -> {
+        PhotoActionButton.Companion.getSaveButton().render(scope, composer, 0);
+        return kotlin.Unit.INSTANCE;
+    });
 }

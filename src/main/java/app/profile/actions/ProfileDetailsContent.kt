@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.profile2.LoginType
-import app.ui.screens.PrimaryButton
+import app.ui.button.AppButton
 import app.ui.screens.ProfileEditFields
 import com.dravatra.app.R
 
@@ -37,10 +37,10 @@ class ProfileDetailsContent(
                 Spacer(modifier = Modifier.height(32.dp))
                 ProfileEditFields(uiState, onNameChange, onEmailChange, onValidate, onPhoneChange)
                 Spacer(modifier = Modifier.height(24.dp))
-                PrimaryButton(
+                AppButton(
                     onClick = onSaveClick,
                     modifier = Modifier.fillMaxWidth(),
-                    enabled = uiState.isSaveEnabled
+                    enabled = uiState.isSubmittable
                 ) {
                     Text(text = stringResource(R.string.save))
                 }

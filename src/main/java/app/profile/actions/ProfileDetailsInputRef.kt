@@ -13,9 +13,9 @@ class ProfileDetailsInputRef(
      */
     fun dispatchString(value: String) {
         when (kind) {
-            0 -> model.updateState(model.uiState) { it.copy(name = value) }
-            1 -> model.updateState(model.uiState) { it.copy(email = value) }
-            else -> model.updateState(model.uiState) { it.copy(phoneNumber = value) }
+            0 -> model.onNameChange(value)
+            1 -> model.onEmailChange(value)
+            else -> model.onPhoneNumberChange(value)
         }
     }
 
@@ -24,9 +24,9 @@ class ProfileDetailsInputRef(
      */
     suspend fun dispatchSuspend(): Any? {
         return when (kind) {
-            3 -> model.updateImageOnBackend()
-            4 -> model.updateImageOnBackend()
-            else -> model.deleteImageFromBackend()
+            3 -> model.removeAvatar()
+            4 -> model.removeAvatar()
+            else -> model.saveProfile()
         }
     }
 }

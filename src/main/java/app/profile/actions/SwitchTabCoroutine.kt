@@ -1,6 +1,6 @@
 package app.profile.actions
 
-import app.navigation.emit
+import app.events.emitValue
 import com.dravatra.app.ui.profile.details.ProfileDetailsViewModel
 import kotlinx.coroutines.flow.update
 
@@ -12,10 +12,10 @@ class SwitchTabCoroutine(
         // With unsaved changes the action is kept and the discard dialog shown.
         // EmitPendingCoroutine sends it later. Otherwise navigation happens at once.
         if (viewModel.uiState.value.isDirty) {
-            viewModel.navigationEvents = action
+            viewModel.pendingNavigation = action
             viewModel.uiState.update { it.copy(isDiscardDialogVisible = true) }
         } else {
-            viewModel.navigator.emit(action)
+            emitValue(viewModel.navigationEvents, action)
         }
     }
 }

@@ -36,8 +36,9 @@ private typealias Update = ProfileDetailsState.() -> ProfileDetailsState
 class ProfileDetailsViewModel(
     savedStateHandle: SavedStateHandle,
     internal val postInAppNotification: SnackbarHelper,
-    private val photoRepository: PhotoRepository,
-    private val avatarRemover: AvatarRemover,
+    internal val photoRepository: PhotoRepository,
+    @JvmField
+    internal val avatarRemover: AvatarRemover,
     internal val validator: ProfileUpdater,
     private val avatarUploader: ProfileImageUploader,
     private val profileRepository: DynamicHelper,
@@ -54,14 +55,15 @@ class ProfileDetailsViewModel(
 
     internal var pendingUpdate: (suspend () -> Any?)? = null
 
-    private var avatarUri: Uri? = null
+    @JvmField
+    internal var avatarUri: Uri? = null
 
     /**
      * uri of the image waiting to be uploaded
      */
     private var pendingAvatarUri: Uri? = null
     private var removeAvatarOnSave: Boolean = false
-    private var pendingNavigation: ProfileCloseAction? = ProfileCloseAction.BACK
+    internal var pendingNavigation: ProfileCloseAction? = ProfileCloseAction.BACK
 
     internal val uiState = MutableStateFlow(
         ProfileDetailsState(
@@ -111,7 +113,7 @@ class ProfileDetailsViewModel(
         )
     }
 
-    private suspend fun saveProfile() {
+    internal suspend fun saveProfile() {
         try {
             profileRepository.runSuspendTask()
 
@@ -131,7 +133,7 @@ class ProfileDetailsViewModel(
         }
     }
 
-    private suspend fun removeAvatar() {
+    internal suspend fun removeAvatar() {
         // With nothing staged there is nothing to upload.
         val uri = pendingAvatarUri ?: return
         try {
