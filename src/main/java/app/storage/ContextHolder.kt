@@ -12,8 +12,11 @@ class ContextHolder(
     @JvmField val context: Any?,
     private val dispatcher: CoroutineDispatcher
 ) {
-    /** Writes the bitmap as a JPEG and returns its content URI (see BitmapToUriSaver). */
+    /**
+     * Writes the bitmap as a JPEG and returns its content URI (see BitmapToUriSaver); with no bitmap,
+     * an empty file's URI for the camera to write to.
+     */
     @Suppress("UNCHECKED_CAST")
-    suspend fun saveBitmap(bitmap: Bitmap): Uri =
+    suspend fun saveBitmap(bitmap: Bitmap?): Uri =
         withContext(dispatcher, BitmapToUriSaver(this, bitmap, null) as suspend CoroutineScope.() -> Uri)
 }

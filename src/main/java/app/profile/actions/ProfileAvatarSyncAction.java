@@ -34,7 +34,7 @@ public final class ProfileAvatarSyncAction extends kotlin.coroutines.jvm.interna
         } else {
             // With no pending avatar, a new pending update is stored and uiState is updated
             // through ResultCopier.clearExtras.
-            this.viewModel.pendingUpdate = new ProfileDetailsInputRef(5, this.viewModel);
+            this.viewModel.pendingUpdate = new ProfileDetailsInputRef(5, this.viewModel)::dispatchSuspend;
             ProfileDetailsViewModel profileDetailsViewModel2 = this.viewModel;
             profileDetailsViewModel2.updateState(profileDetailsViewModel2.uiState, ResultCopier.clearExtras);
         }

@@ -1,6 +1,7 @@
 package app.profile.actions
 
 import com.dravatra.app.ui.profile.details.ProfileDetailsViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 // kind 0: onRemovePictureClick, 1: onBackClick, 2: onValidate, 3: onSaveClick,
@@ -13,13 +14,13 @@ class ProfileDetailsActionRef(
         val dismissDialog = ProfileStateUpdates.dismissDialog
         // Kinds 5 and 8 and any unknown kind fall to else and dismiss the dialog.
         when (kind) {
-            0 -> model.launchTask { RemovePictureCoroutine(model).run() }
-            1 -> model.launch { SwitchTabCoroutine(model, ProfileCloseAction.BACK).run() }
+            0 -> model.launchTask(ProfileAvatarSyncAction(model, null) as suspend CoroutineScope.() -> Unit)
+            1 -> model.launchTask { SwitchTabCoroutine(model, ProfileCloseAction.BACK).run() }
             2 -> model.updateState(model.uiState, ProfileStateUpdates.validate)
-            3 -> model.launchTask { SaveProfileCoroutine(model).run() }
-            4 -> model.uiState.update { it.copy(isPictureOptionsVisible = true) }
+            3 -> model.onSaveClick()
+            4 -> model.uiState.update { it.copy(isEditProfilePictureDialogVisible = true) }
             6 -> model.updateState(model.uiState, dismissDialog)
-            7 -> model.launch { EmitPendingCoroutine(model).run() }
+            7 -> model.launchTask { EmitPendingCoroutine(model).run() }
             else -> model.updateState(model.uiState, dismissDialog)
         }
     }
@@ -30,10 +31,10 @@ class ProfileDetailsActionRef(
     override fun invoke(): Any {
         return when (kind) {
             5 -> {
-                model.launch { SwitchTabCoroutine(model, ProfileCloseAction.SWITCH_TAB).run() }
+                model.launchTask { SwitchTabCoroutine(model, ProfileCloseAction.SWITCH_TAB).run() }
                 // True means no unsaved changes. It is read without waiting for the coroutine just
                 // launched, so the caller gets an answer at once.
-                !model.state.value.isDirty
+                !model.stateFlow.value.isDirty
             }
             else -> {
                 dispatchAction()

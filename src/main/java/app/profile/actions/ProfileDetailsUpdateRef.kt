@@ -2,6 +2,7 @@ package app.profile.actions
 
 import android.net.Uri
 import com.dravatra.app.ui.profile.details.ProfileDetailsViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 class ProfileDetailsUpdateRef(
@@ -13,10 +14,10 @@ class ProfileDetailsUpdateRef(
             // Restores the avatar from the stored profile URL and closes the picture options. A
             // null URL clears the avatar.
             3 -> {
-                val pictureUrl = viewModel.profile.pictureUrl
+                val pictureUrl = viewModel.savedArgs.image
                 state.copy(
                     avatar = if (pictureUrl != null) Uri.parse(pictureUrl) else null,
-                    isPictureOptionsVisible = false
+                    isEditProfilePictureDialogVisible = false
                 )
             }
             else -> state.copy(avatar = viewModel.avatarUri)
@@ -34,13 +35,13 @@ class ProfileDetailsUpdateRef(
                     viewModel.pendingUpdate = ProfileDetailsInputRef(3, viewModel)::dispatchSuspend
                     viewModel.updateState(viewModel.uiState, ProfileDetailsUpdateRef(viewModel, 4)::transformState)
                 } else {
-                    viewModel.launch { PictureFailedCoroutine(viewModel).run() }
+                    viewModel.launchTask(ClearPendingAvatarUri(viewModel, null) as suspend CoroutineScope.() -> Unit)
                 }
             }
             else -> {
                 if (changed) {
-                    viewModel.uiState.update { it.copy(isPictureOptionsVisible = false) }
-                    viewModel.launch { PictureConfirmedCoroutine(viewModel).run() }
+                    viewModel.uiState.update { it.copy(isEditProfilePictureDialogVisible = false) }
+                    viewModel.launchTask { viewModel.uploadProfileImage() }
                 }
             }
         }

@@ -28,6 +28,7 @@ class ResultCopier(private val variant: Int) : (Any?) -> Any? {
 
         val clearDetails = ResultCopier(3)
         val clearPhoto = ResultCopier(4)
+        @JvmField
         val clearExtras = ResultCopier(5)
         val passThrough = ResultCopier(6)
         val passThroughDefault = ResultCopier(7)

@@ -47,12 +47,13 @@ class ProfileDetailsViewModel(
     internal val loginTypeResolver: LoginTypeResolver
 ) : BaseViewModel() {
 
-    private val savedArgs = navArgs(ProfileSummary::class.java, savedStateHandle)
+    internal val savedArgs = navArgs(ProfileSummary::class.java, savedStateHandle)
 
     internal var originalName: String? = savedArgs.name
     internal var originalEmail: String? = savedArgs.email
     internal var originalPhone: String? = savedArgs.phoneNumber
 
+    @JvmField
     internal var pendingUpdate: (suspend () -> Any?)? = null
 
     @JvmField
@@ -61,10 +62,12 @@ class ProfileDetailsViewModel(
     /**
      * uri of the image waiting to be uploaded
      */
-    private var pendingAvatarUri: Uri? = null
-    private var removeAvatarOnSave: Boolean = false
+    @JvmField
+    internal var pendingAvatarUri: Uri? = null
+    internal var removeAvatarOnSave: Boolean = false
     internal var pendingNavigation: ProfileCloseAction? = ProfileCloseAction.BACK
 
+    @JvmField
     internal val uiState = MutableStateFlow(
         ProfileDetailsState(
             savedArgs.image?.toUri(),
@@ -101,6 +104,10 @@ class ProfileDetailsViewModel(
         pendingUpdate = { saveProfile() }
         uiState.update { copy(avatar = null) }
     }
+
+    /** The first commit's callbacks' state update (ProfileDetailsActionRef, ProfileDetailsUpdateRef, ProfileAvatarSyncAction). */
+    fun updateState(flow: MutableStateFlow<ProfileDetailsState>, action: (ProfileDetailsState) -> Any?) =
+        flow.update { action(this) as ProfileDetailsState }
 
     /** Recomputes the validity and dirty flags, as after a save. */
     internal fun refreshState() = uiState.update { this }
