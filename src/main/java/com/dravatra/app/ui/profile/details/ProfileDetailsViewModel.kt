@@ -105,7 +105,7 @@ class ProfileDetailsViewModel(
         uiState.update { copy(avatar = null) }
     }
 
-    /** The first commit's callbacks' state update (ProfileDetailsActionRef, ProfileDetailsUpdateRef, ProfileAvatarSyncAction). */
+    /** The update that ProfileDetailsActionRef, ProfileDetailsUpdateRef and ProfileAvatarSyncAction hand their changes to. */
     fun updateState(flow: MutableStateFlow<ProfileDetailsState>, action: (ProfileDetailsState) -> Any?) =
         flow.update { action(this) as ProfileDetailsState }
 
