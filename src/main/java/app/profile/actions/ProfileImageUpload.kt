@@ -1,9 +1,10 @@
 package app.profile.actions
 
+import app.events.emitValue
 import com.dravatra.app.ui.profile.details.ProfileDetailsViewModel
 
 internal suspend fun ProfileDetailsViewModel.uploadProfileImage() {
-    val uri = photoRepository.pickImage(null)
+    val uri = photoRepository.saveBitmap(null)
     // avatarUri is set before the URI is emitted to navigationEvents.
     avatarUri = uri
     emitValue(navigationEvents, uri)

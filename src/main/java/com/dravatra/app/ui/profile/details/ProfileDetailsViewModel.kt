@@ -36,8 +36,9 @@ private typealias Update = ProfileDetailsState.() -> ProfileDetailsState
 class ProfileDetailsViewModel(
     savedStateHandle: SavedStateHandle,
     internal val postInAppNotification: SnackbarHelper,
-    private val photoRepository: PhotoRepository,
-    private val avatarRemover: AvatarRemover,
+    internal val photoRepository: PhotoRepository,
+    @JvmField
+    internal val avatarRemover: AvatarRemover,
     internal val validator: ProfileUpdater,
     private val avatarUploader: ProfileImageUploader,
     private val profileRepository: DynamicHelper,
@@ -46,23 +47,27 @@ class ProfileDetailsViewModel(
     internal val loginTypeResolver: LoginTypeResolver
 ) : BaseViewModel() {
 
-    private val savedArgs = navArgs(ProfileSummary::class.java, savedStateHandle)
+    internal val savedArgs = navArgs(ProfileSummary::class.java, savedStateHandle)
 
     internal var originalName: String? = savedArgs.name
     internal var originalEmail: String? = savedArgs.email
     internal var originalPhone: String? = savedArgs.phoneNumber
 
+    @JvmField
     internal var pendingUpdate: (suspend () -> Any?)? = null
 
-    private var avatarUri: Uri? = null
+    @JvmField
+    internal var avatarUri: Uri? = null
 
     /**
      * uri of the image waiting to be uploaded
      */
-    private var pendingAvatarUri: Uri? = null
-    private var removeAvatarOnSave: Boolean = false
-    private var pendingNavigation: ProfileCloseAction? = ProfileCloseAction.BACK
+    @JvmField
+    internal var pendingAvatarUri: Uri? = null
+    internal var removeAvatarOnSave: Boolean = false
+    internal var pendingNavigation: ProfileCloseAction? = ProfileCloseAction.BACK
 
+    @JvmField
     internal val uiState = MutableStateFlow(
         ProfileDetailsState(
             savedArgs.image?.toUri(),
@@ -100,6 +105,10 @@ class ProfileDetailsViewModel(
         uiState.update { copy(avatar = null) }
     }
 
+    /** The update that ProfileDetailsActionRef, ProfileDetailsUpdateRef and ProfileAvatarSyncAction hand their changes to. */
+    fun updateState(flow: MutableStateFlow<ProfileDetailsState>, action: (ProfileDetailsState) -> Any?) =
+        flow.update { action(this) as ProfileDetailsState }
+
     /** Recomputes the validity and dirty flags, as after a save. */
     internal fun refreshState() = uiState.update { this }
 
@@ -111,7 +120,7 @@ class ProfileDetailsViewModel(
         )
     }
 
-    private suspend fun saveProfile() {
+    internal suspend fun saveProfile() {
         try {
             profileRepository.runSuspendTask()
 
@@ -131,7 +140,7 @@ class ProfileDetailsViewModel(
         }
     }
 
-    private suspend fun removeAvatar() {
+    internal suspend fun removeAvatar() {
         // With nothing staged there is nothing to upload.
         val uri = pendingAvatarUri ?: return
         try {
