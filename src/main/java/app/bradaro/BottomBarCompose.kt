@@ -15,6 +15,7 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.res.painterResource
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -65,3 +66,8 @@ fun NewTicketDot(show: Boolean, modifier: Modifier = Modifier, content: @Composa
 fun barIcon(icon: Int, color: Long) {
     Icon(painterResource(icon), contentDescription = null, tint = Color(color.toULong()))
 }
+
+/** BottomNavBarKt's BottomNavItem (label, icon, selected, hasNewTicket, onClicked) as Kotlin callers name it. */
+@Composable
+internal fun NavBarItem(labelRes: String, selected: Int, showIcon: Boolean, showLabel: Boolean, onClick: () -> Unit) =
+    BottomNavBarKt.BottomNavItem(labelRes, selected, showIcon, showLabel, onClick, currentComposer, 0)

@@ -1,11 +1,11 @@
 package app.media2;
 
-import composables.ComposableLambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ComposableLambdas {
     /**
      * These are held statically so each composable lambda is created once and reused.
      */
-    public static final ComposableLambdaHolder previewContent = new ComposableLambdaHolder(536748472, ScanTicketActionButton.filled, false);
-    public static final ComposableLambdaHolder emptyContent = new ComposableLambdaHolder(2033569654, ScanTicketActionButton.outlined, false);
+    public static final ComposableLambdaImpl previewContent = new ComposableLambdaImpl(536748472, false, ScanTicketActionButton.filled);
+    public static final ComposableLambdaImpl emptyContent = new ComposableLambdaImpl(2033569654, false, ScanTicketActionButton.outlined);
 }

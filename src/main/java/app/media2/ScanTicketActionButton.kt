@@ -14,10 +14,12 @@ object ScanTicketActionButton {
      * Filled button shows the upload-QR label and outlined shows close; both run in the caller's
      * RowScope.
      */
+    @JvmField
     val filled: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(id = R.string.action_upload_qr_code))
     }
 
+    @JvmField
     val outlined: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(id = R.string.action_close))
     }

@@ -1,3 +1,5 @@
+@file:JvmName("ImportTicketButton")
+
 package app.tickets
 
 import androidx.compose.foundation.layout.RowScope
@@ -38,3 +40,10 @@ internal fun RowScope.CloseButtonContent() {
 internal fun RowScope.TryAgainButtonContent() {
     Text(text = stringResource(R.string.action_try_again))
 }
+
+// The labels as lambdas, for the Java holders in TicketStateDefaults*.
+@JvmField val cameraAccess: @Composable RowScope.() -> Unit = { CameraAccessButtonContent() }
+@JvmField val cameraAccessDeny: @Composable RowScope.() -> Unit = { CameraAccessDenyButtonContent() }
+@JvmField val continueAction: @Composable RowScope.() -> Unit = { ContinueButtonContent() }
+@JvmField val close: @Composable RowScope.() -> Unit = { CloseButtonContent() }
+@JvmField val tryAgain: @Composable RowScope.() -> Unit = { TryAgainButtonContent() }

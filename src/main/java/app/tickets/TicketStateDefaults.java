@@ -5,9 +5,9 @@ public abstract class TicketStateDefaults {
    public static final androidx.compose.runtime.internal.ComposableLambdaImpl secondState;
 
    static {
-      ImportTicketButton cameraAccess = ImportTicketButton.cameraAccess;
+      kotlin.jvm.functions.Function3 cameraAccess = ImportTicketButton.cameraAccess;
       firstState = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1545768151, false, cameraAccess);
-      ImportTicketButton cameraAccessDeny = ImportTicketButton.cameraAccessDeny;
+      kotlin.jvm.functions.Function3 cameraAccessDeny = ImportTicketButton.cameraAccessDeny;
       secondState = new androidx.compose.runtime.internal.ComposableLambdaImpl(1159573479, false, cameraAccessDeny);
    }
 }

@@ -4,7 +4,7 @@ public abstract class TicketStateDefaults3 {
    public static final androidx.compose.runtime.internal.ComposableLambdaImpl fourthState;
 
    static {
-      ImportTicketButton close = ImportTicketButton.close;
+      kotlin.jvm.functions.Function3 close = ImportTicketButton.close;
       // Created once at class initialization and shared by all users.
       fourthState = new androidx.compose.runtime.internal.ComposableLambdaImpl(131211275, false, close);
    }

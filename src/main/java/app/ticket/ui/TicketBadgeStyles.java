@@ -1,15 +1,15 @@
 package app.ticket.ui;
 
-import composable.ComposableLambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import org.jetbrains.annotations.NotNull;
 
 public abstract class TicketBadgeStyles {
 
-  @NotNull public static final ComposableLambdaHolder statusStyle;
+  @NotNull public static final ComposableLambdaImpl statusStyle;
 
   static {
     // Created once when the class loads and shared by every use.
-    statusStyle = new ComposableLambdaHolder(742654644, OtpVerifyComposable.ShowMyTicketButton, false);
+    statusStyle = new ComposableLambdaImpl(742654644, false, OtpVerifyComposable.ShowMyTicketButton);
   }
 }

@@ -1,17 +1,17 @@
 package app.ticket.ui;
 
-import composable.ComposableLambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import org.jetbrains.annotations.NotNull;
 
 public abstract class TicketHeaderStyles {
 
-  @NotNull public static final ComposableLambdaHolder titleStyle;
-  @NotNull public static final ComposableLambdaHolder subtitleStyle;
+  @NotNull public static final ComposableLambdaImpl titleStyle;
+  @NotNull public static final ComposableLambdaImpl subtitleStyle;
 
   static {
     // Both holders are created once when the class loads and are shared by every use.
-    titleStyle = new ComposableLambdaHolder(-952031916, OtpVerifyComposable.AllowNotificationsButton, false);
-    subtitleStyle = new ComposableLambdaHolder(-1072215594, OtpVerifyComposable.DoNotAllowButton, false);
+    titleStyle = new ComposableLambdaImpl(-952031916, false, OtpVerifyComposable.AllowNotificationsButton);
+    subtitleStyle = new ComposableLambdaImpl(-1072215594, false, OtpVerifyComposable.DoNotAllowButton);
   }
 }

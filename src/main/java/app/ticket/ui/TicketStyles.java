@@ -1,6 +1,6 @@
 package app.ticket.ui;
 
-import composable.ComposableLambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -9,12 +9,12 @@ import org.jetbrains.annotations.NotNull;
  */
 public abstract class TicketStyles {
 
-  @NotNull public static final ComposableLambdaHolder primaryStyle;
-  @NotNull public static final ComposableLambdaHolder secondaryStyle;
+  @NotNull public static final ComposableLambdaImpl primaryStyle;
+  @NotNull public static final ComposableLambdaImpl secondaryStyle;
 
   static {
     // Both holders are created once when the class loads and are shared by every use.
-    primaryStyle = new ComposableLambdaHolder(570510706, OtpVerifyComposable.LetsGoButton, false);
-    secondaryStyle = new ComposableLambdaHolder(1288629602, OtpVerifyComposable.BenefitsInfoSheet, false);
+    primaryStyle = new ComposableLambdaImpl(570510706, false, OtpVerifyComposable.LetsGoButton);
+    secondaryStyle = new ComposableLambdaImpl(1288629602, false, OtpVerifyComposable.BenefitsInfoSheet);
   }
 }
