@@ -13,4 +13,7 @@ object OtpVerifyComposable {
     @JvmField val AllowNotificationsButton: @Composable RowScope.() -> Unit = { with(TicketComposables) { AllowNotificationsButton() } }
     @JvmField val DoNotAllowButton: @Composable RowScope.() -> Unit = { with(TicketComposables) { DoNotAllowButton() } }
     @JvmField val NextButton: @Composable RowScope.() -> Unit = { with(TicketComposables) { NextButton() } }
+    @JvmField val RemoveTicketButton: @Composable RowScope.() -> Unit = { with(TicketComposables) { RemoveTicketButton() } }
+    @JvmField val NoCancelButton: @Composable RowScope.() -> Unit = { with(TicketComposables) { NoCancelButton() } }
+    @JvmField val RemoveCurrentTicketButton: @Composable RowScope.() -> Unit = { with(TicketComposables) { RemoveCurrentTicketButton() } }
 }

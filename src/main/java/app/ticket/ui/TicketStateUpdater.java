@@ -2,34 +2,34 @@ package app.ticket.ui;
 
 import com.dravatra.app.ui.ticket.ticket.TicketViewModel;
 
-import continuations.Resumable;
-import coroutines.SuspendLambdaBase;
-import app.ui.screens.ScheduleComposablesKt;
-import flow.StateCell;
-import functions.ComposableAction;
-import results.UnitResult;
-import suspension.SuspendState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ticket.Ticket;
 
 /**
  * Suspend lambda that takes a Ticket and stores it in viewModel.uiState. A null ticket clears the
  * stored ticket, leaving status NO_TICKET.
  */
-public final class TicketStateUpdater extends SuspendLambdaBase implements ComposableAction {
+public final class TicketStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public Object ticketData;
   public final TicketViewModel viewModel;
 
-  public TicketStateUpdater(TicketViewModel ticketViewModel, Resumable continuation) {
+  public TicketStateUpdater(TicketViewModel ticketViewModel, Continuation continuation) {
     super(2, continuation);
     this.viewModel = ticketViewModel;
   }
 
   public Object invoke(Object object, Object object2) {
-    return ((TicketStateUpdater) create((Ticket) object, (Resumable) object2)).invokeSuspend(UnitResult.INSTANCE);
+    return ((TicketStateUpdater) create((Ticket) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
   }
 
-  public final Resumable create(Object object, Resumable continuation) {
+  public final Continuation create(Object object, Continuation continuation) {
     // Each call builds a fresh instance holding its own ticket, so concurrent calls share no
     // ticketData.
     TicketStateUpdater ticketStateUpdater = new TicketStateUpdater(this.viewModel, continuation);
@@ -40,11 +40,11 @@ public final class TicketStateUpdater extends SuspendLambdaBase implements Compo
 
   public final Object invokeSuspend(Object object) {
     Object ticketData = this.ticketData;
-    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-    ScheduleComposablesKt.throwIfFailure(object);
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+    ResultKt.throwOnFailure(object);
 
     Ticket ticket = (Ticket) ticketData;
-    StateCell uiState = viewModel.uiState;
+    MutableStateFlow uiState = viewModel.getState();
     // Retry until the new ticket state is stored without a concurrent change in between.
     while (true) {
       Object value = uiState.getValue();
@@ -55,7 +55,7 @@ public final class TicketStateUpdater extends SuspendLambdaBase implements Compo
       EventTicketState ticketState2 = ticket != null ? new EventTicketState(ticket) : null;
       TicketState ticketState3 = TicketState.copy$default(ticketState, ticketState2, false, false, false, false, false, false, false, false, false, 1022);
       if(uiState.compareAndSet(value, ticketState3)) {
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
     }
   }
