@@ -4,46 +4,29 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import android.content.pm.ResolveInfo
-import android.content.pm.Signature
 import android.net.Uri
-import android.os.Bundle
 import android.os.Looper
 import androidx.compose.ui.test.SemanticsNodeInteraction
-import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
-import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import app.auth.wechat.WeChatSessionLocalDataSource
-import com.amplifyframework.auth.AuthUserAttributeKey
-import com.amplifyframework.auth.options.AuthSignUpOptions
 import com.amplifyframework.core.Amplify
-import com.amplifyframework.core.Consumer
+import com.amplifyframework.kotlin.core.Amplify as KotlinAmplify
 import com.dravatra.app.ui.main.MainActivity
-import com.dravatra.app.wxapi.WXEntryActivity
-import com.tencent.mm.opensdk.constants.ConstantsAPI
-import com.tencent.mm.opensdk.modelmsg.SendAuth
-import com.tencent.mm.opensdk.openapi.IWXAPI
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
-import kotlin.concurrent.thread
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -70,22 +53,16 @@ class AccountJobsTest {
         try {
             signOut()
         } finally {
-            clear()
+            AppRun.clearWeChatSession()
         }
-    }
-
-    private fun clear() {
-        // The WeChat session's DataStore is one a process, kept across tests.
-        val weChat = WeChatSessionLocalDataSource(ApplicationProvider.getApplicationContext()).dataStoreHolder.dataStore
-        thread { runBlocking { weChat.edit { it.clear() } } }.join()
     }
 
     @Test
     fun job1LogInWithEmailAndPasswordAndAnUnconfirmedUserGoesToVerify() {
-        signUpWithAmplify("job1@example.com", "Horse-Battery-1", confirm = true)
-        signUpWithAmplify("job1b@example.com", "Horse-Battery-1", confirm = false)
+        AppRun.createUser("job1@example.com", "Horse-Battery-1")
+        AppRun.createUser("job1b@example.com", "Horse-Battery-1", confirm = false)
         AppRun.launch().use {
-            openLogInWithEmail()
+            AppRun.openLogInWithEmail(compose)
             field("Email").performTextInput("job1b@example.com")
             field("Password").performTextInput("Horse-Battery-1")
             button("Log in").performClick()
@@ -132,9 +109,9 @@ class AccountJobsTest {
 
     @Test
     fun job6To8ForgotPasswordTheResetCodeAndANewPassword() {
-        signUpWithAmplify("job6@example.com", "Horse-Battery-6", confirm = true)
+        AppRun.createUser("job6@example.com", "Horse-Battery-6")
         AppRun.launch().use {
-            openLogInWithEmail()
+            AppRun.openLogInWithEmail(compose)
             field("Email").performTextInput("job6@example.com")
             button("Forgot password?").performClick()
             waitFor("Forgot password")
@@ -150,8 +127,8 @@ class AccountJobsTest {
 
     @Test
     fun job8SetANewPasswordFromTheLink() {
-        signUpWithAmplify("job8@example.com", "Horse-Battery-8", confirm = true)
-        amplify<Any> { ok, err -> Amplify.Auth.resetPassword("job8@example.com", { ok.accept(it) }, err) }
+        AppRun.createUser("job8@example.com", "Horse-Battery-8")
+        AppRun.call { KotlinAmplify.Auth.resetPassword("job8@example.com") }
         val code = AppRun.cognito.lastCode("job8@example.com")
         link("https://account.example/new-password/job8@example.com/$code").use {
             waitFor("New password")
@@ -160,7 +137,7 @@ class AccountJobsTest {
             waitFor("Profile")
         }
         signOut()
-        amplify<Any> { ok, err -> Amplify.Auth.signIn("job8@example.com", "Horse-Battery-9", { ok.accept(it) }, err) }
+        AppRun.call { KotlinAmplify.Auth.signIn("job8@example.com", "Horse-Battery-9") }
     }
 
     @Test
@@ -183,42 +160,11 @@ class AccountJobsTest {
             waitFor("Profile")
             signOut()
 
-            // WeChat: the run plays the WeChat app, installed and signed as the SDK checks, which
-            // answers the auth request through WXEntryActivity.
-            shadowOf(app.packageManager).installPackage(PackageInfo().apply {
-                packageName = "com.tencent.mm"
-                applicationInfo = ApplicationInfo().apply { packageName = "com.tencent.mm" }
-                @Suppress("DEPRECATION")
-                signatures = arrayOf(Signature(weChatCertificate()))
-            })
+            // WeChat: the run plays the WeChat app.
             compose.waitUntil(20_000) { compose.onAllNodes(hasText("Profile")).fetchSemanticsNodes().isEmpty() }
-            button("Sign up").performClick()
-            button("Continue with WeChat").performClick()
-            var request: Intent? = null
-            compose.waitUntil(20_000) {
-                request = shadowOf(app).nextStartedActivity ?: request
-                request?.component?.packageName == "com.tencent.mm"
-            }
-            val response = Bundle().also { bundle ->
-                SendAuth.Resp().apply { errCode = 0; this.code = "wx-job2"; this.state = SendAuth.Req(request!!.extras).state }.toBundle(bundle)
-            }
-            val content = "weixin://sendresp"
-            val sdkVersion = request!!.getIntExtra("_mmessage_sdkVersion", 0)
-            Robolectric.buildActivity(WXEntryActivity::class.java, Intent(app, WXEntryActivity::class.java).putExtras(response)
-                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
-                .putExtra("_mmessage_content", content)
-                .putExtra("_mmessage_sdkVersion", sdkVersion)
-                .putExtra("_mmessage_appPackage", "com.tencent.mm")
-                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(content, sdkVersion, "com.tencent.mm"))
-                .putExtra("_wxapi_command_type", ConstantsAPI.COMMAND_SENDAUTH)).setup()
+            AppRun.logInWithWeChat(compose, "wx-job2")
             waitFor("Profile")
         }
-    }
-
-    // The WeChat app's signing certificate, as the SDK's WXApiImplComm holds it.
-    private fun weChatCertificate(): String {
-        val bytes = IWXAPI::class.java.getResourceAsStream("WXApiImplComm.class")!!.readBytes().toString(Charsets.ISO_8859_1)
-        return Regex("308202eb[0-9a-f]+").find(bytes)!!.value
     }
 
     private fun signOut() {
@@ -233,14 +179,6 @@ class AccountJobsTest {
             Thread.sleep(10)
         }
         done.get(0, TimeUnit.SECONDS)
-    }
-
-    private fun openLogInWithEmail() {
-        button("Sign up").performClick()
-        waitFor("Sign up with email")
-        button("Log in").performClick()
-        button("Log in with email").performClick()
-        waitFor("Forgot password?")
     }
 
     private fun signUpWithEmail(email: String, password: String) {
@@ -258,46 +196,11 @@ class AccountJobsTest {
         return ActivityScenario.launch(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
     }
 
-    private fun button(text: String): SemanticsNodeInteraction {
-        waitFor(text)
-        return compose.onAllNodes(hasText(text) and hasClickAction()).onFirst()
-    }
+    private fun button(text: String): SemanticsNodeInteraction = AppRun.button(compose, text)
 
-    private fun field(label: String): SemanticsNodeInteraction {
-        waitFor(label)
-        return compose.onNode(hasText(label) and hasSetTextAction())
-    }
+    private fun field(label: String): SemanticsNodeInteraction = AppRun.field(compose, label)
 
     private fun code(): SemanticsNodeInteraction = compose.onNode(hasSetTextAction())
 
-    private fun waitFor(text: String) {
-        try {
-            compose.waitUntil(20_000) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
-        } catch (e: Throwable) {
-            throw AssertionError("\"$text\" not on screen: ${screenTexts()}", e)
-        }
-    }
-
-    // The texts of every window (a dialog opens one of its own).
-    private fun screenTexts(): List<String> = AppRun.visibleText(compose)
-
-    private fun signUpWithAmplify(email: String, password: String, confirm: Boolean) {
-        val options = AuthSignUpOptions.builder().userAttribute(AuthUserAttributeKey.email(), email).build()
-        amplify<Any> { ok, err -> Amplify.Auth.signUp(email, password, options, { ok.accept(it) }, err) }
-        if (confirm) {
-            amplify<Any> { ok, err -> Amplify.Auth.confirmSignUp(email, AppRun.cognito.lastCode(email), { ok.accept(it) }, err) }
-        }
-    }
-
-    // Some of Amplify's results come through the main looper, which runs while the test waits.
-    private fun <T> amplify(block: (Consumer<T>, Consumer<com.amplifyframework.auth.AuthException>) -> Unit): T {
-        val result = CompletableFuture<T>()
-        block(Consumer { result.complete(it) }, Consumer { result.completeExceptionally(it) })
-        for (i in 1..3000) {
-            if (result.isDone) break
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        return result.get(0, TimeUnit.SECONDS)
-    }
+    private fun waitFor(text: String) = AppRun.waitFor(compose, text)
 }

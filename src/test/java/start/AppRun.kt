@@ -1,18 +1,42 @@
 package start
 
 import android.app.Activity
+import android.app.Application
 import android.content.Context
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Bundle
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import app.auth.wechat.WeChatSessionLocalDataSource
+import com.dravatra.app.wxapi.WXEntryActivity
+import com.tencent.mm.opensdk.constants.ConstantsAPI
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.tencent.mm.opensdk.openapi.IWXAPI
 import java.io.File
+import java.net.Proxy
+import java.net.URL
+import javax.net.ssl.HttpsURLConnection
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.TimeUnit
@@ -56,6 +80,125 @@ object AppRun {
     fun launch(): ActivityScenario<Activity> {
         val context = ApplicationProvider.getApplicationContext<Context>()
         return ActivityScenario.launch(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
+    }
+
+    /** Launches the program and waits for its first screen, the bottom bar's Home. */
+    fun launchHome(compose: ComposeTestRule): ActivityScenario<Activity> {
+        val scenario = launch()
+        try {
+            compose.waitUntil(20_000) { "Home" in visibleText(compose) }
+        } catch (e: Throwable) {
+            scenario.close()
+            throw e
+        }
+        return scenario
+    }
+
+    /** Waits until [text] is on screen (in any window), or fails with the texts that are. */
+    fun waitFor(compose: ComposeTestRule, text: String) {
+        try {
+            compose.waitUntil(20_000) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        } catch (e: Throwable) {
+            throw AssertionError("\"$text\" not on screen: ${visibleText(compose)}", e)
+        }
+    }
+
+    /** The first clickable node with [text], once it shows and the screen is idle. */
+    fun button(compose: ComposeTestRule, text: String): SemanticsNodeInteraction {
+        waitFor(compose, text)
+        compose.waitForIdle()
+        return compose.onAllNodes(hasText(text) and hasClickAction()).onFirst()
+    }
+
+    /** The text field labelled [label], once it shows. */
+    fun field(compose: ComposeTestRule, label: String): SemanticsNodeInteraction {
+        waitFor(compose, label)
+        return compose.onNode(hasText(label) and hasSetTextAction())
+    }
+
+    /** Makes a user in the Cognito stand-in through its Identity Provider API, as a sign-up would, and confirms it with its code. */
+    fun createUser(email: String, password: String, confirm: Boolean = true) {
+        cognitoCall("SignUp", """{"ClientId":"exampleclientid","Username":"$email","Password":"$password","UserAttributes":[{"Name":"email","Value":"$email"}]}""")
+        if (confirm) {
+            cognitoCall("ConfirmSignUp", """{"ClientId":"exampleclientid","Username":"$email","ConfirmationCode":"${cognito.lastCode(email)}"}""")
+        }
+    }
+
+    /** One call of Cognito's JSON protocol to the stand-in's HTTPS server. */
+    private fun cognitoCall(operation: String, body: String) {
+        val connection = URL("https://localhost:${cognito.httpsPort()}/").openConnection(Proxy.NO_PROXY) as HttpsURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("X-Amz-Target", "AWSCognitoIdentityProviderService.$operation")
+        connection.setRequestProperty("Content-Type", "application/x-amz-json-1.1")
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        check(connection.responseCode == 200) { connection.errorStream.readBytes().decodeToString() }
+    }
+
+    /** From the bottom bar's Sign up tab to the log-in-with-email screen. */
+    fun openLogInWithEmail(compose: ComposeTestRule) {
+        button(compose, "Sign up").performClick()
+        waitFor(compose, "Sign up with email")
+        button(compose, "Log in").performClick()
+        button(compose, "Log in with email").performClick()
+        waitFor(compose, "Forgot password?")
+    }
+
+    /** Logs a user in with email and password on the app's screens, until the bar shows Profile. */
+    fun logIn(compose: ComposeTestRule, email: String, password: String) {
+        openLogInWithEmail(compose)
+        field(compose, "Email").performTextInput(email)
+        field(compose, "Password").performTextInput(password)
+        button(compose, "Log in").performClick()
+        waitFor(compose, "Profile")
+    }
+
+    /**
+     * Logs in with WeChat from the Sign up tab. The run plays the WeChat app, installed and signed as
+     * the SDK checks, which answers the app's auth request with [code] through WXEntryActivity.
+     */
+    fun logInWithWeChat(compose: ComposeTestRule, code: String) {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.tencent.mm"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.tencent.mm" }
+            @Suppress("DEPRECATION")
+            signatures = arrayOf(Signature(weChatCertificate()))
+        })
+        button(compose, "Sign up").performClick()
+        button(compose, "Continue with WeChat").performClick()
+        var request: Intent? = null
+        compose.waitUntil(20_000) {
+            request = shadowOf(app).nextStartedActivity ?: request
+            request?.component?.packageName == "com.tencent.mm"
+        }
+        val asked = SendAuth.Req(request!!.extras)
+        // WeChat grants what the app asks for: the user's profile.
+        assertEquals("snsapi_userinfo", asked.scope)
+        val response = Bundle().also { bundle ->
+            SendAuth.Resp().apply { errCode = 0; this.code = code; this.state = asked.state }.toBundle(bundle)
+        }
+        val content = "weixin://sendresp"
+        val sdkVersion = request!!.getIntExtra("_mmessage_sdkVersion", 0)
+        Robolectric.buildActivity(WXEntryActivity::class.java, Intent(app, WXEntryActivity::class.java).putExtras(response)
+            .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+            .putExtra("_mmessage_content", content)
+            .putExtra("_mmessage_sdkVersion", sdkVersion)
+            .putExtra("_mmessage_appPackage", "com.tencent.mm")
+            .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(content, sdkVersion, "com.tencent.mm"))
+            .putExtra("_wxapi_command_type", ConstantsAPI.COMMAND_SENDAUTH)).setup()
+    }
+
+    // The WeChat app's signing certificate, as the SDK's WXApiImplComm holds it.
+    private fun weChatCertificate(): String {
+        val bytes = IWXAPI::class.java.getResourceAsStream("WXApiImplComm.class")!!.readBytes().toString(Charsets.ISO_8859_1)
+        return Regex("308202eb[0-9a-f]+").find(bytes)!!.value
+    }
+
+    /** Forgets the WeChat session, whose DataStore is one a process and outlives a test. */
+    fun clearWeChatSession() {
+        val weChat = WeChatSessionLocalDataSource(ApplicationProvider.getApplicationContext()).dataStoreHolder!!.dataStore
+        call { weChat.edit { it.clear() } }
     }
 
     fun screenshot(activity: Activity, file: File) {

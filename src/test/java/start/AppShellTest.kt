@@ -26,8 +26,7 @@ class AppShellTest {
 
     @Test
     fun startShowsTheBottomBarWithSignUpWhenLoggedOut() {
-        AppRun.launch().use {
-            compose.waitForIdle()
+        AppRun.launchHome(compose).use {
             val texts = AppRun.visibleText(compose)
             assertTrue(texts.toString(), texts.containsAll(listOf("Home", "Benefits", "Ticket", "Sign up")))
             assertTrue(texts.toString(), "Profile" !in texts)

@@ -6,16 +6,12 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToIndexAction
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
-import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import com.amplifyframework.kotlin.core.Amplify as KotlinAmplify
-import java.net.URL
-import javax.net.ssl.HttpsURLConnection
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,13 +46,7 @@ class HomeJobsTest {
         AppRun.call { KotlinAmplify.Auth.signOut() }
     }
 
-    private fun waitForText(text: String, timeoutMillis: Long = 20_000) {
-        try {
-            compose.waitUntil(timeoutMillis) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
-        } catch (e: Throwable) {
-            throw AssertionError("\"$text\" not on screen: ${AppRun.visibleText(compose)}", e)
-        }
-    }
+    private fun waitForText(text: String) = AppRun.waitFor(compose, text)
 
     private fun waitForNoText(text: String) {
         try {
@@ -67,8 +57,7 @@ class HomeJobsTest {
     }
 
     private fun tap(text: String) {
-        waitForText(text)
-        compose.onAllNodes(hasText(text) and hasClickAction())[0].performClick()
+        AppRun.button(compose, text).performClick()
         compose.waitForIdle()
     }
 
@@ -82,21 +71,6 @@ class HomeJobsTest {
         waitForText("Harbour Festival")
     }
 
-    /** A confirmed user in the Cognito stand-in, made through its Identity Provider API as a sign-up would. */
-    private fun createUser(email: String, password: String) {
-        fun call(operation: String, body: String) {
-            val connection = URL("https://localhost/").openConnection() as HttpsURLConnection
-            connection.requestMethod = "POST"
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/x-amz-json-1.1")
-            connection.setRequestProperty("X-Amz-Target", "AWSCognitoIdentityProviderService.$operation")
-            connection.outputStream.use { it.write(body.toByteArray()) }
-            check(connection.responseCode == 200) { "$operation: ${connection.responseCode}" }
-        }
-        call("SignUp", """{"ClientId":"test","Username":"$email","Password":"$password","UserAttributes":[{"Name":"email","Value":"$email"}]}""")
-        call("ConfirmSignUp", """{"ClientId":"test","Username":"$email","ConfirmationCode":"${AppRun.cognito.lastCode(email)}"}""")
-    }
-
     /** Logs a new user in through the bar's Sign up tab and the log-in-with-email screen, then goes home. */
     private fun logIn(email: String) {
         waitForText("Home")
@@ -104,14 +78,8 @@ class HomeJobsTest {
         Thread.sleep(1000)
         compose.waitForIdle()
         if (compose.onAllNodes(hasText("Profile")).fetchSemanticsNodes().isEmpty()) {
-            createUser(email, "Passw0rd!")
-            tap("Sign up")
-            tap("Log in")
-            tap("Log in with email")
-            compose.onAllNodes(hasSetTextAction())[0].performTextInput(email)
-            compose.onAllNodes(hasSetTextAction())[1].performTextInput("Passw0rd!")
-            tap("Log in")
-            waitForText("Profile")
+            AppRun.createUser(email, "Passw0rd!")
+            AppRun.logIn(compose, email, "Passw0rd!")
         }
         tap("Home")
         startAtHome()

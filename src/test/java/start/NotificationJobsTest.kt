@@ -9,20 +9,13 @@ import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
-import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import app.auth.SignUp
-import app.auth.attribute.EmailValue
 import com.amplifyframework.kotlin.core.Amplify as KotlinAmplify
 import com.dravatra.component.pushnotification.PushNotificationService
 import org.junit.Assert.assertEquals
@@ -144,20 +137,10 @@ class NotificationJobsTest {
      * the Sign up tab's "Log in" the first time, then the program started again.
      */
     private fun loggedIn(): ActivityScenario<android.app.Activity> {
-        AppRun.launch().use {
-            compose.waitUntil(20_000) { "Home" in texts() }
+        AppRun.launchHome(compose).use {
             if ("Profile" !in texts()) {
-                if (AppRun.cognito.lastCode(EMAIL) == null) {
-                    AppRun.call { SignUp().signUp(EmailValue(EMAIL), PASSWORD) }
-                    AppRun.call { KotlinAmplify.Auth.confirmSignUp(EMAIL, AppRun.cognito.lastCode(EMAIL)) }
-                }
-                compose.onNodeWithText("Sign up").performClick()
-                compose.onNodeWithText("Log in").performClick()
-                compose.onNodeWithText("Log in with email").performClick()
-                compose.onAllNodes(hasSetTextAction())[0].performTextInput(EMAIL)
-                compose.onAllNodes(hasSetTextAction())[1].performTextInput(PASSWORD)
-                compose.onAllNodes(hasText("Log in") and hasClickAction()).onLast().performClick()
-                compose.waitUntil(20_000) { "Forgot password?" !in texts() }
+                if (AppRun.cognito.lastCode(EMAIL) == null) AppRun.createUser(EMAIL, PASSWORD)
+                AppRun.logIn(compose, EMAIL, PASSWORD)
             }
         }
         val scenario = AppRun.launch()

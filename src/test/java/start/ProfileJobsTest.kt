@@ -1,17 +1,6 @@
 package start
 
 import android.app.Activity
-import android.app.Application
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
-import android.content.pm.Signature
-import android.os.Bundle
-import androidx.test.core.app.ApplicationProvider
-import com.dravatra.app.wxapi.WXEntryActivity
-import com.tencent.mm.opensdk.constants.ConstantsAPI
-import com.tencent.mm.opensdk.modelmsg.SendAuth
-import com.tencent.mm.opensdk.openapi.IWXAPI
-import org.robolectric.Robolectric
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -27,10 +16,6 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
-import app.auth.SignUp
-import app.auth.attribute.EmailValue
-import app.auth.wechat.WeChatSessionLocalDataSource
-import androidx.datastore.preferences.core.edit
 import com.amplifyframework.kotlin.core.Amplify
 import com.amplifyframework.auth.cognito.AWSCognitoAuthSession
 import java.io.File
@@ -70,17 +55,14 @@ class ProfileJobsTest {
     @After
     fun signOutAndClear() {
         AppRun.call { Amplify.Auth.signOut() }
-        // The WeChat session's DataStore is one a process.
-        val weChat = WeChatSessionLocalDataSource(ApplicationProvider.getApplicationContext()).dataStoreHolder!!.dataStore
-        AppRun.call { weChat.edit { it.clear() } }
+        AppRun.clearWeChatSession()
     }
 
     @Test
     fun job9EnterEmailAfterASocialLogIn() {
-        AppRun.launch().use {
+        AppRun.launchHome(compose).use {
             scenario = it
-            compose.waitForIdle()
-            logInWithWeChat("wx-job9")
+            AppRun.logInWithWeChat(compose, "wx-job9")
             waitFor("Enter your email to continue.")
             compose.onAllNodes(hasSetTextAction()).onLast().performTextInput("job9@example.com")
             button("Confirm").performClick()
@@ -186,58 +168,14 @@ class ProfileJobsTest {
 
     /** Makes a confirmed user, starts the program, logs in from the Sign up tab and opens Profile. */
     private fun asNewUser(email: String, job: (String) -> Unit) {
-        AppRun.call { SignUp().signUp(EmailValue(email), PASSWORD) }
-        AppRun.call { Amplify.Auth.confirmSignUp(email, AppRun.cognito.lastCode(email)) }
-        AppRun.launch().use {
+        AppRun.createUser(email, PASSWORD)
+        AppRun.launchHome(compose).use {
             scenario = it
-            compose.waitForIdle()
-            open("Sign up")
-            open("Log in")
-            open("Log in with email")
-            val fields = compose.onAllNodes(hasSetTextAction())
-            fields[0].performTextInput(email)
-            fields[1].performTextInput(PASSWORD)
-            button("Log in").performClick()
+            AppRun.logIn(compose, email, PASSWORD)
             open(waitFor("Profile"))
             waitFor("Log out")
             job(email)
         }
-    }
-
-    /** Plays the WeChat app, installed and signed as the SDK checks: it answers the auth request through WXEntryActivity. */
-    private fun logInWithWeChat(code: String) {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
-            packageName = "com.tencent.mm"
-            applicationInfo = ApplicationInfo().apply { packageName = "com.tencent.mm" }
-            @Suppress("DEPRECATION")
-            signatures = arrayOf(Signature(weChatCertificate()))
-        })
-        open("Sign up")
-        open("Continue with WeChat")
-        var request: Intent? = null
-        compose.waitUntil(20_000) {
-            request = shadowOf(app).nextStartedActivity ?: request
-            request?.component?.packageName == "com.tencent.mm"
-        }
-        val response = Bundle().also { bundle ->
-            SendAuth.Resp().apply { errCode = 0; this.code = code; this.state = SendAuth.Req(request!!.extras).state }.toBundle(bundle)
-        }
-        val content = "weixin://sendresp"
-        val sdkVersion = request!!.getIntExtra("_mmessage_sdkVersion", 0)
-        Robolectric.buildActivity(WXEntryActivity::class.java, Intent(app, WXEntryActivity::class.java).putExtras(response)
-            .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
-            .putExtra("_mmessage_content", content)
-            .putExtra("_mmessage_sdkVersion", sdkVersion)
-            .putExtra("_mmessage_appPackage", "com.tencent.mm")
-            .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(content, sdkVersion, "com.tencent.mm"))
-            .putExtra("_wxapi_command_type", ConstantsAPI.COMMAND_SENDAUTH)).setup()
-    }
-
-    // The WeChat app's signing certificate, as the SDK's WXApiImplComm holds it.
-    private fun weChatCertificate(): String {
-        val bytes = IWXAPI::class.java.getResourceAsStream("WXApiImplComm.class")!!.readBytes().toString(Charsets.ISO_8859_1)
-        return Regex("308202eb[0-9a-f]+").find(bytes)!!.value
     }
 
     /** The backend stand-in's profile of the logged-in user, as the app's token reads it. */

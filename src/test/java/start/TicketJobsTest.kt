@@ -6,15 +6,10 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Environment
 import androidx.activity.ComponentActivity
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsNodeInteraction
-import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
@@ -24,10 +19,6 @@ import com.amplifyframework.kotlin.core.Amplify as KotlinAmplify
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import java.io.File
-import java.net.Proxy
-import java.net.URL
-import java.util.function.Consumer
-import javax.net.ssl.HttpsURLConnection
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -177,29 +168,8 @@ class TicketJobsTest {
 
     /** Makes a confirmed user in the Cognito stand-in, then logs in with email and password on the app's screens. */
     private fun logIn(email: String) {
-        val password = "Horse-Battery-21"
-        cognito("SignUp", """{"ClientId":"exampleclientid","Username":"$email","Password":"$password","UserAttributes":[{"Name":"email","Value":"$email"}]}""")
-        cognito("ConfirmSignUp", """{"ClientId":"exampleclientid","Username":"$email","ConfirmationCode":"${AppRun.cognito.lastCode(email)}"}""")
-        button("Sign up").performClick()
-        waitFor("Sign up with email")
-        button("Log in").performClick()
-        button("Log in with email").performClick()
-        waitFor("Forgot password?")
-        compose.onNode(hasText("Email") and hasSetTextAction()).performTextInput(email)
-        compose.onNode(hasText("Password") and hasSetTextAction()).performTextInput(password)
-        button("Log in").performClick()
-        waitFor("Profile")
-    }
-
-    /** One call of Cognito's JSON protocol to the stand-in's HTTPS server. */
-    private fun cognito(operation: String, body: String) {
-        val connection = URL("https://localhost:${AppRun.cognito.httpsPort()}/").openConnection(Proxy.NO_PROXY) as HttpsURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("X-Amz-Target", "AWSCognitoIdentityProviderService.$operation")
-        connection.setRequestProperty("Content-Type", "application/x-amz-json-1.1")
-        connection.outputStream.use { it.write(body.toByteArray()) }
-        check(connection.responseCode == 200) { connection.errorStream.readBytes().decodeToString() }
+        AppRun.createUser(email, "Horse-Battery-21")
+        AppRun.logIn(compose, email, "Horse-Battery-21")
     }
 
     // The loading overlay takes the taps while the tab's first refresh runs: tap again, as a person would.
@@ -215,23 +185,10 @@ class TicketJobsTest {
         waitFor(next)
     }
 
-    private fun button(text: String): SemanticsNodeInteraction {
-        waitFor(text)
-        compose.waitForIdle()
-        return compose.onAllNodes(hasText(text) and hasClickAction()).onFirst()
-    }
+    private fun button(text: String): SemanticsNodeInteraction = AppRun.button(compose, text)
 
-    private fun waitFor(text: String) {
-        try {
-            compose.waitUntil(20_000) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
-        } catch (e: Throwable) {
-            throw AssertionError("\"$text\" not on screen: ${screenTexts()}", e)
-        }
-    }
+    private fun waitFor(text: String) = AppRun.waitFor(compose, text)
 
     // The texts of every window (a dialog opens one of its own).
-    private fun screenTexts(): List<String> = compose.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().flatMap { root ->
-        generateSequence(listOf(root)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
-            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }.toList()
-    }
+    private fun screenTexts(): List<String> = AppRun.visibleText(compose)
 }

@@ -29,13 +29,4 @@ class BenefitClaimRoutesTest {
         val args = NavArgsReader.read(BenefitClaimSuccessArgs::class.java, SavedStateHandle(mapOf("benefit" to benefit)))
         assertEquals(benefit, args.benefit)
     }
-
-    @Test
-    fun claimExpiredRouteReadsTheBenefitFromItsArguments() {
-        assertEquals("benefit_claim_expired/{benefit}", BenefitClaimExpiredDestination.INSTANCE.route)
-        assertEquals("benefit_claim_expired", BenefitClaimExpiredDestination.INSTANCE.baseRoute)
-        val args = BenefitClaimExpiredDestination.INSTANCE.argsFrom(SavedStateHandle(mapOf("benefit" to benefit)))
-        assertEquals(benefit, args.benefit)
-        assertEquals("benefit_claim_failed", BenefitClaimFailedDestination.INSTANCE.route)
-    }
 }

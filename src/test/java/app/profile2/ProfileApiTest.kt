@@ -1,12 +1,8 @@
 package app.profile2
 
 import android.app.Application
-import android.net.Uri
-import app.client.trace.ImageRequestBody
 import app.preferences.ConfigRecord
-import app.upload.toMultipartPart
 import client.AuthClient
-import com.dravatra.component.profile.request.PatchProfileNameRequest
 import com.dravatra.component.profile.request.PushNotificationTokenRequest
 import com.dravatra.component.shared.exceptions.ExpiredCredentialsException
 import com.dravatra.component.home.response.BodyResponse
@@ -16,29 +12,25 @@ import com.dravatra.component.home.response.`BodyResponse$Image`
 import com.dravatra.component.home.response.`BodyResponse$Paragraph`
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
-import java.io.File
 import java.nio.charset.StandardCharsets
 import java.nio.file.Path
 import java.util.Base64
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import standin.backend.BackendStandIn
 
-/** The profile API and its use cases against the backend stand-in. */
+/** The profile use cases' rules and error paths that the from-start jobs do not take, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProfileApiTest {
@@ -86,44 +78,19 @@ class ProfileApiTest {
 
     private fun now() = System.currentTimeMillis() / 1000
 
+    // The token is sent only while the profile lacks it (a new token or a first start).
     @Test
-    fun registersThePushTokenOnceAndRenamesTheUser() = runBlocking<Unit> {
+    fun aPushTokenCountsAsStoredOnlyOnceTheProfileHoldsIt() = runBlocking<Unit> {
         val api = api(jwt("sub-ana", "ana@example.com", now() + 600))
-        val profile = api.getProfile().profile!!
-        assertEquals("sub-ana", profile.cognitoSub)
-        assertEquals("ana@example.com", profile.email)
-
         val tokens = ConfigRecord(api)
         assertFalse(tokens.storeIfNew("fcm-1"))
         api.registerPushToken(PushNotificationTokenRequest(token = "fcm-1"))
         assertTrue(tokens.storeIfNew("fcm-1"))
         assertFalse(tokens.storeIfNew("fcm-2"))
-
-        api.updateProfileName(PatchProfileNameRequest(name = "Ana"))
-        assertEquals("Ana", api.getProfile().profile!!.name)
     }
 
     @Test
-    fun uploadsAndRemovesTheProfileImage() = runBlocking<Unit> {
-        val api = api(jwt("sub-ana", "ana@example.com", now() + 600))
-        val context = RuntimeEnvironment.getApplication()
-        val file = File(context.cacheDir, "JPEG_1_.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-
-        api.uploadProfileImage(ImageRequestBody(context, Uri.fromFile(file)).toMultipartPart())
-        val image = api.getProfile().profile!!.croppedProfileImage!!
-        assertEquals("JPEG_1_.jpg", image.filename)
-
-        api.deleteProfileImage()
-        assertNull(api.getProfile().profile!!.croppedProfileImage)
-    }
-
-    @Test
-    fun deletesTheAccountAndMapsAFailedDelete() = runBlocking<Unit> {
-        val api = api(jwt("sub-ana", "ana@example.com", now() + 600))
-        api.registerPushToken(PushNotificationTokenRequest(token = "fcm-1"))
-        DeleteAccountUseCase(api, AuthClient()).deleteAccount()
-        assertTrue(api.getProfile().profile!!.pushTokens!!.isEmpty())
-
+    fun aDeleteWithAnExpiredTokenFailsAsExpiredCredentials() = runBlocking<Unit> {
         val expired = api(jwt("sub-ana", "ana@example.com", now() - 10))
         assertThrows(ExpiredCredentialsException::class.java) {
             runBlocking { DeleteAccountUseCase(expired, AuthClient()).deleteAccount() }

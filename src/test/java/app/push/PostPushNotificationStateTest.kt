@@ -28,14 +28,6 @@ class PostPushNotificationStateTest {
     }
 
     @Test
-    fun handsTheTitleAndBodyOn() = runBlocking<Unit> {
-        val state = PostPushNotificationState()
-        val received = async(start = CoroutineStart.UNDISPATCHED) { state.stateFlow.first() }
-        state.handleNotification(push("Doors open", "Hall B opens at 18:00"))
-        assertEquals(PushState(title = "Doors open", body = "Hall B opens at 18:00"), received.await())
-    }
-
-    @Test
     fun showsAMissingPartEmpty() = runBlocking<Unit> {
         val state = PostPushNotificationState()
         val received = async(start = CoroutineStart.UNDISPATCHED) { state.stateFlow.first() }

@@ -14,8 +14,6 @@ import java.util.Base64
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
@@ -26,7 +24,6 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import standin.backend.BackendStandIn
 import store.TicketStateStore
-import ticket.TicketStatus
 
 /**
  * The ticket repository through Retrofit, Moshi and the error mapping, against the backend stand-in.
@@ -67,22 +64,6 @@ class TicketRepositoryTest {
             .build()
             .create(TicketApi::class.java)
         return TicketRepository(TicketStateStore(), TicketApiClient(api, AuthClient()))
-    }
-
-    @Test
-    fun importsByIdFetchesAndDeletes() = runBlocking {
-        val ana = repository("sub-ana", "ana@example.com")
-        assertNull(ana.fetchMyTicket())
-
-        val ticket = ana.claimById("100000000001", "ana@example.com")
-        assertEquals("100000000001", ticket.ticketId)
-        assertEquals(TicketStatus.GENERAL_ADMISSION, ticket.status)
-        assertEquals(true, ana.stateStore.claimedFlow.value)
-        assertEquals("100000000001", ana.fetchMyTicket()?.ticketId)
-
-        ana.deleteMyTicket()
-        assertNull(ana.stateFlow().value)
-        assertNull(ana.fetchMyTicket())
     }
 
     @Test

@@ -63,10 +63,4 @@ class BaseViewModelTest {
         assertTrue(seenLoading)
         assertFalse(viewModel.loading)
     }
-
-    @Test
-    fun aPostedMessageReachesTheNotifications() {
-        SnackbarHelper.show(snackbar, R.string.msg_calendar_added, MessageType.SUCCESS)
-        assertEquals(VerifyState(R.string.msg_calendar_added, MessageType.SUCCESS), nextMessage())
-    }
 }
