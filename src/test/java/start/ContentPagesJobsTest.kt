@@ -6,6 +6,7 @@ import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -130,8 +131,11 @@ class ContentPagesJobsTest {
 
     /** Waits for the home tab, scrolls its list to [text] and taps it. */
     private fun tapOnHome(text: String) {
-        compose.waitUntil(20_000) { compose.onAllNodes(hasScrollAction()).fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText(text))
+        // Going back, the page that leaves may still hold the first scrollable list for a moment.
+        compose.waitUntil(20_000) {
+            runCatching { compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText(text)) }.isSuccess &&
+                compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+        }
         compose.onNodeWithText(text).performClick()
     }
 }
