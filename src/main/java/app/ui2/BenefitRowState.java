@@ -1,13 +1,13 @@
 package app.ui2;
 
-import app.graphics.ColorValue;
-import app.bradaro.ImportTicketUtilsKt;
+import app.theme.ColorValues;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.screens.ListBuilder;
 import app.ui.state.AppUtils;
 
 /**
  * Display values for one benefit row. The long fields are color values, compared through
- * ColorValue.equalsColor, and claimStateText may be null.
+ * their packed values, and claimStateText may be null.
  */
 public final class BenefitRowState {
     public final String claimStateText;
@@ -33,16 +33,16 @@ public final class BenefitRowState {
             return false;
         }
         BenefitRowState benefitRowState = (BenefitRowState) obj;
-        if (!ColorValue.equalsColor(this.outlineColor, benefitRowState.outlineColor)) {
+        if (this.outlineColor != benefitRowState.outlineColor) {
             return false;
         }
-        if (!ImportTicketUtilsKt.equalsNullSafe(this.claimStateText, benefitRowState.claimStateText)) {
+        if (!Intrinsics.areEqual(this.claimStateText, benefitRowState.claimStateText)) {
             return false;
         }
-        if (!ColorValue.equalsColor(this.titleColor, benefitRowState.titleColor)) {
+        if (this.titleColor != benefitRowState.titleColor) {
             return false;
         }
-        if (!ColorValue.equalsColor(this.claimStateColor, benefitRowState.claimStateColor)) {
+        if (this.claimStateColor != benefitRowState.claimStateColor) {
             return false;
         }
         if (this.isImageOverlayVisible != benefitRowState.isImageOverlayVisible) {
@@ -58,22 +58,21 @@ public final class BenefitRowState {
      */
     @Override
     public final int hashCode() {
-        int i = ColorValue.stability;
         int b = ListBuilder.mixLongHash(this.claimStateColor, ListBuilder.mixLongHash(this.titleColor, ((Long.hashCode(this.outlineColor) * 31) + (this.claimStateText == null ? 0 : this.claimStateText.hashCode())) * 31, 31), 31);
         boolean z = this.isImageOverlayVisible;
         return b + (z ? 1 : 0);
     }
 
     /**
-     * Colors are printed through ColorValue.describe rather than as raw long values.
+     * Colors are printed through ColorValues.colorToString rather than as raw long values.
      */
     @Override
     public final String toString() {
-        String i = ColorValue.describe(this.outlineColor);
-        String i2 = ColorValue.describe(this.titleColor);
-        String i3 = ColorValue.describe(this.claimStateColor);
-        StringBuilder newBuilderJoined = AppUtils.newBuilderJoined("BenefitRowState(outlineColor=", i, ", claimStateText=");
+        String i = ColorValues.colorToString(this.outlineColor);
+        String i2 = ColorValues.colorToString(this.titleColor);
+        String i3 = ColorValues.colorToString(this.claimStateColor);
+        StringBuilder newBuilderJoined = AppUtils.builderOfThree("BenefitRowState(outlineColor=", i, ", claimStateText=");
         ListBuilder.appendAll(newBuilderJoined, this.claimStateText, ", titleColor=", i2, ", claimStateColor=");
-        return AppUtils.appendBooleanAndClose(newBuilderJoined.append(i3).append(", isImageOverlayVisible="), this.isImageOverlayVisible, ")");
+        return AppUtils.appendBooleanAndBuild(newBuilderJoined.append(i3).append(", isImageOverlayVisible="), this.isImageOverlayVisible, ")");
     }
 }

@@ -2,31 +2,28 @@
 
 package app.ui.state
 
-import androidx.camera.core.impl.n1_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.text.TextStyle
 import app.store.mapping.FlowMapper
 import callbacks.HolderAction
 import callbacks.HolderCallback
 import callbacks.IndexedCallback
-import checks.Checks
+import com.google.firebase.encoders.FieldDescriptor
+import com.google.firebase.encoders.proto.AtProtobuf
+import com.google.firebase.encoders.proto.Protobuf
 import flags.FlagStore
-import flows.DynamicContent
-import flows.ValueCollector
-import handlers.ErrorHandler
-import inputs.InputValue
-import items.IndexedItem
-import items.ItemSource
-import platform.PlatformErrorHandler
-import platform.PlatformServiceFactory
-import providers.ServiceFactory
-import results.BuildResult
-import runtime.SlotComposer
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.internal.MainDispatcherFactory
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.ReflectionFactory
 import states.StateHolder
-import support.EntrySource
-import support.IndexedEntry
 import tasks.HolderTask
-import text.TextStyleData
-import views.ViewValue
 import java.util.ServiceConfigurationError
+import java.util.ServiceLoader
 
 /*
  * Shared helpers for building strings, combining hashes, remembering values
@@ -43,23 +40,24 @@ fun appendIntAndStrings(builder: StringBuilder, i: Int, s: String?, s1: String?,
 /**
  * Always throws; the value is ignored, and the function never returns normally.
  */
-fun failViewValueCast(value: ViewValue?) {
+fun failViewValueCast(value: Any?) {
     throw ClassCastException()
 }
 
 fun lookupFlag(store: FlagStore, index: Int, expression: String?): Boolean {
     val value = store.lookup(index)
-    Checks.checkExpressionNotNull(value, expression)
+    Intrinsics.checkNotNullExpressionValue(value, expression)
     return value
 }
 
 /**
- * Yields a single fixed factory. Any Throwable while creating it is rethrown as
- * ServiceConfigurationError, as ServiceLoader reports provider failures.
+ * Yields the main-dispatcher factories registered with ServiceLoader. Any Throwable while loading
+ * them is rethrown as ServiceConfigurationError, as ServiceLoader reports provider failures.
  */
-fun loadServiceFactories(): Iterator<ServiceFactory> {
+@OptIn(InternalCoroutinesApi::class)
+fun loadServiceFactories(): Iterator<MainDispatcherFactory> {
     try {
-        return arrayOf<ServiceFactory>(PlatformServiceFactory()).asList().iterator()
+        return ServiceLoader.load(MainDispatcherFactory::class.java, MainDispatcherFactory::class.java.classLoader).iterator()
     } catch (e: Throwable) {
         throw ServiceConfigurationError(e.message, e)
     }
@@ -75,7 +73,7 @@ fun scaleAndOffset(f: Float, f1: Float, f2: Float, f3: Float): Float {
 /**
  * Int arithmetic wraps silently on overflow. With i = 1 and i1 = 31 the result is (hash + 1) * 31.
  */
-fun combineStyleHash(style: TextStyleData, i: Int, i1: Int): Int {
+fun combineStyleHash(style: TextStyle, i: Int, i1: Int): Int {
     return (style.hashCode() + i) * i1
 }
 
@@ -89,35 +87,35 @@ fun combineStringHash(s: String, i: Int, i1: Int): Int {
 /**
  * A new callback is built on every call and given to the composer before it is returned.
  */
-fun rememberIndexedCallback(i: Int, holder: StateHolder?, composer: SlotComposer): IndexedCallback {
+fun rememberIndexedCallback(i: Int, holder: StateHolder?, composer: Composer): IndexedCallback {
     val callback = IndexedCallback(i, holder)
-    composer.rememberValue(callback)
+    composer.updateRememberedValue(callback)
     return callback
 }
 
-fun rememberHolderCallback(holder: StateHolder?, i: Int, composer: SlotComposer): HolderCallback {
+fun rememberHolderCallback(holder: StateHolder?, i: Int, composer: Composer): HolderCallback {
     val callback = HolderCallback(holder, i)
-    composer.rememberValue(callback)
+    composer.updateRememberedValue(callback)
     return callback
 }
 
-fun rememberHolderAction(holder: StateHolder?, i: Int, composer: SlotComposer): HolderAction {
+fun rememberHolderAction(holder: StateHolder?, i: Int, composer: Composer): HolderAction {
     val action = HolderAction(holder, i)
-    composer.rememberValue(action)
+    composer.updateRememberedValue(action)
     return action
 }
 
-fun buildWithItem(i: Int, source: ItemSource?, builder: n1_2): BuildResult {
-    builder.h(IndexedItem(i, source))
-    return builder.a()
+fun buildWithItem(i: Int, source: Protobuf.IntEncoding?, builder: FieldDescriptor.Builder): FieldDescriptor {
+    builder.withProperty(AtProtobuf().tag(i).intEncoding(source).build())
+    return builder.build()
 }
 
-fun buildWithEntry(i: Int, source: EntrySource?, builder: n1_2): BuildResult {
-    builder.h(IndexedEntry(i, source))
-    return builder.a()
+fun buildWithEntry(i: Int, source: Protobuf.IntEncoding?, builder: FieldDescriptor.Builder): FieldDescriptor {
+    builder.withProperty(AtProtobuf().tag(i).intEncoding(source).build())
+    return builder.build()
 }
 
-suspend fun collectMapped(collector: ValueCollector?, index: Int, flow: DynamicContent): Any? {
+suspend fun collectMapped(collector: FlowCollector<Any?>, index: Int, flow: Flow<Any?>): Any? {
     return flow.collect(FlowMapper(collector, index))
 }
 
@@ -126,7 +124,7 @@ suspend fun collectMapped(collector: ValueCollector?, index: Int, flow: DynamicC
  */
 fun buildWithCapacity(capacity: Int, s: String?, expression: String?): String {
     val result = StringBuilder(capacity).append(s).toString()
-    Checks.checkExpressionNotNull(result, expression)
+    Intrinsics.checkNotNullExpressionValue(result, expression)
     return result
 }
 
@@ -182,8 +180,8 @@ fun appendBooleanAndBuild(builder: StringBuilder, z: Boolean, s: String?): Strin
     return builder.toString()
 }
 
-fun appendClassAndBuild(factory: kotlin.jvm.internal.y_2, type: Class<*>?, builder: StringBuilder): String {
-    builder.append(factory.b(type))
+fun appendClassAndBuild(factory: ReflectionFactory, type: Class<*>?, builder: StringBuilder): String {
+    builder.append(factory.getOrCreateKotlinClass(type))
     return builder.toString()
 }
 
@@ -195,7 +193,7 @@ fun builderOf(s: String?): StringBuilder {
  * Only checks s; the returned builder is empty and does not contain s.
  */
 fun checkedBuilder(s: String?, expression: String?): StringBuilder {
-    Checks.checkExpressionNotNull(s, expression)
+    Intrinsics.checkNotNullExpressionValue(s, expression)
     return StringBuilder()
 }
 
@@ -204,19 +202,19 @@ fun builderOfThree(s: String, s1: String?, s2: String?): StringBuilder {
 }
 
 /**
- * Same pattern as loadServiceFactories: one fixed handler, with creation failures wrapped.
+ * Same pattern as loadServiceFactories, for the registered coroutine exception handlers.
  */
-fun loadErrorHandlers(): Iterator<ErrorHandler> {
+fun loadErrorHandlers(): Iterator<CoroutineExceptionHandler> {
     try {
-        return arrayOf<ErrorHandler>(PlatformErrorHandler()).asList().iterator()
+        return ServiceLoader.load(CoroutineExceptionHandler::class.java, CoroutineExceptionHandler::class.java.classLoader).iterator()
     } catch (e: Throwable) {
         throw ServiceConfigurationError(e.message, e)
     }
 }
 
-fun rememberHolderTask(holder: StateHolder?, i: Int, composer: SlotComposer): HolderTask {
+fun rememberHolderTask(holder: StateHolder?, i: Int, composer: Composer): HolderTask {
     val task = HolderTask(holder, i)
-    composer.rememberValue(task)
+    composer.updateRememberedValue(task)
     return task
 }
 
@@ -224,16 +222,16 @@ fun rememberHolderTask(holder: StateHolder?, i: Int, composer: SlotComposer): Ho
  * The five values are passed one at a time in order, and each result is discarded.
  */
 fun processKeyValues(i: Int, i1: Int, i2: Int, i3: Int, i4: Int) {
-    androidx.compose.ui.input.key.a_2.a(i)
-    androidx.compose.ui.input.key.a_2.a(i1)
-    androidx.compose.ui.input.key.a_2.a(i2)
-    androidx.compose.ui.input.key.a_2.a(i3)
-    androidx.compose.ui.input.key.a_2.a(i4)
+    Key(i)
+    Key(i1)
+    Key(i2)
+    Key(i3)
+    Key(i4)
 }
 
 /**
  * Always throws; the value is ignored.
  */
-fun failInputValueCast(value: InputValue?) {
+fun failInputValueCast(value: Any?) {
     throw ClassCastException()
 }

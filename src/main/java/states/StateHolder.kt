@@ -1,0 +1,4 @@
+package states
+
+/** The state that the callbacks remembered by app.ui.state.AppUtils are built on. */
+interface StateHolder
