@@ -1,32 +1,33 @@
 package app.ui.compose
 
-import androidx.compose.runtime.Composer
-import app.ui.compose.ChangedFlags.updateChangedFlags
 import androidx.compose.ui.Modifier
-import app.text.BasicText
-import app.text.TextLayoutResult
-import app.text.TextStyle
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextOverflow
 
 class ComponentRenderer(
     val textInput: String,
     val boxModifier: Modifier,
     val mappedEnableState: TextStyle,
     val clickCallback: (TextLayoutResult) -> Unit,
-    val heightAdjustment: Int,
+    val heightAdjustment: TextOverflow,
     val valueOutput: Boolean,
     val widthAdjustment: Int,
     val sliderValue: Int,
     val decorationX: Int,
     val decorationY: Int
-) : (Composer, Int) -> Unit {
+) : @Composable () -> Unit {
     /**
-     * Replays BasicText with the captured arguments. The updater argument is not used. Bit 0 of
-     * decorationX is set so the replayed call is not skipped.
+     * Replays BasicText with the captured arguments. The Compose compiler passes the call's own
+     * change and default masks, so decorationX and decorationY are kept but not read.
      */
-    override fun invoke(composer: Composer, updater: Int) {
+    @Composable
+    override fun invoke() {
         BasicText(
             textInput, boxModifier, mappedEnableState, clickCallback, heightAdjustment,
-            valueOutput, widthAdjustment, sliderValue, composer, updateChangedFlags(decorationX or 1), decorationY
+            valueOutput, widthAdjustment, sliderValue
         )
     }
 }
