@@ -3,8 +3,8 @@ package app.home.status;
 import com.dravatra.app.R;
 import com.dravatra.app.ui.home.home.HomeViewModel;
 
-import app.ui.screens.ImageSection;
-import app.ui.screens.ScheduleComposablesKt;
+import com.google.accompanist.permissions.PermissionsUtilKt;
+import kotlin.ResultKt;
 import app.verifyemail.MessageType;
 import app.verifyemail.SnackbarHelper;
 
@@ -18,12 +18,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.ComposableAction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import permissions.PermissionState;
-import permissions.PermissionStateImpl;
+import com.google.accompanist.permissions.PermissionState;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -31,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine step that refreshes the calendar flag in the home state, provided calendar permission
  * is granted.
  */
-public final class CalendarAddedObserver extends SuspendLambda implements ComposableAction {
+public final class CalendarAddedObserver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PermissionState permissionState;
     public final HomeViewModel viewModel;
@@ -60,18 +59,18 @@ public final class CalendarAddedObserver extends SuspendLambda implements Compos
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScheduleComposablesKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Without a granted permission the calendar is not read and the state is left untouched.
-        if (ImageSection.isGranted(((PermissionStateImpl) this.permissionState).getStatus())) {
+        if (PermissionsUtilKt.isGranted(this.permissionState.getStatus())) {
             HomeViewModel homeViewModel = this.viewModel;
             homeViewModel.getClass();
             try {
                 // A non-null result from findEvent counts as the event being present in the
                 // calendar.
-                boolean hasCalendar = ((CalendarAccess) homeViewModel.calendarSync.provider).findEvent() != null;
+                boolean hasCalendar = homeViewModel.getCalendarManager().findEvent() != null;
                 // The success message is shown only when an add was in progress. A plain refresh
                 // that finds the event stays silent.
-                if (hasCalendar && ((HomeState) homeViewModel.state.flow.getValue()).isAddingEventToCalendar) {
+                if (hasCalendar && ((HomeState) homeViewModel.getHomeStateFlow().getValue()).isAddingEventToCalendar) {
                     SnackbarHelper.show(homeViewModel.postInAppNotification, R.string.msg_calendar_added, MessageType.SUCCESS);
                 }
                 MutableStateFlow mutableStateFlow = homeViewModel.uiState;

@@ -21,7 +21,7 @@ class HomeToggleHandler(
                         viewModel.calendarManager.removeEvent()
                     } catch (e: EventNotFoundException) {
                         // The event is no longer in the calendar, so mark it as not added
-                        viewModel.uiState.update { it.copy(isEventAdded = false) }
+                        viewModel.uiState.update { HomeState.copy(it, null, null, false, false, false, false, 47) }
                     }
                 } catch (e: Exception) {
                     // Other failures, including one thrown while clearing the flag, are reported

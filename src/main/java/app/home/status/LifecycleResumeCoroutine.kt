@@ -9,6 +9,7 @@ import com.google.accompanist.permissions.PermissionState
 import kotlinx.coroutines.CoroutineScope
 
 @OptIn(ExperimentalPermissionsApi::class)
+@Suppress("UNCHECKED_CAST")
 class LifecycleResumeCoroutine(
     val lifecycleOwner: LifecycleOwner,
     val permissionState: PermissionState,
@@ -19,7 +20,7 @@ class LifecycleResumeCoroutine(
         // the owner reaches RESUMED and is cancelled when the owner drops below it.
         lifecycleOwner.lifecycle.repeatOnLifecycle(
             Lifecycle.State.RESUMED,
-            PermissionResumeHandler(permissionState, viewModel),
+            CalendarAddedObserver(permissionState, viewModel, null) as suspend CoroutineScope.() -> Unit,
         )
     }
 }

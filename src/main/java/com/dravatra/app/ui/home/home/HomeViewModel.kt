@@ -33,7 +33,7 @@ class HomeViewModel(
     val authClient: AuthClient,
     private val sessionAdapter: SessionAdapter,
     private val isLoggedInUseCase: LoggedInCombiner,
-    private val postInAppNotification: SnackbarHelper
+    @JvmField val postInAppNotification: SnackbarHelper
 ) : BaseViewModel() {
 
     /**
@@ -52,6 +52,10 @@ class HomeViewModel(
         SharingStarted.WhileSubscribed(),
         HomeState(null, 1)
     )
+
+    /** The device-calendar access that the calendar toggle and the resume check read. */
+    val calendarManager: s4_2
+        get() = dataStore
 
     private val errorHolder = ErrorChannelHolder()
     private val errorHolder2 = ErrorChannelHolder()
