@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
  */
 class DataSource(
     private val isLoggedInUseCase: LoggedInCombiner,
-    private val notificationRepository: MessageRepository,
+    val notificationRepository: MessageRepository,
 ) {
     fun updates(): Flow<Boolean> =
         combine(isLoggedInUseCase.loggedInState(), notificationRepository.localDataSource.notifications) { loggedIn, notifications ->

@@ -1,7 +1,7 @@
 package subevent
 
 import androidx.compose.runtime.State
-import callbacks.SubEventDetailsCallbacks
+import myschedule.MyScheduleSheetsCallbacks as SubEventDetailsCallbacks
 
 /** Opens the add (kind 0) or remove dialog for the shown event, if it has an id. */
 internal class SubEventActionDispatcher(
@@ -13,8 +13,8 @@ internal class SubEventActionDispatcher(
         when (kind) {
             // state.value is read at click time, so the current id is used; a null id does
             // nothing.
-            0 -> state.value.eventId?.let { callback.showAddDialog(it) }
-            else -> state.value.eventId?.let { callback.showRemoveDialog(it) }
+            0 -> state.value.eventId?.let { callback.addToSchedule(it) }
+            else -> state.value.eventId?.let { callback.removeFromSchedule(it) }
         }
     }
 }

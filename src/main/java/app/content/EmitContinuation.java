@@ -1,7 +1,7 @@
 package app.content;
 
 import kotlin.coroutines.Continuation;
-import app.store.mapping.t_2;
+import app.store.mapping.FlowMapper;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -10,10 +10,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EmitContinuation
         extends ContinuationImpl {
     public Object result;
-    public final t_2 owner;
+    public final FlowMapper owner;
     public int label;
 
-    public EmitContinuation(t_2 owner2, Continuation continuation) {
+    public EmitContinuation(FlowMapper owner2, Continuation continuation) {
         super(continuation);
         this.owner = owner2;
     }

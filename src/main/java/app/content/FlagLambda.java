@@ -2,15 +2,14 @@ package app.content;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.store.mapping.u_2;
+import app.flow.MappedFlow;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import hr.b1_2;
-import hr.l_2;
-import hr.t_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
-import app.ui.screens.ResultKt;
-import ol.ValueHolder;
+import kotlin.ResultKt;
+import datasource.DataSource;
 import kotlin.Unit;
 
 /**
@@ -19,11 +18,11 @@ import kotlin.Unit;
  */
 public final class FlagLambda
         extends SuspendLambda
-        implements Function2 {
-    public final ValueHolder owner;
+        implements Function2<Object, Object, Object> {
+    public final DataSource owner;
     public boolean enabled;
 
-    public FlagLambda(ValueHolder owner2, Continuation continuation) {
+    public FlagLambda(DataSource owner2, Continuation continuation) {
         super(2, continuation);
         this.owner = owner2;
     }
@@ -50,16 +49,15 @@ public final class FlagLambda
         // Rethrows if the value passed in carries a failure, before any flow is built.
         ResultKt.throwOnFailure(obj);
         if (enabled) {
-            // Requires owner.value to hold a MessageRepository; anything else throws
-            // ClassCastException.
-            MessageRepository repository = (MessageRepository) owner.value;
-            MutableStateFlow mutableStateFlow = repository.local.state;
-            b1_2 stateFlow = new b1_2(mutableStateFlow);
-            RefreshSyncContinuation refreshSyncContinuation = new RefreshSyncContinuation(repository, null);
-            return new u_2(new u_2(new t_2(refreshSyncContinuation, stateFlow), 19), 16);
+            // The owner's message repository: its cached list, loaded first if nothing is.
+            MessageRepository repository = owner.getNotificationRepository();
+            MutableStateFlow mutableStateFlow = repository.getLocalDataSource().getNotifications();
+            Flow stateFlow = FlowKt.asStateFlow(mutableStateFlow);
+            RefreshSyncContinuation refreshSyncContinuation = new RefreshSyncContinuation(repository);
+            return new MappedFlow(new MappedFlow(FlowKt.onStart(stateFlow, (collector, continuation) -> refreshSyncContinuation.invoke((Continuation) continuation)), 19), 16);
         } else {
             Boolean bool = Boolean.FALSE;
-            return new l_2(bool);
+            return FlowKt.flowOf(bool);
         }
     }
 }
