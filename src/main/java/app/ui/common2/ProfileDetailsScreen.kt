@@ -10,11 +10,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.TextButton
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -23,7 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.profile2.LoginType
+import app.profile.actions.ProfileDetailsContent
 import app.ui.screens.Avatar
 import app.ui.screens.CenteredActionBar
 import com.dravatra.app.R
@@ -56,38 +53,10 @@ fun LoadingRoute(navigator: DestinationsNavigator) {
             }
         }
         Spacer(Modifier.height(16.dp))
-        // Until the login type is known, nothing can be edited.
-        val loginType = state.loginType ?: return@Column
-        OutlinedTextField(
-            value = state.name,
-            onValueChange = { model.onNameChange(it) },
-            isError = !state.isNameValid,
-            singleLine = true,
-            modifier = Modifier.fillMaxWidth(),
-        )
-        if (loginType == LoginType.WE_CHAT || loginType == LoginType.PHONE_NUMBER) {
-            Spacer(Modifier.height(12.dp))
-            OutlinedTextField(
-                value = state.email ?: "",
-                onValueChange = { model.onEmailChange(it) },
-                label = { Text(stringResource(R.string.msg_email)) },
-                isError = state.isEmailValid == false,
-                singleLine = true,
-                modifier = Modifier.fillMaxWidth(),
-            )
-            Spacer(Modifier.height(12.dp))
-            OutlinedTextField(
-                value = state.phoneNumber ?: "",
-                onValueChange = { model.onPhoneNumberChange(it) },
-                label = { Text(stringResource(R.string.msg_number)) },
-                isError = state.isPhoneNumberValid == false,
-                singleLine = true,
-                modifier = Modifier.fillMaxWidth(),
-            )
-        }
-        Spacer(Modifier.height(24.dp))
-        Button(onClick = { model.onSaveClick() }, enabled = state.isSubmittable, modifier = Modifier.fillMaxWidth()) {
-            Text(stringResource(R.string.title_save))
-        }
+        // The form (nothing until the login type is known) and its save button.
+        ProfileDetailsContent(
+            state, model::onNameChange, model::onEmailChange, { model.refreshState() }, model::onPhoneNumberChange,
+            model::onSaveClick
+        )(state.loginType)
     }
 }
