@@ -15,7 +15,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.dravatra.app.R
 import common.ButtonLabel
-import common.rememberBitmapPainter
+import app.ui.screens.rememberBitmapPainter
 
 /**
  * Содержимое слотов: kind 0 — изображение в карточке, 1 — подпись кнопки,

@@ -1,14 +1,14 @@
 package notifications.state
 
 import androidx.compose.runtime.Composable
-import com.dravatra.app.content.ArticleList
-import app.layout.ButtonScope
+import kotlinx.collections.immutable.ImmutableList
+import dialog.DialogScope as ButtonScope
 import app.profile.ProfileState
 import ticket.TicketStatus
-import com.dravatra.app.ui.screens.InfoCard
+import app.ui.screens.InfoCard
 import com.dravatra.app.ui.screens.notificationsContent
-import com.dravatra.app.ui.screens.showMemberCard
-import com.dravatra.app.ui.support.CardIcon
+import app.ui.screens.ProfileHeader as showMemberCard
+import androidx.compose.ui.graphics.painter.Painter as CardIcon
 
 /**
  * Each subclass holds exactly the arguments of one composable, in the same order as that
@@ -57,7 +57,7 @@ sealed class NotificationContent {
         val onItemClick: (NotificationItemState) -> Unit,
         val onMarkAllRead: () -> Unit,
         val onSettings: () -> Unit,
-        val items: ArticleList?,
+        val items: ImmutableList<NotificationItemState>?,
         val isLoading: Boolean,
     ) : NotificationContent()
 

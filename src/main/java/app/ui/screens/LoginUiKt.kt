@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package app.ui.screens
 
 import android.graphics.Bitmap
@@ -51,9 +49,9 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
-import catalog.Brand
+import app.brand.Brand
 import app.brand.BrandCategory
-import catalog.Tag
+import app.brand.Tag
 import com.dravatra.app.R
 import com.dravatra.app.ui.login.usernamelogin.UsernameLoginViewModel
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCalls
@@ -64,7 +62,7 @@ import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.NavGraphSpec
 import com.ramcosta.composedestinations.spec.NavHostEngine
 import com.ramcosta.composedestinations.spec.Route
-import image.UriImage
+import app.ui.screens.NetworkImage as UriImage
 import java.util.Locale
 import kotlin.coroutines.resume
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
@@ -81,14 +79,13 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine
-import loginfields.LoginInputFields
-import loginform.LoginFormState
-import logininput.LoginInput
-import sociallogin.SocialLoginRow
 import tagstyle.LocalTagColors
 import tagstyle.tagTextColor
-import theme.LocalAppColors
-import theme.LocalAppTypography
+import app.theme.LocalColors as LocalAppColors
+import app.theme.LocalTypography as LocalAppTypography
+import app.ui.button.AppButton
+import com.ramcosta.composedestinations.DestinationsNavHost
+import kotlin.reflect.jvm.internal.impl.descriptors.NotFoundClasses
 
 @Composable
 fun showCategories(
@@ -101,8 +98,8 @@ fun showCategories(
         // capitalised with Locale.ROOT, so "shoes" becomes "Shoes" regardless of device locale.
         categories.entries.forEachIndexed { index, (category, brands) ->
             val categoryName =
-                if (category == BrandCategory.Other) stringResource(R.string.msg_other)
-                else category.value.replaceFirstChar { char -> char.uppercase(Locale.ROOT) }
+                if (category.id == BrandCategory.NONE) stringResource(R.string.msg_other)
+                else category.id.replaceFirstChar { char -> char.uppercase(Locale.ROOT) }
             showSectionTitle(
                 text = categoryName,
                 modifier = Modifier.padding(top = if (index == 0) 12.dp else 32.dp),
@@ -127,7 +124,7 @@ fun showSectionTitle(text: String, modifier: Modifier = Modifier) {
         text = text,
         modifier = modifier.padding(bottom = 4.dp),
         color = LocalAppColors.current.accent,
-        style = LocalAppTypography.current.heading,
+        style = LocalAppTypography.current.title04,
     )
 }
 
@@ -141,21 +138,8 @@ fun showNavHost(
     dependenciesContainerBuilder: @Composable DependenciesContainerBuilder<*>.() -> Unit = {},
     manualComposableCallsBuilder: ManualComposableCallsBuilder.() -> Unit = {},
 ) {
-    bindNavController(navGraph, navController)
-    engine.NavHost(
-        modifier = modifier,
-        route = navGraph.route,
-        startRoute = startRoute,
-        navController = navController,
-    ) {
-        addNavGraphDestinations(
-            engine,
-            navGraph,
-            navController,
-            dependenciesContainerBuilder,
-            ManualComposableCallsBuilder(navGraph).apply(manualComposableCallsBuilder).build(),
-        )
-    }
+    // The library's own host registers the graph for the controller and adds its destinations.
+    DestinationsNavHost(navGraph, modifier, startRoute, engine, navController, dependenciesContainerBuilder, manualComposableCallsBuilder)
 }
 
 @Composable
@@ -201,14 +185,14 @@ fun showTagCard(
                     color = tagTextColor(LocalTagColors.current, enabled),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
-                    style = LocalAppTypography.current.caption,
+                    style = LocalAppTypography.current.caption01,
                 )
                 Text(
                     text = title,
                     modifier = Modifier.padding(end = 36.dp),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 3,
-                    style = LocalAppTypography.current.body,
+                    style = LocalAppTypography.current.body03,
                 )
                 TagChips(tags, enabled)
             }
@@ -277,31 +261,10 @@ fun NavGraphBuilder.addNavGraphDestinations(
     dependenciesContainerBuilder: @Composable DependenciesContainerBuilder<*>.() -> Unit,
     manualComposableCalls: ManualComposableCalls,
 ) {
-    // Default and Runtime destinations become plain composables, and Activity ones become activity
-    // destinations. Any other style needs the handler in mh.t1_2.a.
+    // The engine adds each destination as its style says (a composable, a dialog or an activity
+    // destination); a style the engine can't host fails there with IllegalStateException.
     navGraph.destinationsByRoute.values.forEach { destination ->
-        when (val style = destination.style) {
-            DestinationStyle.Runtime,
-            DestinationStyle.Default -> {
-                composable(
-                    route = destination.route,
-                    arguments = destination.arguments,
-                    deepLinks = destination.deepLinks,
-                ) { navBackStackEntry ->
-                    CallComposable(destination, navController, navBackStackEntry, dependenciesContainerBuilder)
-                }
-            }
-            DestinationStyle.Activity -> addActivityDestination(destination)
-            else -> {
-                // With no handler set, unknown styles fail here with IllegalStateException.
-                val styleHandler =
-                    mh.t1_2.a
-                        ?: throw IllegalStateException(
-                            "Unknown DestinationStyle $style. If you're trying to use a destination with BottomSheet style, use rememberAnimatedNavHostEngine and pass that engine to DestinationsNavHost!"
-                        )
-                styleHandler(this, destination, navController, dependenciesContainerBuilder, manualComposableCalls)
-            }
-        }
+        with(engine) { composable(destination, navController, dependenciesContainerBuilder, manualComposableCalls) }
     }
 
     // Each nested graph becomes a navigation node starting at its own start route. It is filled
@@ -388,12 +351,12 @@ fun ModuleDescriptor.findClassifierDescriptor(classId: ClassId): ClassifierDescr
 /**
  * Never returns null. A class absent from the module is obtained from notFoundClasses instead.
  */
-fun ModuleDescriptor.findClassOrNotFound(classId: ClassId, notFoundClasses: wj.k0_2): ClassDescriptor {
+fun ModuleDescriptor.findClassOrNotFound(classId: ClassId, notFoundClasses: NotFoundClasses): ClassDescriptor {
     findClassDescriptor(classId)?.let { return it }
     // One zero per nesting level of the class id.
     val typeParametersCount = generateSequence(classId) { it.outerClassId }.map { 0 }.toList()
     // For Outer.Inner the sequence visits Inner and then Outer, giving [0, 0].
-    return notFoundClasses.d(classId, typeParametersCount)
+    return notFoundClasses.getClass(classId, typeParametersCount)
 }
 
 /**
@@ -408,12 +371,12 @@ fun Check.failureMessage(functionDescriptor: FunctionDescriptor): String? =
  */
 fun <T> createLazy(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> =
     when (mode) {
-        LazyThreadSafetyMode.SYNCHRONIZED -> SynchronizedLazyImpl(initializer)
-        LazyThreadSafetyMode.PUBLICATION -> SafePublicationLazyImpl(initializer)
-        LazyThreadSafetyMode.NONE -> UnsafeLazyImpl(initializer)
+        LazyThreadSafetyMode.SYNCHRONIZED -> lazy(LazyThreadSafetyMode.SYNCHRONIZED, initializer)
+        LazyThreadSafetyMode.PUBLICATION -> lazy(LazyThreadSafetyMode.PUBLICATION, initializer)
+        LazyThreadSafetyMode.NONE -> lazy(LazyThreadSafetyMode.NONE, initializer)
     }
 
-fun <T> synchronizedLazy(initializer: () -> T): Lazy<T> = SynchronizedLazyImpl(initializer)
+fun <T> synchronizedLazy(initializer: () -> T): Lazy<T> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, initializer)
 
 @Composable
 fun rememberBitmapPainter(content: String): BitmapPainter {

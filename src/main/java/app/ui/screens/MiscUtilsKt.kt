@@ -1,3 +1,5 @@
+@file:JvmName("MiscUtilsKt")
+
 package app.ui.screens
 
 import android.graphics.Color
@@ -61,10 +63,10 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.core.graphics.ColorUtils
 import com.dravatra.app.R
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.ByteString
+import com.google.protobuf.ByteString
 import component.ImageComponentState
 import dialog.DialogScope
-import image.NetworkImage
+import app.ui.screens.NetworkImage
 import java.io.File
 import java.io.FileOutputStream
 import kotlin.NoWhenBranchMatchedException
@@ -89,9 +91,10 @@ import kotlin.reflect.jvm.internal.impl.types.TypeUtils
 import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
 import kotlin.reflect.jvm.internal.impl.types.Variance
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeChecker
-import kotlin.reflect.jvm.internal.impl.types.inheritEnhancement
-import kotlin.reflect.jvm.internal.impl.types.replace
-import kotlin.reflect.jvm.internal.impl.types.replaceAnnotations
+import kotlin.reflect.jvm.internal.impl.types.TypeWithEnhancementKt
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutionKt
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributesKt
+import kotlin.reflect.jvm.internal.impl.types.StarProjectionImpl
 import kotlinx.coroutines.launch
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.SerializationStrategy
@@ -102,17 +105,12 @@ import kotlinx.serialization.descriptors.StructureKind
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
 import kotlinx.serialization.json.JsonConfiguration
-import kotlinx.serialization.json.JsonImpl
-import kotlinx.serialization.json.internal.PolymorphismValidator
-import kotlinx.serialization.modules.ContextualProvider
-import kotlinx.serialization.modules.EmptySerializersModule
-import kotlinx.serialization.modules.SerialModuleImpl
-import navigation.AppNavigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator as AppNavigator
 import resources.ResourceUtils
 import segment.EmptySegment
 import segment.Segment
-import theme.LocalAppColors
-import theme.LocalAppTypography
+import app.theme.LocalColors as LocalAppColors
+import app.theme.LocalTypography as LocalAppTypography
 import theme.codeCellBackground
 
 /**
@@ -122,7 +120,7 @@ fun KotlinType.withAnnotations(annotations: Annotations): KotlinType {
     return if (this.annotations.isEmpty() && annotations.isEmpty()) {
         this
     } else {
-        this.unwrap().replaceAttributes(this.attributes.replaceAnnotations(annotations))
+        this.unwrap().replaceAttributes(TypeAttributesKt.replaceAnnotations(this.attributes, annotations))
     }
 }
 
@@ -152,11 +150,11 @@ fun KotlinType.replaceArgumentsWithParameters(
                         projection == null ||
                         !map.containsKey(projection.type.constructor)
                     ) {
-                        projection = TypeProjectionImpl(parameter)
+                        projection = StarProjectionImpl(parameter)
                     }
                     projections.add(projection)
                 }
-                lower.replace(projections)
+                TypeSubstitutionKt.replace(lower, projections, lower.attributes)
             } else {
                 lower
             }
@@ -169,11 +167,11 @@ fun KotlinType.replaceArgumentsWithParameters(
                         projection == null ||
                         !map.containsKey(projection.type.constructor)
                     ) {
-                        projection = TypeProjectionImpl(parameter)
+                        projection = StarProjectionImpl(parameter)
                     }
                     projections.add(projection)
                 }
-                upper.replace(projections)
+                TypeSubstitutionKt.replace(upper, projections, upper.attributes)
             } else {
                 upper
             }
@@ -188,11 +186,11 @@ fun KotlinType.replaceArgumentsWithParameters(
                         projection == null ||
                         !map.containsKey(projection.type.constructor)
                     ) {
-                        projection = TypeProjectionImpl(parameter)
+                        projection = StarProjectionImpl(parameter)
                     }
                     projections.add(projection)
                 }
-                return@MyBlock unwrapped.replace(projections)
+                return@MyBlock TypeSubstitutionKt.replace(unwrapped, projections, unwrapped.attributes)
             }
             return@MyBlock unwrapped
         } else {
@@ -201,7 +199,7 @@ fun KotlinType.replaceArgumentsWithParameters(
         }
     }
     // Enhancement is copied from the receiver before substitution, so the substitutor sees it.
-    return newKotlin.inheritEnhancement(unwrapped).let { substitutor.safeSubstitute(it, variance) }
+    return TypeWithEnhancementKt.inheritEnhancement(newKotlin, unwrapped).let { substitutor.safeSubstitute(it, variance) }
 }
 
 /**
@@ -216,9 +214,9 @@ fun KotlinType.starProjectType(): UnwrappedType {
             val lowerResult = if (lower.constructor.parameters.isNotEmpty() && lower.constructor.declarationDescriptor != null) {
                 val projections = ArrayList<TypeProjection>(lower.constructor.parameters.size)
                 for (parameter in lower.constructor.parameters) {
-                    projections.add(TypeProjectionImpl(parameter))
+                    projections.add(StarProjectionImpl(parameter))
                 }
-                lower.replace(projections)
+                TypeSubstitutionKt.replace(lower, projections, lower.attributes)
             } else {
                 lower
             }
@@ -226,9 +224,9 @@ fun KotlinType.starProjectType(): UnwrappedType {
             val upperResult = if (upper.constructor.parameters.isNotEmpty() && upper.constructor.declarationDescriptor != null) {
                 val projections = ArrayList<TypeProjection>(upper.constructor.parameters.size)
                 for (parameter in upper.constructor.parameters) {
-                    projections.add(TypeProjectionImpl(parameter))
+                    projections.add(StarProjectionImpl(parameter))
                 }
-                upper.replace(projections)
+                TypeSubstitutionKt.replace(upper, projections, upper.attributes)
             } else {
                 upper
             }
@@ -237,16 +235,16 @@ fun KotlinType.starProjectType(): UnwrappedType {
             if (unwrapped.constructor.parameters.isNotEmpty() && unwrapped.constructor.declarationDescriptor != null) {
                 val projections = ArrayList<TypeProjection>(unwrapped.constructor.parameters.size)
                 for (parameter in unwrapped.constructor.parameters) {
-                    projections.add(TypeProjectionImpl(parameter))
+                    projections.add(StarProjectionImpl(parameter))
                 }
-                return@MyBlock unwrapped.replace(projections)
+                return@MyBlock TypeSubstitutionKt.replace(unwrapped, projections, unwrapped.attributes)
             }
             return@MyBlock unwrapped
         } else {
             throw NoWhenBranchMatchedException()
         }
     }
-    return newKotlin.inheritEnhancement(unwrapped)
+    return TypeWithEnhancementKt.inheritEnhancement(newKotlin, unwrapped)
 }
 
 fun LazyJavaResolverContext.createAnnotatedOwner(annotationsOwner: JavaAnnotationOwner): LazyJavaAnnotations {
@@ -351,13 +349,13 @@ fun TitledDialog(
         containerColor = LocalAppColors.current.sheetBackground,
         contentColor = contentColorFor(LocalAppColors.current.sheetBackground),
         dragHandle = { BottomSheetDefaults.DragHandle() },
-        windowInsets = if (useSystemInsets) {
+        contentWindowInsets = { if (useSystemInsets) {
             WindowInsets.navigationBars
         } else {
             // Zero insets let the sheet extend under the navigation bar; InfoCard pads its own
             // content for the bar instead.
             WindowInsets(0, 0, 0, 0)
-        }
+        } }
     ) {
         InfoCard(
             icon,
@@ -446,7 +444,7 @@ fun BoundedTextField(
                     start.linkTo(field.start)
                 },
                 color = LocalAppColors.current.textSecondary,
-                style = LocalAppTypography.current.body
+                style = LocalAppTypography.current.body03
             )
         }
     }
@@ -469,123 +467,52 @@ fun ImageComponent(
     )
 }
 
-fun createJson(builderAction: JsonBuilder.() -> Unit): JsonImpl {
+fun createJson(builderAction: JsonBuilder.() -> Unit): Json {
     // Starts from every setting of Json.Default, so builderAction only needs to change what
     // differs.
     val from = Json.Default
-    val builder = JsonBuilder()
-    val configuration = from.configuration
-    builder.encodeDefaults = configuration.encodeDefaults
-    builder.explicitNulls = configuration.explicitNulls
-    builder.ignoreUnknownKeys = configuration.ignoreUnknownKeys
-    builder.isLenient = configuration.isLenient
-    builder.allowStructuredMapKeys = configuration.allowStructuredMapKeys
-    val prettyPrint = configuration.prettyPrint
-    builder.prettyPrint = prettyPrint
-    val prettyPrintIndent = configuration.prettyPrintIndent
-    builder.prettyPrintIndent = prettyPrintIndent
-    builder.coerceInputValues = configuration.coerceInputValues
-    val useArrayPolymorphism = configuration.useArrayPolymorphism
-    builder.useArrayPolymorphism = useArrayPolymorphism
-    val classDiscriminator = configuration.classDiscriminator
-    builder.classDiscriminator = classDiscriminator
-    builder.allowSpecialFloatingPointValues = configuration.allowSpecialFloatingPointValues
-    builder.useAlternativeNames = configuration.useAlternativeNames
-    builder.decodeEnumsCaseInsensitive = configuration.decodeEnumsCaseInsensitive
-    builder.serializersModule = from.serializersModule
-    builder.builderAction()
+    // Json(from) builds the instance from the builder and checks its serializers module.
+    return Json(from) {
+        val builder = this
+        val configuration = from.configuration
+        builder.encodeDefaults = configuration.encodeDefaults
+        builder.explicitNulls = configuration.explicitNulls
+        builder.ignoreUnknownKeys = configuration.ignoreUnknownKeys
+        builder.isLenient = configuration.isLenient
+        builder.allowStructuredMapKeys = configuration.allowStructuredMapKeys
+        val prettyPrint = configuration.prettyPrint
+        builder.prettyPrint = prettyPrint
+        val prettyPrintIndent = configuration.prettyPrintIndent
+        builder.prettyPrintIndent = prettyPrintIndent
+        builder.coerceInputValues = configuration.coerceInputValues
+        val useArrayPolymorphism = configuration.useArrayPolymorphism
+        builder.useArrayPolymorphism = useArrayPolymorphism
+        val classDiscriminator = configuration.classDiscriminator
+        builder.classDiscriminator = classDiscriminator
+        builder.allowSpecialFloatingPointValues = configuration.allowSpecialFloatingPointValues
+        builder.useAlternativeNames = configuration.useAlternativeNames
+        builder.decodeEnumsCaseInsensitive = configuration.decodeEnumsCaseInsensitive
+        builder.serializersModule = from.serializersModule
+        builder.builderAction()
 
-    // These checks use the values taken from the default configuration before builderAction ran.
-    if (useArrayPolymorphism && classDiscriminator != "type") {
-        throw IllegalArgumentException("Class discriminator should not be specified when array polymorphism is specified")
-    }
-    if (!prettyPrint) {
-        if (prettyPrintIndent != "    ") {
-            throw IllegalArgumentException("Indent should not be specified when default printing mode is used")
+        // These checks use the values taken from the default configuration before builderAction ran.
+        if (useArrayPolymorphism && classDiscriminator != "type") {
+            throw IllegalArgumentException("Class discriminator should not be specified when array polymorphism is specified")
         }
-    } else if (prettyPrintIndent != "    ") {
-        for (char in prettyPrintIndent) {
-            if (char != ' ' && char != '\t' && char != '\r' && char != '\n') {
-                throw IllegalArgumentException(
-                    "Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had $prettyPrintIndent"
-                )
+        if (!prettyPrint) {
+            if (prettyPrintIndent != "    ") {
+                throw IllegalArgumentException("Indent should not be specified when default printing mode is used")
             }
-        }
-    }
-
-    // Built from the builder after builderAction ran, so its changes reach the returned instance.
-    val newConfiguration = JsonConfiguration(
-        builder.encodeDefaults,
-        builder.ignoreUnknownKeys,
-        builder.isLenient,
-        builder.allowStructuredMapKeys,
-        builder.prettyPrint,
-        builder.explicitNulls,
-        builder.prettyPrintIndent,
-        builder.coerceInputValues,
-        builder.useArrayPolymorphism,
-        builder.classDiscriminator,
-        builder.allowSpecialFloatingPointValues,
-        builder.useAlternativeNames,
-        builder.decodeEnumsCaseInsensitive
-    )
-    // Throws ClassCastException if builderAction installs a module of any other implementation.
-    val module = builder.serializersModule as SerialModuleImpl
-    val json = JsonImpl(newConfiguration, module)
-    // Subclass validation is skipped when no serializers are registered.
-    if (module != EmptySerializersModule) {
-        val validator = PolymorphismValidator(newConfiguration.useArrayPolymorphism, newConfiguration.classDiscriminator)
-        for ((_, provider) in module.class2ContextualFactory) {
-            when (provider) {
-                is ContextualProvider.Argless -> Unit
-                is ContextualProvider.WithTypeArguments -> Unit
-            }
-        }
-        for ((_, subclasses) in module.polyBase2Serializers) {
-            for ((actualClass, serializer) in subclasses) {
-                val descriptor = serializer.descriptor
-                val kind = descriptor.kind
-                // Registered subclasses must have a concrete kind; a polymorphic or contextual
-                // serializer cannot stand as a subclass.
-                if (kind is PolymorphicKind || kind == SerialKind.CONTEXTUAL) {
+        } else if (prettyPrintIndent != "    ") {
+            for (char in prettyPrintIndent) {
+                if (char != ' ' && char != '\t' && char != '\r' && char != '\n') {
                     throw IllegalArgumentException(
-                        "Serializer for ${actualClass.simpleName} can't be registered as a subclass for polymorphic serialization because its kind $kind is not concrete. To work with multiple hierarchies, register it as a base class."
+                        "Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had $prettyPrintIndent"
                     )
                 }
-                val arrayPolymorphism = validator.useArrayPolymorphism
-                // A class discriminator is written as a property of an object, so list, map,
-                // primitive and enum kinds have nowhere to carry it.
-                if (!arrayPolymorphism && (kind == StructureKind.LIST || kind == StructureKind.MAP ||
-                        kind is PrimitiveKind || kind is SerialKind.ENUM)
-                ) {
-                    throw IllegalArgumentException(
-                        "Serializer for ${actualClass.simpleName} of kind $kind cannot be serialized polymorphically with class discriminator."
-                    )
-                }
-                if (!arrayPolymorphism) {
-                    // No subclass property may share the discriminator's name, or it would clash
-                    // with the discriminator key.
-                    for (i in 0 until descriptor.elementsCount) {
-                        val name = descriptor.getElementName(i)
-                        if (name == validator.discriminator) {
-                            throw IllegalArgumentException(
-                                "Polymorphic serializer for $actualClass has property '$name' that conflicts with JSON class discriminator. You can either change class discriminator in JsonConfiguration, rename property with @SerialName annotation or fall back to array polymorphism"
-                            )
-                        }
-                    }
-                }
             }
         }
-        for ((_, provider) in module.polyBase2DefaultSerializerProvider) {
-            @Suppress("UNCHECKED_CAST")
-            provider as (Any) -> SerializationStrategy<Any>?
-        }
-        for ((_, provider) in module.polyBase2DefaultDeserializerProvider) {
-            @Suppress("UNCHECKED_CAST")
-            provider as (String?) -> DeserializationStrategy<out Any>?
-        }
     }
-    return json
 }
 
 @Composable
@@ -620,7 +547,7 @@ fun DisplayText(text: CharSequence) {
     } else {
         AnnotatedString(text.toString())
     }
-    val style = LocalAppTypography.current.body
+    val style = LocalAppTypography.current.body03
     AppText(
         renderable,
         color = LocalAppColors.current.textSecondary,
@@ -711,7 +638,7 @@ fun InfoCard(
                 title,
                 color = LocalAppColors.current.textPrimary,
                 textAlign = TextAlign.Center,
-                style = LocalAppTypography.current.title
+                style = LocalAppTypography.current.title05
             )
             // A blank message, including the empty default, adds neither the spacer nor the text.
             if (!message.isBlank()) {
@@ -753,7 +680,7 @@ fun CharacterBadge(
             } else {
                 character.toString()
             }
-            val style = LocalAppTypography.current.digits.copy(
+            val style = LocalAppTypography.current.title03.copy(
                 platformStyle = PlatformTextStyle(includeFontPadding = false)
             )
             val color = if (enabled) {
@@ -821,8 +748,8 @@ fun hasRecursiveTypeParameter(
  */
 fun createTypeProjection(type: KotlinType, projectionKind: Variance, parameter: TypeParameterDescriptor?): TypeProjectionImpl {
     return TypeProjectionImpl(
-        type,
-        if (parameter != null && parameter.variance == projectionKind) Variance.INVARIANT else projectionKind
+        if (parameter != null && parameter.variance == projectionKind) Variance.INVARIANT else projectionKind,
+        type
     )
 }
 
@@ -979,5 +906,5 @@ fun withAlphaFactor(factor: Float, color: Int, base: Int): Int {
  * Returns the receiver made nullable.
  */
 fun KotlinType.unwrapFlexible(): UnwrappedType {
-    return TypeUtils.makeNullableAsSpecified(this, true)
+    return TypeUtils.makeNullableAsSpecified(this, true).unwrap()
 }

@@ -46,13 +46,17 @@ import java.lang.reflect.Proxy
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.atomic.AtomicInteger
+import app.theme.LocalColors
+import app.theme.LocalTypography
+import kotlinx.coroutines.ExecutorCoroutineDispatcher
+import kotlinx.coroutines.asCoroutineDispatcher
 
 @Composable
 fun UnsavedChangesDialog(onDismiss: ActionCallback, onDiscardChangesClick: ActionCallback) {
     TitledDialog(
         onDismiss = onDismiss,
         title = stringResource(R.string.title_unsaved_changes),
-        text = stringResource(R.string.msg_changes_will_be_lost),
+        message = stringResource(R.string.msg_changes_will_be_lost),
         icon = painterResource(R.drawable.ic_alert)
     ) {
         DiscardChangesButton(onClick = onDiscardChangesClick)
@@ -71,7 +75,7 @@ fun ClickableLabel(
     ClickableText(
         text = AnnotatedString(text),
         modifier = modifier,
-        style = LocalTypography.current.link.copy(
+        style = LocalTypography.current.underline01.copy(
             color = color,
             textDecoration = TextDecoration.Underline
         ),
@@ -178,7 +182,7 @@ fun requireCondition(condition: Boolean) {
     }
 }
 
-fun checkOnHandlerThread(handler: com.google.android.gms.internal.measurement.p0_2) {
+fun checkOnHandlerThread(handler: android.os.Handler) {
     val looper = Looper.myLooper()
     // Each thread has at most one Looper, so identity comparison is enough. myLooper is null on
     // threads without a looper, and the check then fails.
@@ -265,10 +269,10 @@ fun createAnnotationInstance(annotationClass: Class<*>, map: Map<String, Any>, m
  */
 fun indexSegment(index: Int, shift: Int): Int = index shr shift and 0x1f
 
-fun newSingleThreadDispatcher(name: String): er.x0_2 {
+fun newSingleThreadDispatcher(name: String): ExecutorCoroutineDispatcher {
     val threadNumber = AtomicInteger()
     // One thread serves every task of this dispatcher. Each dispatcher gets its own counter
     // starting at 0.
-    val service: ScheduledExecutorService = Executors.newScheduledThreadPool(1, er.a2_2(name, threadNumber))
-    return er.x0_2(service)
+    val service: ScheduledExecutorService = Executors.newScheduledThreadPool(1) { Thread(it, name).apply { isDaemon = true } }
+    return service.asCoroutineDispatcher()
 }
