@@ -63,16 +63,16 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.navOptions
-import collections.ArrayWrapper
+import app.components.scheduleIcon
 import com.dravatra.app.R
 import com.dravatra.app.ui.profile.profile.ProfileViewModel
 import com.ramcosta.composedestinations.navigation.DestinationsNavController
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.spec.Direction
-import elements.Element
-import elements.ElementList
-import elements.Elements
-import entities.Ticket
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope as Element
+import kotlin.reflect.jvm.internal.impl.utils.SmartList as ElementList
+import app.schedule.ScheduleForDayState
+import androidx.compose.material3.IconButton as ArrowButton
 import java.nio.ByteBuffer
 import java.security.GeneralSecurityException
 import java.time.LocalDate
@@ -117,6 +117,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.defaultAreEquivalent
 import kotlinx.coroutines.flow.defaultKeySelector
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flattenConcat
 import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.flow.internal.ChannelFlow
@@ -133,8 +134,8 @@ import app.brand.TagType
 import app.profile.ProfileState
 import app.schedule.ScheduleState
 import app.ui2.TagState
-import theme.LocalAppColors
-import theme.LocalAppTypography
+import app.theme.LocalColors as LocalAppColors
+import app.theme.LocalTypography as LocalAppTypography
 
 /**
  * Combines the scope's context with [context]; falls back to [Dispatchers.Default]
@@ -158,7 +159,7 @@ fun <R, T> (suspend R.() -> T).startCancellable(receiver: R, completion: Continu
     try {
         // The coroutine starts through its interceptor, and the start respects cancellation.
         createCoroutineUnintercepted(receiver, completion).intercepted()
-            .resumeCancellableWith(Result.success(Unit), null)
+            .resumeCancellableWith(Result.success(Unit))
     } catch (e: Throwable) {
         // If starting fails, completion is resumed with the failure before the exception is
         // rethrown, so the caller still gets a result.
@@ -238,7 +239,7 @@ fun <T, R> Flow<T>.transformLatest(transform: suspend FlowCollector<R>.(value: T
     ChannelFlowTransformLatest(transform, this, EmptyCoroutineContext, Channel.BUFFERED, BufferOverflow.SUSPEND)
 
 /** Walks the caller frames up to the nearest undispatched coroutine and saves the thread context there. */
-fun Continuation<*>.updateUndispatchedCompletion(context: CoroutineContext, oldValue: Any?): UndispatchedCoroutine<*>? {
+internal fun Continuation<*>.updateUndispatchedCompletion(context: CoroutineContext, oldValue: Any?): UndispatchedCoroutine<*>? {
     if (this !is CoroutineStackFrame) {
         return null
     }
@@ -318,11 +319,11 @@ fun ScheduleContent(
     onRemoveFromMyScheduleClick: (String) -> Unit,
 ) {
     Column {
-        val pagerState = rememberPagerState { state.days.size }
+        val pagerState = rememberPagerState { state.eventsPerDay.size }
         val scope = rememberCoroutineScope()
         // getOrNull covers an empty day list and a current page that is past the end after the
         // list shrinks.
-        val currentDay = state.days.getOrNull(pagerState.currentPage)
+        val currentDay = (state.eventsPerDay as List<ScheduleForDayState>).getOrNull(pagerState.currentPage)
         DateNavigator(
             date = currentDay?.date,
             hasPrevious = pagerState.currentPage > 0,
@@ -336,7 +337,7 @@ fun ScheduleContent(
             modifier = Modifier.animateContentSize(),
             verticalAlignment = Alignment.Top,
         ) { page ->
-            ScheduleDayPage(state.days[page], onEventClick, onAddToMyScheduleClick, onRemoveFromMyScheduleClick)
+            ScheduleDayPage(state.eventsPerDay[page] as ScheduleForDayState, onEventClick, onAddToMyScheduleClick, onRemoveFromMyScheduleClick)
         }
     }
 }
@@ -368,7 +369,7 @@ fun DateNavigator(
             Text(
                 text = label ?: "",
                 color = LocalAppColors.current.textPrimary,
-                style = LocalAppTypography.current.labelMedium,
+                style = MaterialTheme.typography.labelMedium,
             )
             ArrowButton(onNext, enabled = hasNext) {
                 Icon(Icons.Default.KeyboardArrowRight, contentDescription = null)
@@ -386,7 +387,7 @@ fun MyScheduleContent(
     modifier: Modifier = Modifier,
 ) {
     Box(modifier) {
-        if (state.isEmpty) {
+        if (state.allDaysEmpty) {
             EmptyState(
                 rememberVectorPainter(scheduleIcon()),
                 stringResource(R.string.title_no_schedule),
@@ -533,10 +534,10 @@ fun <T> Flow<T>.makeSafe(): Flow<T> {
     }
     // A distinct flow that uses the default key and equality is already what this call would
     // build.
-    if (this is DistinctFlowImpl<*> && keySelector === defaultKeySelector && areEquivalent === defaultAreEquivalent) {
+    if (this is DistinctFlowImpl<*> && distinctUntilChanged() === this) {
         return this
     }
-    return DistinctFlowImpl(this, defaultKeySelector, defaultAreEquivalent)
+    return distinctUntilChanged()
 }
 
 /** Compares two arrays in constant time; null arrays are never equal. */
@@ -689,15 +690,15 @@ fun foldCopies(
     return folded + leftoverContext
 }
 
-fun wrapArray(array: Array<Any?>): ArrayWrapper = ArrayWrapper(array)
+fun wrapArray(array: Array<Any?>): Iterator<Any?> = array.iterator()
 
 /** Keeps the non-null entries that are not the empty marker. */
-fun filterElements(list: ArrayList<Element?>): ElementList {
-    val result = ElementList()
+fun filterElements(list: ArrayList<Element?>): ElementList<Element> {
+    val result = ElementList<Element>()
     for (item in list) {
         // EMPTY is compared by identity, so only that instance is dropped, not elements that are
         // merely equal to it.
-        if (item != null && item !== Elements.EMPTY) {
+        if (item != null && item !== Element.Empty.INSTANCE) {
             result.add(item)
         }
     }
@@ -715,5 +716,5 @@ fun DestinationsNavigator.composable(
     // ClassCastException.
     val navigator = this as DestinationsNavController
     val route = direction.route
-    navigator.navController.navigate(route, navOptions(builder))
+    navigator.navigate(route, false, navOptions(builder), null)
 }
