@@ -12,9 +12,10 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import app.events.EventList
-import app.events.PrevDayIcon
-import app.events.showMySchedule
+import app.ui.screens.ScheduleDayPage as EventList
+import androidx.compose.material.icons.automirrored.rounded.ArrowBack
+import androidx.compose.material.icons.Icons
+import app.ui.screens.MyScheduleContent as showMySchedule
 import com.dravatra.app.R
 
 /**
@@ -30,12 +31,12 @@ value class PagerIconContent(private val index: Int) {
             0 -> Icon(painter = rememberVectorPainter(check), contentDescription = null)
             1 -> Icon(painter = painterResource(R.drawable.ic_calendar_add), contentDescription = null)
             2 -> EventList(
-                        state = DailyEventsState.SAMPLE.eventsPerDay[0],
-                       setAfterTime = StringCallback.AFTER_TIME,
-                       setEvent = StringCallback.EVENT,
-                       setBeforeTime = StringCallback.BEFORE_TIME,
+                        day = ScheduleState.SAMPLE.eventsPerDay[0] as ScheduleForDayState,
+                       onEventClick = StringCallback.AFTER_TIME,
+                       onAddToMyScheduleClick = StringCallback.EVENT,
+                       onRemoveFromMyScheduleClick = StringCallback.BEFORE_TIME,
             )
-            3 -> Icon(painter = rememberVectorPainter(PrevDayIcon.navigate_before()), contentDescription = stringResource(R.string.desc_prev_day))
+            3 -> Icon(painter = rememberVectorPainter(Icons.AutoMirrored.Rounded.ArrowBack), contentDescription = stringResource(R.string.desc_prev_day))
             4 -> Icon(painter = rememberVectorPainter(nextDay),
                             contentDescription = stringResource(R.string.desc_next_day))
             else -> {
@@ -45,10 +46,10 @@ value class PagerIconContent(private val index: Int) {
                         modifier = Modifier.verticalScroll(rememberScrollState()),
                         content = {
                             showMySchedule(
-                                state = DailyEventsState.SAMPLE,
-                               setMySchedule = StringCallback.EVENT_GROUP_BY_TIME,
-                               setGoing = StringCallback.EVENT_MEDIA,
-                               setInterested = StringCallback.GOING,
+                                state = ScheduleState.SAMPLE,
+                               onEventClick = StringCallback.EVENT_GROUP_BY_TIME,
+                               onAddToMyScheduleClick = StringCallback.EVENT_MEDIA,
+                               onRemoveFromMyScheduleClick = StringCallback.GOING,
                             )
                         },
                 )

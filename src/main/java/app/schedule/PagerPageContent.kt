@@ -2,11 +2,11 @@ package app.schedule
 
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composable
-import app.events.EventList
+import app.ui.screens.ScheduleDayPage as EventList
 
 @JvmInline
 value class PagerPageContent(
-        private val pagerState: DailyEventsState,
+        private val pagerState: ScheduleState,
 ) {
   @Composable
   fun PagerScope.renderPage(
@@ -17,10 +17,10 @@ value class PagerPageContent(
   ) {
     // page indexes eventsPerDay directly, so the pager's page count must not exceed the list size.
     EventList(
-            state = pagerState.eventsPerDay[page],
-            setAfterTime = setAfterTime,
-            setEvent = setEvent,
-            setBeforeTime = setBeforeTime,
+            day = pagerState.eventsPerDay[page] as ScheduleForDayState,
+            onEventClick = setAfterTime,
+            onAddToMyScheduleClick = setEvent,
+            onRemoveFromMyScheduleClick = setBeforeTime,
     )
   }
 }

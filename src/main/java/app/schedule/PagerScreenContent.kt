@@ -18,17 +18,17 @@ value class PagerScreenContent(
         when (kind) {
             0 ->
                     app.events.EventItem(
-                            eventGroupByTimeState = state,
-                            setPrevDay = setPrevDay,
-                            setNextDay = setNextDay,
-                            setDay = setDay,
+                            state = state,
+                            onEventClick = setPrevDay,
+                            onAddToMyScheduleClick = setNextDay,
+                            onRemoveFromMyScheduleClick = setDay,
                     )
             else ->
                     app.events.EventMediaList(
-                            eventGroupByTimeState = state,
-                            setPrevDay = setPrevDay,
-                            setNextDay = setNextDay,
-                            setDay = setDay,
+                            state = state,
+                            onEventClick = setPrevDay,
+                            onAddToMyScheduleClick = setNextDay,
+                            onRemoveFromMyScheduleClick = setDay,
                     )
         }
     }

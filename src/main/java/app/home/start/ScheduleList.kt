@@ -63,7 +63,7 @@ fun LazyListScope.scheduleDays(
 }
 
 @Composable
-private fun ScheduleEventRow(
+internal fun ScheduleEventRow(
     event: EventItemState,
     onOpenSubEvent: (String) -> Unit,
     onToggleSchedule: ((EventItemState) -> Unit)?,
