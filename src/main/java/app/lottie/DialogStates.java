@@ -1,17 +1,17 @@
 package app.lottie;
 
-import u1.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class DialogStates {
 
-    public static final b_2 lottieComposable;
-    public static final b_2 fadeInComposable;
+    public static final ComposableLambdaImpl lottieComposable;
+    public static final ComposableLambdaImpl fadeInComposable;
 
     static {
-        LottieAnimationContent lottieContent = LottieAnimationContent.INSTANCE;
+        Object lottieContent = DialogContents.LottieAnimation;
         // Built once when the class loads, so every caller shares these two instances.
-        lottieComposable = new b_2(-1295472280, lottieContent, false);
-        FadeInContent fadeInContent = FadeInContent.INSTANCE;
-        fadeInComposable = new b_2(-485029683, fadeInContent, false);
+        lottieComposable = new ComposableLambdaImpl(-1295472280, false, lottieContent);
+        Object fadeInContent = DialogContents.FadeIn;
+        fadeInComposable = new ComposableLambdaImpl(-485029683, false, fadeInContent);
     }
 }

@@ -1,9 +1,10 @@
 package app.textfield.content
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.ui.compose.ChangedFlags.updateChangedFlags
 import androidx.compose.ui.Modifier
-import app.ui.screens.MiscUtilsKt
+import app.ui.screens.CharacterBadge
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -18,20 +19,17 @@ class CharacterCell(
     val enabled: Boolean,
     val changedFlags: Int,
     val defaultFlags: Int
-) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
 
-    override fun invoke(composer: Composer, changed: Int) {
-        // Setting bit 0 of the mask makes the cell recompose rather than skip.
-        MiscUtilsKt.PasswordCharacterCell(
+    @Composable override fun invoke() {
+        // The cell is CharacterBadge; the Compose compiler passes the call's own masks.
+        CharacterBadge(
             modifier,
             char,
             isAnimating,
             showCursor,
             shouldAnimate,
             enabled,
-            composer,
-            updateChangedFlags(changedFlags or 1),
-            defaultFlags
         )
     }
 }

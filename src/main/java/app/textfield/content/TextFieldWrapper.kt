@@ -3,10 +3,12 @@ package app.textfield.content
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
 import app.ui.compose.ChangedFlags.updateChangedFlags
 import androidx.compose.ui.Modifier
-import app.ui.screens.MiscUtilsKt
+import app.ui.screens.BoundedTextField
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -27,12 +29,12 @@ class TextFieldWrapper(
     val changedFlags: Int,
     val changedFlags1: Int,
     val defaultFlags: Int
-) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
 
-    override fun invoke(composer: Composer, changed: Int) {
-        // Eleven arguments need two changed masks, since one Int holds at most ten 3-bit parameter
-        // states. Bit 0 of the first mask makes the call recompose instead of skip.
-        MiscUtilsKt.CharacterTextField(
+    @Composable override fun invoke() {
+        // The field is BoundedTextField; the Compose compiler passes the call's own masks, and a
+        // null interactionSource gets the field's default.
+        BoundedTextField(
             value,
             onValueChange,
             modifier,
@@ -43,11 +45,7 @@ class TextFieldWrapper(
             isError,
             keyboardOptions,
             keyboardActions,
-            interactionSource,
-            composer,
-            updateChangedFlags(changedFlags or 1),
-            updateChangedFlags(changedFlags1),
-            defaultFlags
+            interactionSource ?: remember { MutableInteractionSource() }
         )
     }
 }
