@@ -50,8 +50,8 @@ class ProfileJobsTest {
         fun standIns() = AppRun.startStandIns()
     }
 
-    // Amplify keeps its session for the whole sandbox, ML Kit and Firebase their instances, which the
-    // next test's content providers would make again.
+    // Amplify keeps its session for the whole sandbox, and the WeChat SDK its log-in: each job starts
+    // logged out.
     @After
     fun signOutAndClear() {
         AppRun.call { Amplify.Auth.signOut() }

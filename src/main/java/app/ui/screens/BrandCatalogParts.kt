@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ButtonColors
@@ -22,7 +21,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.brand.Brand
 import app.brand.Tag
@@ -53,20 +51,10 @@ fun <T> ItemGrid(
     }
 }
 
-/** A brand's square picture over its name; a tap hands the brand on. */
+/** A brand's tile (brandHeader); a tap hands the brand on. */
 @Composable
-fun BrandCell(brand: Brand, onBrandClick: (Brand) -> Unit) {
-    Column(Modifier.fillMaxWidth().cardClickable { onBrandClick(brand) }) {
-        NetworkImage(brand.image, Modifier.fillMaxWidth().aspectRatio(1f).clip(MaterialTheme.shapes.small))
-        Text(
-            text = brand.title,
-            modifier = Modifier.padding(top = 4.dp),
-            overflow = TextOverflow.Ellipsis,
-            maxLines = 2,
-            style = LocalTypography.current.caption01,
-        )
-    }
-}
+fun BrandCell(brand: Brand, onBrandClick: (Brand) -> Unit) =
+    brandHeader(brand, Modifier.fillMaxWidth().cardClickable { onBrandClick(brand) })
 
 /** The tags' titles as small chips, in the tag text colour (its disabled one when not enabled). */
 @OptIn(ExperimentalLayoutApi::class)
