@@ -2,6 +2,7 @@ package start
 
 import android.content.Intent
 import android.provider.CalendarContract
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
@@ -155,13 +156,20 @@ class HomeJobsTest {
 
     @Test
     fun job31BrandDetails() {
-        AppRun.launch().use {
+        AppRun.launch().use { scenario ->
             startAtHome()
             tap("Exhibitors")
             tap("Salt Coffee")
             waitForText("harbour")
             waitForNoText("Exhibitors")
             assertTrue(AppRun.visibleText(compose).contains("Salt Coffee"))
+            // A brand with no category opens its page too.
+            scenario.onActivity { (it as ComponentActivity).onBackPressedDispatcher.onBackPressed() }
+            waitForText("Exhibitors")
+            scrollTo(hasText("Knot Studio"))
+            tap("Knot Studio")
+            waitForText("market")
+            waitForNoText("Exhibitors")
         }
     }
 

@@ -2,6 +2,7 @@ package app.mapping
 
 import androidx.core.net.toUri
 import app.brand.Brand
+import app.brand.BrandCategory
 import app.brand.ImageSet
 import app.brand.Tag
 import app.brand.TagType
@@ -11,15 +12,15 @@ import com.dravatra.component.home.response.BrandResponse
 
 object BrandMapper {
     /**
-     * The website is the brand's own link; Instagram, Spotify and Twitter go into the ImageSet in
-     * that order. Zone, sub-zone and booth become location tags.
+     * A brand without a category gets NONE (a blank id is no BrandCategory). The website is the
+     * brand's own link; Instagram, Spotify and Twitter go into the ImageSet in that order. Zone, sub-zone and booth become location tags.
      */
     @JvmStatic
     fun toBrand(response: BrandResponse): Brand =
         Brand(
             response.id,
             response.title,
-            response.contentSubtype.orEmpty(),
+            response.contentSubtype.nullIfBlank() ?: BrandCategory.NONE,
             response.social?.website.nullIfBlank()?.toUri(),
             response.coverImage?.file.nullIfBlank()?.toUri(),
             ArrayList(
