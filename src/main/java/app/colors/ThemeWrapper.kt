@@ -4,6 +4,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Shapes
 import androidx.compose.material3.Typography
+import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -16,6 +17,7 @@ import app.theme.ColorScheme
 import app.theme.ColorSchemes
 import app.theme.CustomTypography
 import app.theme.LocalTypography
+import app.theme.ThemeColors
 
 /** Color.Unspecified as Java holds a colour (a packed long); Java can't name the getter. */
 @JvmField
@@ -25,7 +27,8 @@ val UnspecifiedColor: Long = Color.Unspecified.value.toLong()
 fun roundedCorners(radius: Int): CornerBasedShape = RoundedCornerShape(radius.dp)
 
 /**
- * The app theme under AppTheme.Content: Material 3 gets the shapes and the custom text styles in
+ * The app theme under AppTheme.Content: Material 3 gets the palette's background and text colours
+ * (surfaces, such as the activity's, are drawn in them), the shapes and the custom text styles in
  * its typography slots (Material components read those), and the app's own composables read the
  * palette and the custom typography from their locals.
  */
@@ -38,7 +41,14 @@ fun AppThemeWrapper(
     shapes: Shapes,
     content: @Composable () -> Unit,
 ) {
+    val palette = ThemeColors(colors)
     MaterialTheme(
+        colorScheme = darkColorScheme(
+            background = palette.background,
+            onBackground = palette.textPrimary,
+            surface = palette.background,
+            onSurface = palette.textPrimary,
+        ),
         shapes = shapes,
         typography = Typography(
             displayLarge = typography.title01,

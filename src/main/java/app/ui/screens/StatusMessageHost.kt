@@ -73,7 +73,8 @@ fun StatusMessageCard(message: String, iconRes: Int, color: Color, onDismiss: ()
     Surface(
         modifier = Modifier.padding(16.dp).fillMaxWidth(),
         shape = MaterialTheme.shapes.small,
-        color = Color.White
+        color = Color.White,
+        contentColor = Color.Black
     ) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Icon(painter = painterResource(iconRes), contentDescription = null, tint = color)
