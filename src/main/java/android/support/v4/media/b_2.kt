@@ -165,7 +165,7 @@ class b_2 : Pipe {
         h = getter
         // c is invoked only with a non-null instance. A null result falls back to
         // InstanceDefaults.fallbackTransform.
-        val transform = if (i1 == null) null else (c as (Any?) -> Any?).invoke(i1) as ((Any?) -> Any?)?
+        val transform = if (i1 == null) null else (c as ((Any?) -> Any?)?)?.invoke(i1) as ((Any?) -> Any?)?
         e = transform ?: InstanceDefaults.fallbackTransform
     }
 
