@@ -9,6 +9,7 @@ import com.dravatra.component.auth.AuthCodeExpiredException
 import com.dravatra.component.auth.AuthCodeIncorrectException
 import com.dravatra.component.auth.AuthException
 import com.dravatra.component.shared.exceptions.TooManyRequestsException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Confirm password reset by entering authentication code and forms entered from input form.
@@ -43,8 +44,10 @@ class ConfirmResetPasswordUseCase {
             // Amplify's rate-limit error becomes the shared TooManyRequestsException so callers
             // can treat it like other throttling.
             throw TooManyRequestsException(e)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any other failure is wrapped, so callers only ever see app exceptions.
+            // Any other failure except cancellation is wrapped, so callers only ever see app exceptions.
             throw AuthException(e)
         }
     }
