@@ -14,7 +14,7 @@ public final class BenefitsLocalDatasource {
     public final MutableStateFlow<List<BenefitResponse>> state;
 
     public BenefitsLocalDatasource() {
-        // A state flow always holds a value. This one starts at an empty list.
-        this.state = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+        // A state flow always holds a value. This one starts at null, meaning not loaded yet.
+        this.state = StateFlowKt.MutableStateFlow(null);
     }
 }

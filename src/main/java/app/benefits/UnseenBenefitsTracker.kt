@@ -18,7 +18,7 @@ class UnseenBenefitsTracker(
             benefitsRepository.benefitsLocalDatasource.state,
             alreadySeen.alreadySeenBenefits.flowFor(alreadySeen.alreadySeenKey),
         ) { benefits, seen ->
-            benefits.any {
+            benefits.orEmpty().any {
                 it.benefitStatus?.status == BenefitStatus.AVAILABLE.key &&
                     it.benefitMeta?.id != null && it.benefitMeta.id !in seen.orEmpty()
             }
