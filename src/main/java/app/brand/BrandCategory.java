@@ -38,7 +38,7 @@ public final class BrandCategory implements Parcelable, Comparable {
     }
 
     /**
-     * Returning 1 first makes any comparison with this set to NONE place this after the other.
+     * Returning 1 first makes any comparison with this set to NONE place this after the other, unless both are NONE.
      */
     @Override
     public final int compareTo(Object obj) {
@@ -49,7 +49,7 @@ public final class BrandCategory implements Parcelable, Comparable {
         // The NONE checks run before the case-insensitive compare, so NONE always sorts after
         // other ids. For example, "art" sorts before "Books", and both sort before "none".
         if (Intrinsics.areEqual(str, str2)) {
-            return 1;
+            return Intrinsics.areEqual(str3, str2) ? 0 : 1;
         }
         if (Intrinsics.areEqual(str3, str2)) {
             return -1;
