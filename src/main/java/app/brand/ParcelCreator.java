@@ -378,6 +378,9 @@ public final class ParcelCreator implements Parcelable.Creator {
                 SafeParcelReader.ensureAtEnd(parcel, readObjectHeader4);
                 // The full constructor is package-private; the public one keeps code, message and
                 // resolution.
+                if (actionDetails != null && java.util.Objects.equals(pendingIntent, actionDetails.getResolution())) {
+                    return new Status(actionDetails, str18, i7);
+                }
                 return new Status(i7, str18, pendingIntent);
             case 25:
                 int readObjectHeader5 = SafeParcelReader.validateObjectHeader(parcel);
