@@ -35,9 +35,9 @@ public final class ScheduleForDay {
 
     @Override
     public int hashCode() {
-        // Hash is date's hash times 31 plus times' hash, so date must be non-null here. Date hash
+        // Hash is date's hash times 31 plus times' hash, with a null date hashing to 0. Date hash
         // 2 with times hash 5 gives 67.
-        return times.hashCode() + (date.hashCode() * 31);
+        return times.hashCode() + ((date == null ? 0 : date.hashCode()) * 31);
     }
 
     @Override
