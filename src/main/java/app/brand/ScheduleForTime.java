@@ -36,9 +36,9 @@ public final class ScheduleForTime {
 
   @Override
   public int hashCode() {
-    // Hash is time's hash times 31 plus events' hash, so time must be non-null here. Time hash 2
+    // Hash is time's hash (0 when time is null) times 31 plus events' hash. Time hash 2
     // with events hash 5 gives 67.
-    return events.hashCode() + (time.hashCode() * 31);
+    return events.hashCode() + ((time == null ? 0 : time.hashCode()) * 31);
   }
 
   @Override
