@@ -34,16 +34,21 @@ fun rememberStateHolder(composer: m1.m_2?): v1.j_2 {
 fun serializeUserContextData(serializer: p9.o_2, input: d8.b3_2) {
     val fieldKind = p9.m_2.g
     val encodedDataDescriptor = p9.j_2(fieldKind, yn.q_2.v0(arrayOf<p9.e_2>(r9.k_2("EncodedData"))), 0)
+    val ipAddressDescriptor = p9.j_2(fieldKind, yn.q_2.v0(arrayOf<p9.e_2>(r9.k_2("IpAddress"))), 0)
     val structDescriptor = mh.n2_2.g(
         14,
         encodedDataDescriptor,
-        p9.j_2(fieldKind, yn.q_2.v0(arrayOf<p9.e_2>(r9.k_2("IpAddress"))), 0)
+        ipAddressDescriptor
     )
     val structSerializer = serializer.a(p9.k_2(structDescriptor))
     val encodedData = input.a
     // A null EncodedData writes no field; g() is called whether or not the field was written.
     if (encodedData != null) {
         structSerializer.f(encodedDataDescriptor, encodedData)
+    }
+    val ipAddress = input.b
+    if (ipAddress != null) {
+        structSerializer.f(ipAddressDescriptor, ipAddress)
     }
     structSerializer.g()
 }
