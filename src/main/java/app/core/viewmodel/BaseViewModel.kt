@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.lottie.EventStreams
 import app.lottie.LoadingDialogData
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -55,6 +56,8 @@ abstract class BaseViewModel : ViewModel() {
         viewModelScope.launch {
             try {
                 task()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 reportError(e)
             }
@@ -68,6 +71,8 @@ abstract class BaseViewModel : ViewModel() {
             setLoading(true)
             try {
                 task()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 reportError(e)
             } finally {
