@@ -110,9 +110,9 @@ class TaggedDelegate(
     @JvmStatic
     fun fromString(str: String): TaggedDelegate {
       val map = EnumMap<h5_2, i_2>(h5_2::class.java)
-      // The length check counts the keys only, while the loop below reads one character past the
-      // leading mode character for each key.
-      if (str.length >= h5_2.values().size) {
+      // The length check counts the leading mode character plus one character for each key that
+      // the loop below reads.
+      if (str.length > h5_2.values().size) {
         if (str[0] == MODE_CHARACTER) {
           // Each key reads the character after the leading mode character
           var position = 1
