@@ -40,7 +40,7 @@ public final class ScheduleEvent {
     public final int hashCode() {
         // 31 times the date hash plus the artist hash, over the same two fields that equals
         // compares.
-        int result = date.hashCode() * 31;
+        int result = (date == null ? 0 : date.hashCode()) * 31;
         return result + artist.hashCode();
     }
 
