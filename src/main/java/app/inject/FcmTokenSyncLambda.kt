@@ -1,6 +1,7 @@
 package app.inject
 
 import com.google.firebase.messaging.FirebaseMessaging
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.tasks.await
 
@@ -14,6 +15,8 @@ class FcmTokenSyncLambda(
         try {
             // Subscribes this device to the general push topic.
             FirebaseMessaging.getInstance().subscribeToTopic("brand-general-prod").await()
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             handler.settings.handleSafely(exception, true)
         }
