@@ -6,7 +6,7 @@ import coil.ImageLoader;
 
 public final class AppHolder {
     public static final AppHolder INSTANCE = new AppHolder();
-    public static ImageLoader appInstance;
+    public static volatile ImageLoader appInstance;
 
     /** Lazily creates the shared loader, guarded by double-checked locking. */
     public static final ImageLoader getOrCreateApp(Context context) {
