@@ -7,6 +7,7 @@ import java.io.ByteArrayInputStream
 import java.io.File
 import java.io.IOException
 import java.util.zip.ZipInputStream
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Downloads log-list.zip through the service and takes the log list and its signature out of it.
@@ -17,6 +18,8 @@ class JsonReader2(private val logListService: LogListService) {
     suspend fun loadLogList(): RawLogListResult {
         val zip = try {
             logListService.getLogListZip()
+        } catch (e: CancellationException) {
+            throw e
         } catch (expected: Exception) {
             return if (expected.isTooBig()) LogListTooLargeError.INSTANCE else LoadFailureError(expected)
         }
@@ -30,6 +33,8 @@ class JsonReader2(private val logListService: LogListService) {
     suspend fun loadFromSource(tooBigError: RawLogListResult, block: suspend () -> ByteArray): LogListResult =
         try {
             BytesResult(block())
+        } catch (e: CancellationException) {
+            throw e
         } catch (expected: Exception) {
             ErrorResult(if (expected.isTooBig()) tooBigError else LoadFailureError(expected))
         }
