@@ -4,6 +4,7 @@ import android.net.Uri
 import com.dravatra.app.ui.shared.scanticketqr.ScanTicketQrCodeViewModel
 import com.dravatra.component.ticket.TicketImportException
 import com.dravatra.component.ticket.TicketUsedException
+import java.io.IOException
 import kotlinx.coroutines.flow.update
 
 /**
@@ -21,6 +22,8 @@ suspend fun ScanTicketQrCodeViewModel.importTicketFromUri(uri: Uri) {
     } catch (_: TicketUsedException) {
         mutableState.update { it.copy(isTicketAlreadyUsedDialogVisible = true) }
     } catch (_: TicketImportException) {
+        mutableState.update { it.copy(isTicketUploadFailedDialogVisible = true) }
+    } catch (_: IOException) {
         mutableState.update { it.copy(isTicketUploadFailedDialogVisible = true) }
     }
 }
