@@ -23,7 +23,7 @@ class PdfPageTextSearcher(
         val inputStream = context.contentResolver.openFileDescriptor(uri, "r") ?: error("File descriptor is null")
         
         // 文件描述符随 PdfRenderer 一起关闭
-        PdfRenderer(inputStream).use { renderer ->
+        inputStream.use { PdfRenderer(it).use { renderer ->
             for (i in 0 until renderer.pageCount) {
                 // Pages are tried in order and the first non-null result wins, so later pages are
                 // never rendered.
@@ -32,7 +32,7 @@ class PdfPageTextSearcher(
                     return result
                 }
             }
-        }
+        } }
         // Also reached for a zero-page document.
         return null
     }
