@@ -32,7 +32,7 @@ fun UnderlinedTextField(
         modifier = modifier.then(textFieldModifier),
         enabled = enabled,
         label = label?.let { { Text(it) } },
-        supportingText = errorText?.let { { Text(it) } },
+        supportingText = errorText?.takeIf { isError }?.let { { Text(it) } },
         isError = isError,
         singleLine = singleLine,
         colors = TextFieldDefaults.colors(
