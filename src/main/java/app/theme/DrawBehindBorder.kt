@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawOutline
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.drawscope.translate
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 
@@ -52,6 +53,8 @@ class DrawBehindBorder(
             drawBehind
         )
 
-        drawBehind.drawOutline(translatedOutline, color, style = Stroke(width = translationOffsetX))
+        drawBehind.translate(-translationOffsetX / 2, -translationOffsetX / 2) {
+            drawOutline(translatedOutline, color, style = Stroke(width = translationOffsetX))
+        }
     }
 }
