@@ -227,6 +227,7 @@ fun <T> Flow<T>.stateIn(scope: CoroutineScope, started: SharingStarted, initialV
 
 fun String.styleMatchingText(text: String, style: SpanStyle): AnnotatedString {
     val start = indexOf(text)
+    if (start < 0) return AnnotatedString(this)
     val range = AnnotatedString.Range(style, start, text.length + start)
     return AnnotatedString(this, listOf(range))
 }
