@@ -276,6 +276,7 @@ internal fun TabRow(
             modifier = Modifier
                 .offset(x = with(density) { indicatorOffset.value.toDp() })
                 .widthIn(min = indicatorWidth)
+                .height(2.dp)
                 .background(LocalAppColors.current.subTitle01, RectangleShape)
         )
     }
