@@ -87,14 +87,15 @@ fun StatusMessageCard(message: String, iconRes: Int, color: Color, onDismiss: ()
 }
 
 /**
- * Hides first and clears the message only after 500 ms, which matches the exit animation in
+ * Hides first and clears the message only after 500 ms, unless a new message has made the host
+ * visible again meanwhile. The delay matches the exit animation in
  * StatusMessageHost. This keeps the text on screen while it fades. The two durations must stay
  * equal.
  */
 suspend fun hideStatusMessage(visible: MutableState<Boolean>, message: MutableState<StatusMessageData?>) {
     visible.value = false
     delay(500L)
-    message.value = null
+    if (!visible.value) message.value = null
 }
 
 @Composable
