@@ -494,7 +494,7 @@ public abstract class SubEventScreensKt {
                             if (decision != 2) {
                                 throw new IllegalStateException("Already suspended".toString());
                             }
-                            result = JobSupportKt.unboxState(com.dravatra.app.R());
+                            result = JobSupportKt.unboxState(coroutine.getState());
                             if (result instanceof CompletedExceptionally) {
                                 throw ((CompletedExceptionally) result).cause;
                             }
@@ -1865,7 +1865,7 @@ public abstract class SubEventScreensKt {
         if (($default & 1) != 0) {
             context = EmptyCoroutineContext.INSTANCE;
         }
-        CoroutineStart start = null;
+        CoroutineStart start = CoroutineStart.DEFAULT;
         if (($default & 2) != 0) {
             start = CoroutineStart.DEFAULT;
         }
