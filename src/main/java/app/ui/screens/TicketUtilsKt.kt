@@ -285,6 +285,7 @@ fun TicketRequiredDialog(
     modifier: Modifier = Modifier
 ) {
     var showPermissionDialog by remember { mutableStateOf(false) }
+    var cameraPermissionRequested by remember { mutableStateOf(false) }
     // A grant from this request opens the scanner at once.
     val cameraPermission = rememberPermissionState("android.permission.CAMERA") { granted ->
         if (granted) onScanTicketClick()
@@ -295,9 +296,10 @@ fun TicketRequiredDialog(
             { showPermissionDialog = false },
             {
                 showPermissionDialog = false
-                // While the system can still show its permission prompt, the request is launched
-                // again. Otherwise the user is sent to this app's details page in Settings.
-                if (cameraPermission.status.shouldShowRationale) {
+                // On the first confirmation, and while the system can still show its permission
+                // prompt, the request is launched. Otherwise the user is sent to this app's details page in Settings.
+                if (!cameraPermissionRequested || cameraPermission.status.shouldShowRationale) {
+                    cameraPermissionRequested = true
                     cameraPermission.launchPermissionRequest()
                 } else {
                     context.startActivity(
@@ -547,13 +549,14 @@ fun buildSerialDescriptor(
  * String. A wildcard is replaced by its first upper bound. A raw collection yields Object.
  */
 fun collectionElementType(context: Type): Type {
-    if (!Collection::class.java.isAssignableFrom(Collection::class.java)) {
+    val contextRawType = getRawType(context)
+    if (!Collection::class.java.isAssignableFrom(contextRawType)) {
         throw IllegalArgumentException()
     }
     var collectionType = Util.resolve(
         context,
-        Collection::class.java,
-        Util.getGenericSupertype(context, Collection::class.java, Collection::class.java),
+        contextRawType,
+        Util.getGenericSupertype(context, contextRawType, Collection::class.java),
         LinkedHashSet()
     )
     if (collectionType is WildcardType) {
