@@ -527,6 +527,9 @@ public final class SdkUtils implements b0_2, oa.f_2, SsoEndpointProvider, Corout
                                 valueStart,
                                 false
                         );
+                        if (valueEnd == -1) {
+                            valueEnd = value.length();
+                        }
                         parameter = value.substring(
                                 valueStart,
                                 valueEnd
@@ -535,7 +538,7 @@ public final class SdkUtils implements b0_2, oa.f_2, SsoEndpointProvider, Corout
                                 parameter,
                                 "this as java.lang.String…ing(startIndex, endIndex)"
                         );
-                        // Skips past the closing quote; a quoted parameter is taken verbatim
+                        // Skips past the closing quote, or past the end when it is missing; a quoted parameter is taken verbatim
                         // without trimming.
                         pos = valueEnd + 1;
                     } else {
