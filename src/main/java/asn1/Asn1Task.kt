@@ -15,6 +15,8 @@ import java.math.BigInteger
 import java.time.LocalDateTime
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
+import java.time.format.DateTimeFormatterBuilder
+import java.time.temporal.ChronoField
 
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.Lambda
@@ -115,10 +117,13 @@ class Asn1Task(
 
         6 -> {
             val time = target as Asn1Time
-            // Thirteen bytes means the two-digit-year UTCTime form, which this pattern resolves to
-            // 2000–2099. Any other size is read as the four-digit-year form.
+            // Thirteen bytes means the two-digit-year UTCTime form, which this formatter resolves to
+            // 1950–2049. Any other size is read as the four-digit-year form.
             val pattern = if (time.encoded.size() == 13) "yyMMddHHmmss'Z'" else "yyyyMMddHHmmss'Z'"
-            val formatter = DateTimeFormatter.ofPattern(pattern)
+            val formatter = if (time.encoded.size() == 13) {
+                DateTimeFormatterBuilder().appendValueReduced(ChronoField.YEAR, 2, 2, 1950)
+                    .appendPattern("MMddHHmmss'Z'").toFormatter()
+            } else DateTimeFormatter.ofPattern(pattern)
             // The trailing Z is matched as a literal, and the local time is then taken as UTC.
             LocalDateTime.parse(time.encoded.toList().toByteArray().decodeToString(), formatter)
                 .toInstant(ZoneOffset.UTC)
