@@ -96,7 +96,7 @@ class AccountJobsTest {
             signUpWithEmail("job4@example.com", "Horse-Battery-4")
             waitFor("Verify email")
             button("Resend email").performClick()
-            waitFor("Email sent")
+            waitFor("Verification email sent again.")
         }
         val code = AppRun.cognito.lastCode("job4@example.com")
         link("https://app.example/sign-up/email/verify/job4@example.com/$code").use {

@@ -78,6 +78,7 @@ class VerifyUsernameViewModel(
      */
     fun onResendClick() {
         if (!uiState.value.resendEnabled) return
+        uiState.update { it.copy(resendEnabled = false) }
         launchTask {
             try {
                 runLoading {
