@@ -8,7 +8,7 @@ class QueryErrorException : RuntimeException() {
   }
 
   override fun hashCode(): Int {
-    throw NullPointerException()
+    return javaClass.hashCode()
   }
 
   // Both properties are always null, so any two instances are equal.
