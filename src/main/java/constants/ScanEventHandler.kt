@@ -23,7 +23,7 @@ class ScanEventHandler(
                         // A claim starts only while isProcessing is false; frames arriving while
                         // it is set are dropped.
                         claimBenefitCoroutine(receiver, imageProxy)
-                    }
+                    } else imageProxy.close()
                 }
             }
         }
