@@ -16,6 +16,7 @@ public class Reporter {
     }
 
     public void log(int priority, String message, Throwable throwable) {
+        if (priority == Log.DEBUG && !debugEnabled) return;
         String text = message == null ? Log.getStackTraceString(throwable)
                 : message + "\n" + Log.getStackTraceString(throwable);
         Log.println(priority, TAG, text);
