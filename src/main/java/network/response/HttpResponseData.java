@@ -54,7 +54,7 @@ public final class HttpResponseData implements JsonCodec {
         // 31 = 192200.
         int result = Integer.hashCode(status.code) * 31;
         int result2 = (headers.hashCode() + result) * 31;
-        return body.hashCode() + result2;
+        return (body == null ? 0 : body.hashCode()) + result2;
     }
 
     @Override
