@@ -64,7 +64,7 @@ private class FlingStepListener(
                     if (loops.element >= 2 && index - scope.firstVisibleItemIndex > itemsForTeleport) {
                         scope.snapToItem(index - itemsForTeleport, 0)
                     }
-                } else if (loops.element >= 2 && scope.lastVisibleItemIndex - index > itemsForTeleport) {
+                } else if (loops.element >= 2 && scope.firstVisibleItemIndex - index > itemsForTeleport) {
                     scope.snapToItem(itemsForTeleport + index, 0)
                 }
             }
