@@ -52,13 +52,15 @@ fun ForgotPasswordContent(
         Spacer(Modifier.height(24.dp))
         // Starts true so an untouched field shows no error on first composition.
         var focused by remember { mutableStateOf(true) }
+        var touched by remember { mutableStateOf(false) }
         // The error is only shown once the field has lost focus
-        val isError = !focused && !state.isUsernameValid
+        val isError = touched && !focused && !state.isUsernameValid
         UsernameField(
             username = state.username,
             onUsernameChange = onUsernameChange,
             isError = isError,
             modifier = Modifier.onFocusChanged {
+                if (it.isFocused) touched = true
                 focused = it.isFocused
             },
         )
