@@ -210,7 +210,7 @@ fun calculateViewPortRects(
     }
     // Portrait rotations swap the aspect ratio's sides
     val rotatedAspectRatio: Rational? = if (rotationDegrees != 90 && rotationDegrees != 270) {
-        Rational(aspectRatio!!.numerator, aspectRatio.denominator)
+        aspectRatio?.let { Rational(it.numerator, it.denominator) }
     } else if (aspectRatio == null) {
         aspectRatio
     } else {
