@@ -4,6 +4,7 @@ import app.profile2.DeleteAccountUseCase
 import com.amplifyframework.kotlin.core.Amplify
 import com.dravatra.component.auth.AuthException
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class AccountDeleter @Inject constructor(
     private val sessionProvider: IsLoggedInUseCase,
@@ -14,6 +15,8 @@ class AccountDeleter @Inject constructor(
     suspend fun deleteAccount() {
         try {
             Amplify.Auth.deleteUser()
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             throw AuthException(exception)
         }

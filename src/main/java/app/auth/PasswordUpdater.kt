@@ -7,6 +7,7 @@ import com.amplifyframework.kotlin.core.Amplify
 import com.dravatra.component.auth.AuthException
 import com.dravatra.component.auth.AuthInvalidCredentialsException
 import com.dravatra.component.shared.exceptions.TooManyRequestsException
+import kotlin.coroutines.cancellation.CancellationException
 
 class PasswordUpdater(val authClient: AuthClient) {
     suspend fun updatePassword(oldPassword: String, newPassword: String) {
@@ -16,6 +17,8 @@ class PasswordUpdater(val authClient: AuthClient) {
         if (oldPassword == newPassword) return
         try {
             Amplify.Auth.updatePassword(oldPassword, newPassword)
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             // Rate limiting becomes TooManyRequestsException; a rejected old password or parameter
             // becomes invalid credentials; anything else becomes AuthException.

@@ -9,6 +9,7 @@ import com.dravatra.component.auth.AuthException
 import com.dravatra.component.auth.AuthPasswordResetFailed
 import com.dravatra.component.shared.exceptions.TooManyRequestsException
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class ResetPasswordUseCase @Inject constructor() {
 
@@ -21,6 +22,8 @@ class ResetPasswordUseCase @Inject constructor() {
             throw TooManyRequestsException(exception)
         } catch (exception: UserNotFoundException) {
             throw AuthPasswordResetFailed(exception)
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             throw AuthException(exception)
         }

@@ -10,6 +10,7 @@ import com.amplifyframework.kotlin.core.Amplify
 import com.dravatra.component.auth.AuthException
 import javax.inject.Provider
 import kotlinx.coroutines.flow.firstOrNull
+import kotlin.coroutines.cancellation.CancellationException
 
 class SessionManager(
     val sessionStateProvider: IsLoggedInUseCase,
@@ -58,6 +59,8 @@ class SessionManager(
         // both paths are rethrown as AuthException.
         val result = try {
             Amplify.Auth.signOut()
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             throw AuthException(exception)
         }

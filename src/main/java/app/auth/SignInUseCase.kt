@@ -9,6 +9,7 @@ import com.amplifyframework.kotlin.core.Amplify
 import com.dravatra.component.auth.AuthException
 import com.dravatra.component.auth.AuthInvalidCredentialsException
 import com.dravatra.component.auth.AuthUserNotConfirmedException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Execute Amplify Auth sign-in.
@@ -45,6 +46,8 @@ class SignInUseCase {
             throw AuthInvalidCredentialsException(e)
         } catch (e: UserNotConfirmedException) {
             throw AuthUserNotConfirmedException(e)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             throw AuthException(e)
         }

@@ -11,6 +11,7 @@ import com.dravatra.component.auth.AuthInvalidCredentialsException
 import app.auth.attribute.ContactValue
 import app.auth.attribute.EmailValue
 import app.auth.attribute.PhoneValue
+import kotlin.coroutines.cancellation.CancellationException
 
 class SignUp {
     suspend fun signUp(contact: ContactValue, password: String) {
@@ -28,6 +29,8 @@ class SignUp {
             // The contact value serves both as the username and as the email or phone attribute
             // set above.
             Amplify.Auth.signUp(contact.value, password, options)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Bad parameters, a rejected password and an existing username all become
             // invalid-credentials errors. Any other failure becomes a generic AuthException.

@@ -7,6 +7,7 @@ import com.amplifyframework.kotlin.core.Amplify
 import com.dravatra.component.auth.AuthCanceledException
 import com.dravatra.component.auth.AuthException
 import app.auth.wechat.WeChatAuthenticator
+import kotlin.coroutines.cancellation.CancellationException
 
 class SocialSignIn(
     val signInWithWeChat: WeChatAuthenticator,
@@ -27,6 +28,8 @@ class SocialSignIn(
             Amplify.Auth.signInWithSocialWebUI(toAuthProvider(provider), activity)
         } catch (e: UserCancelledException) {
             throw AuthCanceledException(e)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             throw AuthException(e)
         }
