@@ -16,10 +16,10 @@ class ScanTicketQrCameraCallback(
             0 -> receiver.ticketRepository.handleSafely(p1 as Exception, false)
             else -> {
                 val image = p1 as ImageProxy
-                // Frames arriving while one is being processed are dropped, not queued.
+                // Frames arriving while one is being processed are closed and dropped, not queued.
                 if (!receiver.isProcessing) {
                     receiver.launchTask { receiver.processScannedImage(image) }
-                }
+                } else image.close()
             }
         }
     }
