@@ -23,6 +23,7 @@ import com.dravatra.app.ui.main.MainActivity
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -122,6 +123,18 @@ class AccountJobsTest {
             field("New password").performTextInput("Horse-Battery-7")
             button("Confirm").performClick()
             waitFor("Profile")
+        }
+    }
+
+    // The field's error waits until the person has been in the field and left it.
+    @Test
+    fun job6TheForgotPasswordFieldShowsNoErrorBeforeItIsTouched() {
+        AppRun.launch().use {
+            AppRun.openLogInWithEmail(compose)
+            button("Forgot password?").performClick()
+            waitFor("Forgot password")
+            compose.waitForIdle()
+            assertEquals(emptyList<String>(), AppRun.visibleText(compose).filter { it.startsWith("Invalid") })
         }
     }
 
