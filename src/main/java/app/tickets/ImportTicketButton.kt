@@ -41,7 +41,7 @@ internal fun RowScope.TryAgainButtonContent() {
     Text(text = stringResource(R.string.action_try_again))
 }
 
-// The labels as lambdas, for the Java holders in TicketStateDefaults*.
+// The labels as lambdas, for the Java holder TicketStateDefaults.
 @JvmField val cameraAccess: @Composable RowScope.() -> Unit = { CameraAccessButtonContent() }
 @JvmField val cameraAccessDeny: @Composable RowScope.() -> Unit = { CameraAccessDenyButtonContent() }
 @JvmField val continueAction: @Composable RowScope.() -> Unit = { ContinueButtonContent() }
