@@ -122,7 +122,7 @@ public final class ArticleDestination implements ForgotPasswordRoute<Article> {
                 NamedNavArgumentKt.navArgument("title", (kotlin.jvm.functions.Function1) NavArgumentSetup.STRING_ARGUMENT_2),
                 NamedNavArgumentKt.navArgument("author", (kotlin.jvm.functions.Function1) NavArgumentSetup.NULLABLE_STRING_ARGUMENT_2),
                 NamedNavArgumentKt.navArgument("image", (kotlin.jvm.functions.Function1) NavArgumentSetup.NULLABLE_URI_ARGUMENT_1),
-                NamedNavArgumentKt.navArgument("isInSpotlight", (kotlin.jvm.functions.Function1) NavArgumentSetup.INT_ARGUMENT),
+                NamedNavArgumentKt.navArgument("isInSpotlight", (kotlin.jvm.functions.Function1) NavArgumentSetup.BOOLEAN_ARGUMENT),
                 NamedNavArgumentKt.navArgument("dynamicContent", (kotlin.jvm.functions.Function1) NavArgumentSetup.DYNAMIC_CONTENT_ARGUMENT_1)});
     }
 

@@ -123,7 +123,7 @@ class NavArgumentSetup(@JvmField val index: Int) : Lambda<Any?>(1), Function1<An
         val NULLABLE_URI_ARGUMENT_1 = NavArgumentSetup(6)
 
         @JvmField
-        val INT_ARGUMENT = NavArgumentSetup(7)
+        val BOOLEAN_ARGUMENT = NavArgumentSetup(7)
 
         @JvmField
         val DYNAMIC_CONTENT_ARGUMENT_1 = NavArgumentSetup(8)
