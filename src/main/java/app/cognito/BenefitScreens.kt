@@ -214,7 +214,7 @@ object BenefitScreens {
             isProcessing.value = false
             onClaimingFailed(it)
         }
-        HandleEventWithArg(model.successEvents) {
+        HandleEventWithArg(model.expiredEvents) {
             isProcessing.value = false
             onBenefitExpired(it)
         }

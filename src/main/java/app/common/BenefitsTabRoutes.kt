@@ -162,7 +162,7 @@ fun ShowSettingsMenu(navigator: DestinationsNavigator) {
         navigator.navigate(BenefitClaimSuccessRoute.INSTANCE.invoke(BenefitClaimSuccessArgs(it)))
     }
     HandleEvent(model.errorEvents) { navigator.navigate(BenefitClaimFailedDestination.INSTANCE) }
-    HandleEventWithArg<Benefit>(model.successEvents) {
+    HandleEventWithArg<Benefit>(model.expiredEvents) {
         navigator.navigate(BenefitClaimExpiredDestination.INSTANCE.invoke(BenefitArgs(it)))
     }
     Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {

@@ -20,7 +20,7 @@ class ScanBenefitQrCodeViewModel @Inject constructor(
 ) : BaseViewModel() {
     val scanEvents = ErrorChannelHolder()
     val errorEvents = ErrorChannelHolder()
-    val successEvents = ErrorChannelHolder()
+    val expiredEvents = ErrorChannelHolder()
 
     /**
      * The Benefit is read straight from the saved state once, at construction.
