@@ -21,9 +21,9 @@ public final class AvatarUploadContinuation extends kotlin.coroutines.jvm.intern
     @Override
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
-        // Setting the sign bit marks this call as a resumption, so removeAvatar continues from the
+        // Setting the sign bit marks this call as a resumption, so updateImageOnBackend continues from the
         // stored label instead of starting a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return ProfileDetailsViewModel.removeAvatar(this.viewModel, this);
+        return ProfileDetailsViewModel.updateImageOnBackend(this.viewModel, this);
     }
 }

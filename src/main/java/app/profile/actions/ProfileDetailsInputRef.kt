@@ -24,8 +24,8 @@ class ProfileDetailsInputRef(
      */
     suspend fun dispatchSuspend(): Any? {
         return when (kind) {
-            3 -> model.removeAvatar()
-            4 -> model.removeAvatar()
+            3 -> model.updateImageOnBackend()
+            4 -> model.updateImageOnBackend()
             else -> model.saveProfile()
         }
     }

@@ -90,11 +90,11 @@ class ProfileDetailsViewModel(
         launchLoading { saveProfileDetails() }
     }
 
-    /** A photo from the gallery: shown at once, uploaded on save (removeAvatar uploads the pending image). */
+    /** A photo from the gallery: shown at once, uploaded on save (updateImageOnBackend uploads the pending image). */
     fun onPhotoPicked(uri: Uri) {
         removeAvatarOnSave = false
         pendingAvatarUri = uri
-        pendingUpdate = { removeAvatar() }
+        pendingUpdate = { updateImageOnBackend() }
         uiState.update(UpdateUriFunction(uri, 0))
     }
 
@@ -140,7 +140,7 @@ class ProfileDetailsViewModel(
         }
     }
 
-    internal suspend fun removeAvatar() {
+    internal suspend fun updateImageOnBackend() {
         // With nothing staged there is nothing to upload.
         val uri = pendingAvatarUri ?: return
         try {
