@@ -5,7 +5,7 @@ import com.dravatra.app.ui.ticket.ticket.TicketViewModel
 import kotlinx.coroutines.flow.first
 
 suspend fun switchTicketView(viewModel: TicketViewModel) {
-    // Same login check as toggleTicketSection, but fires switchViewEvent when logged in.
+    // Same login check as toggleTicketSection, but fires scanTicketEvent when logged in.
     val isLoggedIn = viewModel.isLoggedInUseCase.loggedInState().first()
     if (isLoggedIn) {
         viewModel.scanTicketEvent.trigger()
