@@ -56,14 +56,14 @@ public final class SubEventDetailsVipCollector extends SuspendLambda implements 
 
         MutableStateFlow mutableState = this.viewModel.mutableState;
         Object next;
-        // 8063 is 8191 minus 128: every bit except isScheduleEmpty's, so only the isVip argument
+        // 7167 is 8191 minus 1024: every bit except isVipUser's, so only the isVip argument
         // is used. The loop repeats while i returns false, copying from a fresh read each time.
         do {
             next = mutableState.getValue();
-            // Only the isScheduleEmpty flag is replaced
+            // Only the isVipUser flag is replaced
         } while (!mutableState.compareAndSet(next, SubEventDetailsState.copy$default((SubEventDetailsState) next,
-                null, null, null, null, null, null, null, isVip, false, null,   false,
-                false, null, 8063)));
+                null, null, null, null, null, null, null, false, false, null,   isVip,
+                false, null, 7167)));
 
         return Unit.INSTANCE;
     }
