@@ -61,16 +61,15 @@ public final class TransformableGestureState extends PointerInputNode {
         // when the state object changes. Swapping one non-null lambda for another does not restart
         // input handling.
         boolean resetPointerInputHandling = (this.onLongPress == null) != (onLongPress == null) || (this.onTap == null) != (onTap == null) || !ImportTicketUtilsKt.equalsNullSafe(this.transformableState, transformableState);
-        // These four fields are assigned on every update, whether or not a reset follows.
+        // All seven fields are assigned on every update, whether or not a reset follows.
         this.onPress = onPress;
         this.onDoubleTap = onDoubleTap;
         this.enabled = enabled;
         this.onQuickZoomStopped = onQuickZoomStopped;
+        this.onLongPress = onLongPress;
+        this.onTap = onTap;
+        this.transformableState = transformableState;
         if (resetPointerInputHandling) {
-            // onLongPress, onTap and transformableState are assigned only together with a refresh.
-            this.onLongPress = onLongPress;
-            this.onTap = onTap;
-            this.transformableState = transformableState;
             ((LoginState) this.pointerInput).refresh();
         }
     }
