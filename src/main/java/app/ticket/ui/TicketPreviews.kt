@@ -125,7 +125,7 @@ private fun TicketImportingPreview() {
         // Every callback is a no-op; the preview shows layout only.
         TicketContent(
             state = TicketState(
-                ticketState = EventTicketState(
+                EventTicketState(
                     exhibitionNumber = "001122334455",
                     qrCodeUrl = "ticketQr",
                     ticketHolderName = "Alex Chan",
@@ -158,7 +158,8 @@ private fun TicketImportingPreview() {
                             time = "09:00 AM"
                         )
                     )
-                )
+                ),
+                0,
             ),
             onUploadTicket = {},
             onBuyTicket = {},
