@@ -7,7 +7,7 @@ import app.compose.ComposableLambdaHolder;
  * cannot be instantiated directly.
  */
 public abstract class BodyTextStyles {
-    public static final ComposableLambdaHolder defaultStyle = new ComposableLambdaHolder(-1667313277, ComposeSlotContent.spotifyIconContent, false);
-    public static final ComposableLambdaHolder emphasizedStyle = new ComposableLambdaHolder(-235060870, ComposeSlotContent.instagramIconContent, false);
-    public static final ComposableLambdaHolder strongStyle = new ComposableLambdaHolder(28636155, ComposeSlotContent.xIconContent, false);
+    public static final ComposableLambdaHolder defaultStyle = new ComposableLambdaHolder(-1667313277, ComposeSlotContent.spotifyIcon, false);
+    public static final ComposableLambdaHolder emphasizedStyle = new ComposableLambdaHolder(-235060870, ComposeSlotContent.instagramIcon, false);
+    public static final ComposableLambdaHolder strongStyle = new ComposableLambdaHolder(28636155, ComposeSlotContent.xIcon, false);
 }
